@@ -1,0 +1,20 @@
+package com.milavia.funmart.base.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Like ItemBinder, but for grouped lists: it receives both the group position and the child
+ * position.
+ */
+public interface PositionedItemBinder<T> {
+
+    /**
+     * bind data and view be rebind
+     *
+     * @param data    data
+     * @param position group postion
+     * @param position2  child position
+     * @param binding binding
+     */
+     void bind(T data, int position, int position2, ViewDataBinding binding);
+}

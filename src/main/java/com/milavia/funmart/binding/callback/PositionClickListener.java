@@ -1,0 +1,32 @@
+package com.milavia.funmart.binding.callback;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Hands a fixed position to the callback, so one callback can serve many views and tell them
+ * apart.
+ */
+public final class PositionClickListener implements View.OnClickListener {
+    final OnItemClickCallback callback;
+    final int position;
+
+    public interface OnItemClickCallback {
+        void onItemClick(int i, View view);
+    }
+
+    public PositionClickListener(OnItemClickCallback onItemClickCallback, int i) {
+        this.callback = onItemClickCallback;
+        this.position = i;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        // The callback runs first; if it throws, the analytics click is never recorded.
+        this.callback.onItemClick(this.position, view);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

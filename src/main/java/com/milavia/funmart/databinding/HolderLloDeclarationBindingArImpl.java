@@ -1,0 +1,168 @@
+package com.milavia.funmart.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import com.milavia.funmart.a.AppState;
+
+/**
+ * Dirty bits: 0x1 is AppState.isSearching, 0x2 status and 0x4 a full rebind. Bits 0x8 to 0x40 only
+ * record the branches taken.
+ */
+public class HolderLloDeclarationBindingArImpl extends HolderLloDeclarationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public HolderLloDeclarationBindingArImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two view slots are mapped: the LinearLayout root and its TextView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private HolderLloDeclarationBindingArImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field slot, used to observe AppState.isSearching.
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 80 (status) is accepted; any other id returns false.
+        if (80 == variableId) {
+            setStatus((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setStatus(@Nullable java.lang.Integer Status) {
+        this.mStatus = Status;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(80);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppStateIsSearching((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppStateIsSearching(androidx.databinding.ObservableBoolean AppStateIsSearching, int fieldId) {
+        // field id 0 stands for "all properties"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock, so a change made during binding
+            // schedules a fresh pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer status = mStatus;
+        boolean appStateIsSearching = false;
+        boolean boxStatus1 = false;
+        java.lang.String declarationText = null;
+        Drawable declarationBackground = null;
+
+        // 0x5 = 0x1 | 0x4, because the text depends only on the search flag.
+        if ((dirtyFlags & 0x5L) != 0) {
+                // read AppState.isSearching
+                ObservableBoolean appStateIsSearchingObservable = AppState.isSearching;
+                // Registering slot 0 rebinds the text when the shared flag changes. A null field
+                // reads as not searching.
+                updateRegistration(0, appStateIsSearchingObservable);
+                if (appStateIsSearchingObservable != null) {
+                    appStateIsSearching = appStateIsSearchingObservable.get();
+                }
+                if(appStateIsSearching) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+                // true picks the first string resource and false the second.
+                declarationText = mboundView1.getResources().getString((appStateIsSearching) ? (2131821040) : (2131821008));
+        }
+        // 0x6 = 0x2 | 0x4, because the background depends only on status. safeUnbox turns a null
+        // status into 0, so null and every value but 1 pick the second drawable.
+        if ((dirtyFlags & 0x6L) != 0) {
+                // read status == 1
+                boxStatus1 = ViewDataBinding.safeUnbox(status) == 1;
+                if(boxStatus1) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+                declarationBackground = ViewDataBinding.getDrawableFromResource(mboundView0, (boxStatus1) ? (2131231358) : (2131231880));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ViewBindingAdapter.setBackground(this.mboundView0, declarationBackground);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, declarationText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package com.milavia.funmart.http;
+
+/**
+ * Declares no members and carries no behaviour.
+ */
+public class BaseInfoInterface {
+}

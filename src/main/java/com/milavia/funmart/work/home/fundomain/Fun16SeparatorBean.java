@@ -1,0 +1,9 @@
+package com.milavia.funmart.work.home.fundomain;
+
+/**
+ * Separator height, which is 0 when unset.
+ */
+public class Fun16SeparatorBean {
+
+    public int height;
+}

@@ -1,0 +1,47 @@
+package com.milavia.funmart.work.login;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milavia.funmart.R;
+import com.milavia.funmart.base.adapter.BaseViewAdapter;
+import com.milavia.funmart.base.adapter.BindingViewHolder;
+import com.milavia.funmart.databinding.ItemLoginGrid2Binding;
+
+/**
+ * 登录页的网格列表
+ */
+public class LoginGridAdapter<T> extends BaseViewAdapter<T> {
+    private int itemHeight;
+
+    /**
+     * The base adapter gets null instead of a data list; binding here never reads items.
+     */
+    protected LoginGridAdapter() {
+        super(null);
+    }
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindingViewHolder<>(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_login_grid2,parent,false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if(holder instanceof BindingViewHolder) {
+            BindingViewHolder holder2 = (BindingViewHolder) holder;
+            ItemLoginGrid2Binding binding2 = (ItemLoginGrid2Binding) holder2.getBinding();
+            // This is set on every bind because recycled holders keep their previous params.
+            binding2.image.getLayoutParams().height = itemHeight;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Integer.MAX_VALUE / 2 = 1073741823 rows, so the grid scrolls as if endless. Position is
+        // never used to look up data.
+        return Integer.MAX_VALUE / 2;
+    }
+}

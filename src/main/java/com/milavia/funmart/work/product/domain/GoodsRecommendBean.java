@@ -1,0 +1,5 @@
+package com.milavia.funmart.work.product.domain;
+
+public class GoodsRecommendBean extends BaseListItemBean {
+
+}
