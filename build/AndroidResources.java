@@ -15,6 +15,7 @@ import java.util.zip.*;
  */
 public class AndroidResources {
     static final String APP_PACKAGE = "com.milavia.funmart";
+    static final String ZOPIM_PACKAGE = "com.zopim.android.sdk";
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]).toAbsolutePath();
@@ -63,7 +64,9 @@ public class AndroidResources {
         Path gen = out.resolve("generated-sources/r");
         deleteTree(gen);
         writeR(gen, APP_PACKAGE, values, values.keySet());
-        Set<String> done = new HashSet<>(Set.of(APP_PACKAGE));
+        // some screens read the app's resources through the chat SDK's R: the same table
+        writeR(gen, ZOPIM_PACKAGE, values, values.keySet());
+        Set<String> done = new HashSet<>(Set.of(APP_PACKAGE, ZOPIM_PACKAGE));
         Map<String, Set<String>> byPackage = new TreeMap<>();
         for (Map.Entry<String, Path> e : rTxt.entrySet()) {
             String pkg = e.getKey().split("\\|")[0];

@@ -1,0 +1,13 @@
+package standin;
+
+import java.util.Map;
+
+/** Every area's handlers, registered by path (below /v34/). One line per area file. */
+final class Areas {
+    private Areas() {
+    }
+
+    static void registerAll(Map<String, BackendStandIn.Handler> routes, Store store) {
+        // each area: AreaName.register(routes, store);
+    }
+}
