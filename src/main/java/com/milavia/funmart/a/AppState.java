@@ -53,6 +53,10 @@ public class AppState {
     public static String giftMessageMsg = "";
 
     public static boolean isFirstLaunch = false;
+    /**
+     * 刘海屏检测结果缓存（UiHelper.hasNotch）：1 有，0 无，其它值表示还没检测
+     */
+    public static int notchState = -1;
     public static ObservableBoolean isVisible = new ObservableBoolean(true);
 
     public static GlobalConfigBean globalConfig = new GlobalConfigBean();    // 全局配置
@@ -60,6 +64,9 @@ public class AppState {
     public static String lastError = "";
 
     public static boolean isStartup = false;
+    public static boolean isShowWhiteFriday = false;
+    public static boolean goodsColorPiecesSwitch = false;
+    public static boolean installSourceEnabled = false;
     public static boolean isAgreed = false;
     public static boolean memberDayActive = false;          // 会员日是否进行中（checkMemberDay 的结果缓存）
 

@@ -10,12 +10,14 @@ import com.milavia.funmart.greendao.gen.DaoSession;
 import com.milavia.funmart.greendao.gen.FlashSaleRemindGoodsBeanDao;
 import com.milavia.funmart.work.product.domain.BaseListItemBean;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import org.greenrobot.greendao.i.e_2;
-import org.greenrobot.greendao.i.f_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * 数据库操作工具类（单例，基于 GreenDAO）
@@ -31,12 +33,12 @@ public class DbManager {
      * This is built on the first queryRemindGoods call. Later calls rebind its two positional
      * parameters instead of building a new query.
      */
-    private e_2<FlashSaleRemindGoodsBean> remindQuery;           // 缓存的提醒查询，复用时只替换参数
+    private Query<FlashSaleRemindGoodsBean> remindQuery;           // 缓存的提醒查询，复用时只替换参数
 
     // 构造函数，初始化数据库及会话
     private DbManager() {
         DaoMaster.DevOpenHelper helper = new DbUpgradeHelper(MyApp.getAppContext(), "funmart_db");
-        org.greenrobot.greendao.g.a db = helper.c();
+        Database db = helper.getWritableDb();
         daoSession = new DaoMaster(db).newSession();
     }
 
@@ -54,10 +56,10 @@ public class DbManager {
     /**
      * 观察商品收藏列表数据（响应式）
      */
-    public j<List<GoodsCollectBean>> observeCollects() {
+    public Observable<List<GoodsCollectBean>> observeCollects() {
         if (daoSession != null) {
-            f_2<GoodsCollectBean> builder = daoSession.c().i();
-            return builder.c().a();
+            QueryBuilder<GoodsCollectBean> builder = daoSession.getGoodsCollectBeanDao().queryBuilder();
+            return Observable.fromCallable(builder.build()::list).subscribeOn(Schedulers.io());
         }
         // This returns null, not an empty stream, when there is no session, so callers must check
         // for it.
@@ -69,7 +71,7 @@ public class DbManager {
      */
     public Long countRemindGoods() {
         if (daoSession != null) {
-            return daoSession.b().b();
+            return daoSession.getGoodsBrowsingHistoryBeanDao().count();
         }
         return 0L;
     }
@@ -79,7 +81,7 @@ public class DbManager {
      */
     public Long countCollects() {
         if (daoSession != null) {
-            return daoSession.c().b();
+            return daoSession.getGoodsCollectBeanDao().count();
         }
         return 0L;
     }
@@ -89,7 +91,7 @@ public class DbManager {
      */
     public void clearCollects() {
         if (daoSession != null) {
-            daoSession.c().c();
+            daoSession.getGoodsCollectBeanDao().deleteAll();
         }
     }
 
@@ -98,7 +100,7 @@ public class DbManager {
      */
     public long insertCollect(GoodsCollectBean collect) {
         // Without a session nothing is inserted and 0 is returned.
-        return daoSession != null ? daoSession.c().e(collect) : 0;
+        return daoSession != null ? daoSession.getGoodsCollectBeanDao().insertOrReplace(collect) : 0;
     }
 
     /**
@@ -116,7 +118,7 @@ public class DbManager {
      */
     public void deleteCollect(Long key) {
         if (daoSession != null) {
-            daoSession.c().b(key);
+            daoSession.getGoodsCollectBeanDao().deleteByKey(key);
         }
     }
 
@@ -125,7 +127,7 @@ public class DbManager {
      */
     public void clearRemindGoods() {
         if (daoSession != null) {
-            daoSession.b().c();
+            daoSession.getGoodsBrowsingHistoryBeanDao().deleteAll();
         }
     }
 
@@ -135,7 +137,7 @@ public class DbManager {
     public long insertRemindGoods(String catId, long startTime, String productId) {
         // The start time is stored as its decimal string, so 1500 becomes "1500". The String-based
         // queries below must pass it in the same form.
-        return daoSession != null ? daoSession.a().e(new FlashSaleRemindGoodsBean(null, catId, String.valueOf(startTime), productId)) : 0;
+        return daoSession != null ? daoSession.getFlashSaleRemindGoodsBeanDao().insertOrReplace(new FlashSaleRemindGoodsBean(null, catId, String.valueOf(startTime), productId)) : 0;
     }
 
     /**
@@ -143,7 +145,7 @@ public class DbManager {
      */
     public void insertCollects(List<GoodsCollectBean> mCollects) {
         if (daoSession != null) {
-            daoSession.c().b(mCollects);
+            daoSession.getGoodsCollectBeanDao().insertOrReplaceInTx(mCollects);
         }
     }
 
@@ -152,14 +154,14 @@ public class DbManager {
      */
     public void deleteRemindBefore(String startTime) {
         if (daoSession != null) {
-            f_2<FlashSaleRemindGoodsBean> builder = daoSession.a().i();
-            builder.b();
-            builder.a(FlashSaleRemindGoodsBeanDao.Properties.StartTime.b(startTime));
-            List<FlashSaleRemindGoodsBean> infoBeans = builder.a().d();
+            QueryBuilder<FlashSaleRemindGoodsBean> builder = daoSession.getFlashSaleRemindGoodsBeanDao().queryBuilder();
+            builder.distinct();
+            builder.where(FlashSaleRemindGoodsBeanDao.Properties.StartTime.lt(startTime));
+            List<FlashSaleRemindGoodsBean> infoBeans = builder.build().list();
             // Rows are deleted only when at least one matched, so an empty match changes nothing.
             if (ListUtils.isNotEmpty(infoBeans)) {
                 LogUtils.logDebug("小于 " + startTime + " 的条目数量有：" + infoBeans.size());
-                daoSession.a().a(infoBeans);
+                daoSession.getFlashSaleRemindGoodsBeanDao().deleteInTx(infoBeans);
             }
         }
     }
@@ -169,16 +171,16 @@ public class DbManager {
      */
     public void deleteRemindGoods(String catId, long startTime, String productId) {
         if (daoSession != null) {
-            f_2<FlashSaleRemindGoodsBean> builder = daoSession.a().i();
-            builder.b();
-            builder.a(
-                    FlashSaleRemindGoodsBeanDao.Properties.CatId.a(catId),
-                    FlashSaleRemindGoodsBeanDao.Properties.StartTime.a(startTime),
-                    FlashSaleRemindGoodsBeanDao.Properties.ProductId.a(productId));
-            List<FlashSaleRemindGoodsBean> infoBeans = builder.a().d();
+            QueryBuilder<FlashSaleRemindGoodsBean> builder = daoSession.getFlashSaleRemindGoodsBeanDao().queryBuilder();
+            builder.distinct();
+            builder.where(
+                    FlashSaleRemindGoodsBeanDao.Properties.CatId.eq(catId),
+                    FlashSaleRemindGoodsBeanDao.Properties.StartTime.eq(startTime),
+                    FlashSaleRemindGoodsBeanDao.Properties.ProductId.eq(productId));
+            List<FlashSaleRemindGoodsBean> infoBeans = builder.build().list();
             if (ListUtils.isNotEmpty(infoBeans)) {
                 LogUtils.logDebug("小于 " + startTime + " 的条目数量有：" + infoBeans.size());
-                daoSession.a().a(infoBeans);
+                daoSession.getFlashSaleRemindGoodsBeanDao().deleteInTx(infoBeans);
             }
         }
     }
@@ -189,16 +191,16 @@ public class DbManager {
     public List<FlashSaleRemindGoodsBean> queryRemindGoods(String catId, String startTime) {
         // The first call both builds the cached query and runs it with these arguments.
         if (remindQuery == null) {
-            f_2<FlashSaleRemindGoodsBean> builder = daoSession.a().i();
-            builder.b();
-            builder.a(
-                    FlashSaleRemindGoodsBeanDao.Properties.CatId.a(catId),
-                    FlashSaleRemindGoodsBeanDao.Properties.StartTime.a(startTime));
-            remindQuery = builder.a();
-            return remindQuery.d();
+            QueryBuilder<FlashSaleRemindGoodsBean> builder = daoSession.getFlashSaleRemindGoodsBeanDao().queryBuilder();
+            builder.distinct();
+            builder.where(
+                    FlashSaleRemindGoodsBeanDao.Properties.CatId.eq(catId),
+                    FlashSaleRemindGoodsBeanDao.Properties.StartTime.eq(startTime));
+            remindQuery = builder.build();
+            return remindQuery.list();
         }
         // Parameter 0 is catId and 1 is startTime because that is the order in which the
         // conditions were added when the query was built.
-        return remindQuery.a_6(0, catId).a_6(1, startTime).d();
+        return remindQuery.setParameter(0, catId).setParameter(1, startTime).list();
     }
 }

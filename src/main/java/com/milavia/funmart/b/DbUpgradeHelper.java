@@ -8,6 +8,8 @@ import com.milavia.funmart.greendao.gen.FlashSaleRemindGoodsBeanDao;
 import com.milavia.funmart.greendao.gen.GoodsBrowsingHistoryBeanDao;
 import com.milavia.funmart.greendao.gen.GoodsCollectBeanDao;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * 数据库升级辅助类
  * <p>
@@ -20,7 +22,7 @@ public class DbUpgradeHelper extends DaoMaster.DevOpenHelper {
     }
 
     @Override
-    public void onUpgrade(org.greenrobot.greendao.g.a db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         LogUtils.logDebug("oldVersion:" + oldVersion + " , newVersion:" + newVersion);
 
         // The cases fall through, so any old version from 1 to 6 runs every step up to and

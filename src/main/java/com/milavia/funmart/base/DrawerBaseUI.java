@@ -18,7 +18,6 @@ import com.milavia.funmart.databinding.UiDrawerBaseBinding;
 import com.milavia.funmart.utils.ActivityStack;
 import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.utils.StatusBarUtils;
-import com.milavia.funmart.tools.status.StatusBarHelper;
 import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.coupon.CouponManagerUI;
 import com.milavia.funmart.work.home.MainUI;
@@ -112,7 +111,7 @@ public abstract class DrawerBaseUI<T extends ViewDataBinding> extends BaseUI<UiD
          */
         headerView.setOnClickListener(v -> {
             Intent intent;
-            if (AppState.isGuest.get()) {
+            if (AppState.isLoading.get()) {
                 intent = new Intent(currentActivity, ProfileUserInfoUI.class);
             } else {
                 intent = new Intent(currentActivity, LoginUI.class);
@@ -435,7 +434,7 @@ public abstract class DrawerBaseUI<T extends ViewDataBinding> extends BaseUI<UiD
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) errorLayout.getLayoutParams();
             if (statusBarOffset == 0) {
-                statusBarOffset = layoutParams.topMargin + StatusBarHelper.getStatusBarHeight(this);
+                statusBarOffset = layoutParams.topMargin + StatusBarUtils.getStatusBarHeight(this);
             }
             layoutParams.topMargin = statusBarOffset;
             errorLayout.setLayoutParams(layoutParams);

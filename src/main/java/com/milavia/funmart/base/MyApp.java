@@ -78,7 +78,7 @@ public class MyApp extends MultiDexApplication {
     private int mActivityCount;
     private  void  initThirdPartyLibraries() {
         AppsFlyerTracker.initAppsFlyer(this);
-        AppsFlyerTracker.startTracking(this);
+        AppsFlyerTracker.initSdk(this);
     }
     private void initConfig() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

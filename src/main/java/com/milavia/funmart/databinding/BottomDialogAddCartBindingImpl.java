@@ -90,7 +90,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         // views.
         this.mApplyButton.setTag(null);
         this.mBestPriceHint.setTag(null);
-        this.mCloseSizeHintContainer.setTag(null);
+        this.goodsImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
@@ -109,7 +109,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         this.mProductTitle.setTag(null);
         this.mSkuTxt.setTag(null);
         // Attaches any binding inflated from the stub to this binding.
-        this.mVsReturnHint.setContainingBinding(this);
+        this.stubProxy.setContainingBinding(this);
         setRootTag(root);
         // listeners
         mCallback2 = new PositionClickListener(this, 1);
@@ -597,7 +597,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
             }
             // The drawables for both views are chosen by the same quantity test.
             applyButtonBackground = ViewDataBinding.getDrawableFromResource(mApplyButton, quantityIsOne ? 2131231607 : 2131231602);
-            imageBackground = ViewDataBinding.getDrawableFromResource(mCloseSizeHintContainer, quantityIsOne ? 2131231715 : 2131231707);
+            imageBackground = ViewDataBinding.getDrawableFromResource(goodsImage, quantityIsOne ? 2131231715 : 2131231707);
         } else {
             imageBackground = null;
             applyButtonBackground = null;
@@ -858,11 +858,11 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
 
         if ((dirtyFlags & 0x2100L) != 0) {
             ViewBindingAdapter.setBackground(mApplyButton, applyButtonBackground);
-            ViewBindingAdapter.setBackground(mCloseSizeHintContainer, imageBackground);
+            ViewBindingAdapter.setBackground(goodsImage, imageBackground);
             // Values are passed to the stub's binding only once it is inflated; before that
             // nothing is forwarded.
-            if (mVsReturnHint.isInflated()) {
-                mVsReturnHint.getBinding().setVariable(65, quantityValue);
+            if (stubProxy.isInflated()) {
+                stubProxy.getBinding().setVariable(65, quantityValue);
             }
         }
         if ((dirtyFlags & 0x3881L) != 0) {
@@ -870,14 +870,14 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         }
         if ((dirtyFlags & 0x2400L) != 0) {
             mApplyButton.setOnClickListener(addToCartClickListener);
-            mCloseSizeHintContainer.setOnClickListener(imageClickListener);
+            goodsImage.setOnClickListener(imageClickListener);
             // Three views share the close handler.
             mboundView1.setOnClickListener(closeClickListener);
             mboundView12.setOnClickListener(closeClickListener);
             mboundView5.setOnClickListener(closeClickListener);
             mSkuTxt.setOnLongClickListener(skuLongClickListener);
-            if (mVsReturnHint.isInflated()) {
-                mVsReturnHint.getBinding().setVariable(137, callback);
+            if (stubProxy.isInflated()) {
+                stubProxy.getBinding().setVariable(137, callback);
             }
         }
         if ((dirtyFlags & 0x3811L) != 0) {
@@ -914,14 +914,14 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         // details when it is inflated.
         if ((dirtyFlags & 0x2800L) != 0) {
             TextViewBindingAdapter.setText(mSkuTxt, skuText);
-            if (mVsReturnHint.isInflated()) {
-                mVsReturnHint.getBinding().setVariable(63, goodsDetails);
+            if (stubProxy.isInflated()) {
+                stubProxy.getBinding().setVariable(63, goodsDetails);
             }
         }
         // Pending bindings of the inflated stub run in the same pass, so it does not lag behind
         // this layout.
-        if (mVsReturnHint.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(mVsReturnHint.getBinding());
+        if (stubProxy.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(stubProxy.getBinding());
         }
     }
     // Listener Stub Implementations

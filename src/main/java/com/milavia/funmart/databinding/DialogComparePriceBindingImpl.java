@@ -40,7 +40,7 @@ public class DialogComparePriceBindingImpl extends DialogComparePriceBinding  {
     private PriceClickListener mFragmentClick;
 
     public DialogComparePriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 4 slots: root at 0, shippingText at 1, icon at 2, and the id-only view at 3.
+        // There are 4 slots: root at 0, tvSave at 1, icon at 2, and the id-only view at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogComparePriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class DialogComparePriceBindingImpl extends DialogComparePriceBinding  {
         this.icon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.shippingText.setTag(null);
+        this.tvSave.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class DialogComparePriceBindingImpl extends DialogComparePriceBinding  {
             setFragment((ComparePriceListDialogFragment) variable);
         }
         else if (8 == variableId) {
-            setComparePrice((GoodsDetailsBean.ComparePriceBean) variable);
+            setData((GoodsDetailsBean.ComparePriceBean) variable);
         }
         else {
             variableSet = false;
@@ -109,8 +109,8 @@ public class DialogComparePriceBindingImpl extends DialogComparePriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setComparePrice(@Nullable GoodsDetailsBean.ComparePriceBean ComparePrice) {
-        this.mComparePrice = ComparePrice;
+    public void setData(@Nullable GoodsDetailsBean.ComparePriceBean ComparePrice) {
+        this.mData = ComparePrice;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class DialogComparePriceBindingImpl extends DialogComparePriceBinding  {
             mDirtyFlags = 0;
         }
         ComparePriceListDialogFragment fragment = mFragment;
-        GoodsDetailsBean.ComparePriceBean comparePrice = mComparePrice;
+        GoodsDetailsBean.ComparePriceBean comparePrice = mData;
         String shippingPriceText = null;
         PriceClickListener fragmentClickAndroidViewViewOnClickListener = null;
 
@@ -148,13 +148,13 @@ public class DialogComparePriceBindingImpl extends DialogComparePriceBinding  {
             }
             // The price is passed as a format argument to a string resource. With a null bean the
             // argument is null, but the string is still formatted and shown.
-            shippingPriceText = this.shippingText.getResources().getString(2131821046, shippingPriceText);
+            shippingPriceText = this.tvSave.getResources().getString(2131821046, shippingPriceText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.icon.setOnClickListener(fragmentClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.shippingText, shippingPriceText);
+            TextViewBindingAdapter.setText(this.tvSave, shippingPriceText);
         }
     }
     // Listener Stub Implementations

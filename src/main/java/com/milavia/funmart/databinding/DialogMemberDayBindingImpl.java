@@ -60,7 +60,7 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[8]
             );
-        this.contentLayout.setTag(null);
+        this.countDownView.setTag(null);
         this.tvConditionDescription.setTag(null);
         this.tvCouponDiscount.setTag(null);
         this.tvDays.setTag(null);
@@ -103,13 +103,13 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
             setDialog((com.milavia.funmart.work.home.MemberDayDialog) variable);
         }
         else if (197 == variableId) {
-            setDays((java.lang.String) variable);
+            setDiscount((java.lang.String) variable);
         }
         else if (25 == variableId) {
             setCountDown((com.milavia.funmart.work.home.domain.CountDownBean) variable);
         }
         else if (27 == variableId) {
-            setCoupon((com.milavia.funmart.work.other.domain.GlobalConfigBean.MemberDayBean.CouponListBean) variable);
+            setBean((com.milavia.funmart.work.other.domain.GlobalConfigBean.MemberDayBean.CouponListBean) variable);
         }
         else {
             variableSet = false;
@@ -127,8 +127,8 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDays(@Nullable java.lang.String Days) {
-        this.mDays = Days;
+    public void setDiscount(@Nullable java.lang.String Days) {
+        this.mDiscount = Days;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -147,8 +147,8 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCoupon(@Nullable com.milavia.funmart.work.other.domain.GlobalConfigBean.MemberDayBean.CouponListBean Coupon) {
-        this.mCoupon = Coupon;
+    public void setBean(@Nullable com.milavia.funmart.work.other.domain.GlobalConfigBean.MemberDayBean.CouponListBean Coupon) {
+        this.mBean = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -210,9 +210,9 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
             mDirtyFlags = 0;
         }
         MemberDayDialog dialog = mDialog;
-        String days = mDays;
+        String days = mDiscount;
         CountDownBean countDown = mCountDown;
-        GlobalConfigBean.MemberDayBean.CouponListBean coupon = mCoupon;
+        GlobalConfigBean.MemberDayBean.CouponListBean coupon = mBean;
         DialogMemberDayBindingImpl.ISeeClickListener dialogOnTvISeeClickListener = null;
         String daysText = null;
         ObservableField<String> countDownSecond1 = null;

@@ -24,7 +24,7 @@ public class ItemBestHeadBindingImpl extends ItemBestHeadBinding  {
             new int[] {2131493082});
         sViewsWithIds = new SparseIntArray();
         // The banner goes in slot 2, which the constructor casts to UltraViewPagerParent.
-        sViewsWithIds.put(com.milavia.funmart.feature.R.id.banner, 2);
+        sViewsWithIds.put(com.milavia.funmart.R.id.banner, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -108,12 +108,12 @@ public interface FunApi {
      */
     @FormUrlEncoded
     @POST("account/create")
-    Observable<ChangeAccountResultBean> createAccount(@FieldMap HashMap<String, String> params);
+    Observable<ChangeAccountResultBean> changeAccount(@FieldMap HashMap<String, String> params);
 
     //推广码生成
     @POST("marketing/share")
     @FormUrlEncoded
-    Observable<CouponItemBean> shareMarketingProduct(@Field("product_id") String productId, @Field("activity_id") String activityId, @Field("platform") String platform);
+    Observable<CouponItemBean> receiveShareCoupon(@Field("product_id") String productId, @Field("activity_id") String activityId, @Field("platform") String platform);
 
     /**
      * 删除地址
@@ -127,28 +127,28 @@ public interface FunApi {
      */
     @POST("cart/update")
     @FormUrlEncoded
-    Observable<Object> UpdateCart(@Field("item_id") String item_id, @Field("qty") int qty, @Field("status") int status);
+    Observable<Object> updateCartItemCount(@Field("item_id") String item_id, @Field("qty") int qty, @Field("status") int status);
 
     /**
      * 删除购物车商品
      */
     @POST("cart/delete")
     @FormUrlEncoded
-    Observable<Object> deleteCartProduct(@Field("item_id") String item_id, @Field("status") int status);
+    Observable<Object> deleteCartItem(@Field("item_id") String item_id, @Field("status") int status);
 
 
     /**
      * 推荐商品
      */
     @GET("product/recommend")
-    Observable<List<GoodsListItemBean>> getRecommendProducts(@QueryMap ArrayMap<String, String> map, @Header("Preseat-Category-Id") String category_id);
+    Observable<List<GoodsListItemBean>> getPagedGoodsList(@QueryMap ArrayMap<String, String> map, @Header("Preseat-Category-Id") String category_id);
 
     /**
      * 取消订单
      */
     @POST("order/cancel")
     @FormUrlEncoded
-    Observable<CancelOrderResultBean> canCelOrder(@Field("order_id") String order_id, @Field("reason") int reason);
+    Observable<CancelOrderResultBean> cancelOrder(@Field("order_id") String order_id, @Field("reason") int reason);
 
 
     /**
@@ -163,14 +163,14 @@ public interface FunApi {
      * 商品筛选条件
      */
     @GET("product/filter")
-    Observable<GoodsListAttrBean> getGoodsFilter(@QueryMap Map<String, Object> params);
+    Observable<GoodsListAttrBean> getGoodsListAttr(@QueryMap Map<String, Object> params);
 
 
     /**
      * 刷新token
      */
     @GET("token/refresh")
-    Observable<Object> refreshToken(@Header("Push-Token") String token);
+    Observable<Object> sendPushToken(@Header("Push-Token") String token);
 
     /**
      * 生成token
@@ -183,25 +183,25 @@ public interface FunApi {
     * get首页信息
     * */
     @GET("index/fun")
-    Observable<FunBean> getFun();
+    Observable<FunBean> getFunHomeData();
 
     /**
      * 首页分类
      */
     @GET("category/list")
-    Observable<ArrayList<HomeCatalogBean>> getHomeCatalog();
+    Observable<ArrayList<HomeCatalogBean>> getHomeCatalogs();
 
     /**
      * 按完整url获取首页分类
      */
     @GET
-    Observable<ArrayList<HomeCatalogBean>> getHomeCatalogByUrl(@Url String url);
+    Observable<ArrayList<HomeCatalogBean>> getHomeCatalogs(@Url String url);
 
     /**
      * 分类列表
      */
     @GET("category/category")
-    Observable<List<CategoryListBean>> getCategoryList();
+    Observable<List<CategoryListBean>> getCategories();
 
     /**
      * 二级分类
@@ -213,19 +213,19 @@ public interface FunApi {
      * 热门三级分类
      */
     @GET("category/hotThirdCategory")
-    Observable<CategoryListVo> getHotThirdCategory(@Query("category_id") String category_id);
+    Observable<CategoryListVo> getRecommendList(@Query("category_id") String category_id);
 
     /**
      * 分类筛选属性
      */
     @GET("category/subrefine")
-    Observable<AttrGoodsBean> getSubRefine(@Query("category_id") String category_id);
+    Observable<AttrGoodsBean> getAttrGoods(@Query("category_id") String category_id);
 
     /**
      * Takes no arguments, so every call asks for the same path and nothing here varies the result.
      */
     @GET("index/bestgroup")
-    Observable<List<BestGroupBean>> getBestGroup();
+    Observable<List<BestGroupBean>> getBestGroups();
 
 
     /**
@@ -234,7 +234,7 @@ public interface FunApi {
      * same name getRecommendProducts and getGoodsRecommend use.
      */
     @GET("product/list?resource=activity&page_size=20")
-    Observable<SpecialActivitiesDoubleColGoodsListBean> getFunList(@QueryMap Map<String, Object> params, @Header("Preseat-Category-Id")String category_id);
+    Observable<SpecialActivitiesDoubleColGoodsListBean> getCategoryGoods(@QueryMap Map<String, Object> params, @Header("Preseat-Category-Id")String category_id);
 
 
     /**
@@ -242,21 +242,21 @@ public interface FunApi {
      */
     @GET("search/result?page_size=20")
     @Headers("Preseat-Category-Id:searchList")
-    Observable<SearchSuccessBean> getSearchResults(@Query("sort_type") int sort, @Query("q") String q, @Query("page_index") int page_index, @Query("category_id") String category_id);
+    Observable<SearchSuccessBean> getSearchList(@Query("sort_type") int sort, @Query("q") String q, @Query("page_index") int page_index, @Query("category_id") String category_id);
 
 
     /**
      * 获取三级分类
      */
     @GET("category/thirdCategory")
-    Observable<ListCatalogVo> getThirdCatalog(@Query("category_id") String category_id, @Query("nav_id") String nav_id);
+    Observable<ListCatalogVo> getCatalogList(@Query("category_id") String category_id, @Query("nav_id") String nav_id);
 
 
     /**
      * 获取商品详情
      */
     @GET("product/detial")
-    Observable<GoodsDetailsBean> getGoods(@Query("product_id") String product_id, @Query("sources") String sources, @HeaderMap ArrayMap<String,Object> header);
+    Observable<GoodsDetailsBean> getGoodsDetails(@Query("product_id") String product_id, @Query("sources") String sources, @HeaderMap ArrayMap<String,Object> header);
 
     /**
      * 商品快速预览
@@ -274,14 +274,14 @@ public interface FunApi {
      * 获取商品详情评论
      */
     @GET("review/productreviewlist")
-    Observable<UserEstimateBean> getGoodreview(@Query("product_id") String product_id, @Query("page_size") int page_size, @Query("page_index") int page_index);
+    Observable<UserEstimateBean> getProductReviews(@Query("product_id") String product_id, @Query("page_size") int page_size, @Query("page_index") int page_index);
 
 
     /**
      * 详情页推荐
      **/
     @GET("product/similar")
-    Observable<List<GoodsListItemBean>> getGoodsRecommend(@QueryMap ArrayMap<String, String> params, @Header("Preseat-Category-Id") String category_id);
+    Observable<List<GoodsListItemBean>> getSimilarProducts(@QueryMap ArrayMap<String, String> params, @Header("Preseat-Category-Id") String category_id);
 
 
     /**
@@ -289,26 +289,26 @@ public interface FunApi {
      */
     @POST("cart/add")
     @FormUrlEncoded
-    Observable<Object> addCart(@FieldMap HashMap<String, String> params, @HeaderMap ArrayMap<String,Object> header);
+    Observable<Object> addToCart(@FieldMap HashMap<String, String> params, @HeaderMap ArrayMap<String,Object> header);
 
 
     /**
      * 个性化推荐列表
      **/
     @GET("product/personalRecommend?page_size=21")
-    Observable<GoodsListBean> getMyReBuyRecommend(@Query("page_index") int page_index);
+    Observable<GoodsListBean> getMeRecommendGoods(@Query("page_index") int page_index);
 
     /**
      * 最近浏览列表
      **/
     @GET("recentlyviewed/list")
-    Observable<RecentlyListBean> getRecentlyData(@Query("page_index") int page_index,@Query("page_size")int page_size);
+    Observable<RecentlyListBean> getRecentlyList(@Query("page_index") int page_index,@Query("page_size")int page_size);
 
     /**
      * 最近浏览商品
      **/
     @GET("recentlyviewed/list?page_size=21")
-    Observable<GoodsListBean> getRecentlyViewedGoods(@Query("page_index") int page_index);
+    Observable<GoodsListBean> getRecentlyViewedProducts(@Query("page_index") int page_index);
 
     /**
      * 删除最近浏览
@@ -322,7 +322,7 @@ public interface FunApi {
      **/
     @POST("recentlyviewed/syncrecord")
     @FormUrlEncoded
-    Observable<Object> syncRecentlyViewed(@Field("product_ids") String product_ids);
+    Observable<Object> uploadRecentlyViewed(@Field("product_ids") String product_ids);
 
 
     /**
@@ -337,7 +337,7 @@ public interface FunApi {
      * 获取优惠券列表
      */
     @GET("customer/couponlist?page_size=20")
-    Observable<CouponBean> getMyCoupon(@Query("page_index")int offset,@Query("type") String type);
+    Observable<CouponBean> getCoupons(@Query("page_index")int offset,@Query("type") String type);
 
     /**
      * 上传review
@@ -352,7 +352,7 @@ public interface FunApi {
      */
     @FormUrlEncoded
     @POST("customer/mobileexist")
-    Observable<Object> mobileexist(@Field("mobile") String mobile, @Field("zone") String zone, @Field("mobile_exist") int mobile_exist);
+    Observable<Object> checkPhoneNumber(@Field("mobile") String mobile, @Field("zone") String zone, @Field("mobile_exist") int mobile_exist);
 
 
 
@@ -361,26 +361,26 @@ public interface FunApi {
      * review列表
      */
     @GET("review/list?page_size=20")
-    Observable<MyRatingBean> getMyRating(@Query("is_review")int is_review, @Query("order_id")String order_id, @Query("page_index")int offset);
+    Observable<MyRatingBean> getMyRatings(@Query("is_review")int is_review, @Query("order_id")String order_id, @Query("page_index")int offset);
 
 
     /**
      * 获取橱窗列表数据
      */
     @GET("product/adLandingPage")
-    Observable<AdLangdingPageBean> getShowWindowFromNet(@Query("product_ids") String product_ids);
+    Observable<AdLangdingPageBean> getAdLandingPage(@Query("product_ids") String product_ids);
 
     /**
      * 获取橱窗商品详情
      */
     @GET("product/landing?page_size=20")
-    Observable<GoodsListBean> getWindowDetail(@QueryMap Map<String, Object> params);
+    Observable<GoodsListBean> getLandingProducts(@QueryMap Map<String, Object> params);
 
     /**
      * 获取橱窗类型
      **/
     @GET("product/landingList?page_size=20")
-    Observable<GoodsListBean> getHomeBestProducts(@QueryMap Map<String, Object> params);
+    Observable<GoodsListBean> getCategoryGoodsList(@QueryMap Map<String, Object> params);
 
 
     /**
@@ -388,7 +388,7 @@ public interface FunApi {
      **/
     @POST("upload/sigleImageupload")
     @Multipart
-    Observable<String> uploadSingleImage(@Part("images\"; filename=\"a.png\"") RequestBody body);
+    Observable<String> uploadImage(@Part("images\"; filename=\"a.png\"") RequestBody body);
 
     /**
      * review图片上传
@@ -408,13 +408,13 @@ public interface FunApi {
      * 账号页面index
      */
     @GET("account/index")
-    Observable<AccountInfoBean> getUserAccountInfo();
+    Observable<AccountInfoBean> getAccountInfo();
 
     /**
      * 获取flashTime
      */
     @GET("product/flashList")
-    Observable<List<FlashSaleTimeBean>> getFlashSaleTimeList();
+    Observable<List<FlashSaleTimeBean>> getFlashSaleTimes();
 
     /**
      * Takes no arguments. The response is typed Object, as with the other calls whose body is not
@@ -428,41 +428,41 @@ public interface FunApi {
      */
     @POST("wishlist/delete")
     @FormUrlEncoded
-    Observable<Object> deleteGoodsFromWishList(@Field("product_id") String product_id);
+    Observable<Object> removeFromWishlist(@Field("product_id") String product_id);
 
 
     /**
      * 加入wishlist
      */
     @GET("wishlist/create")
-    Observable<Object> addGoodsToWishList(@Query("product_id") String product_id);
+    Observable<Object> addToWishlistByQuery(@Query("product_id") String product_id);
 
     /**
      * 推荐 确认页
      */
     @FormUrlEncoded
     @POST("product/recommendByOthersBought?page_size=20")
-    Observable<List<GoodsListItemBean>> getbuyList(@Field("page_index")int offset, @Field("product_ids") String product_ids, @Field("resource")String resource, @Header("Preseat-Category-Id") String category_id);
+    Observable<List<GoodsListItemBean>> getRecommendGoods(@Field("page_index")int offset, @Field("product_ids") String product_ids, @Field("resource")String resource, @Header("Preseat-Category-Id") String category_id);
 
     /**
      * append address
      */
     @FormUrlEncoded
     @POST("address/append")
-    Observable<Object> appendAddress(@FieldMap HashMap<String, Object> params);
+    Observable<Object> updateAddressProfile(@FieldMap HashMap<String, Object> params);
 
     /**
      * 验证邮箱(登录之前)
      */
     @POST("customer/emailAuthenticate")
     @FormUrlEncoded
-    Observable<LoginSuccessBean> authenticateEmail(@FieldMap HashMap<String, Object> params, @Header("Push-Token") String token);
+    Observable<LoginSuccessBean> loginByEmail(@FieldMap HashMap<String, Object> params, @Header("Push-Token") String token);
     /**
      * 验证手机(登录之前)
      */
     @POST("customer/mobileAuthenticate")
     @FormUrlEncoded
-    Observable<LoginSuccessBean> authenticateMobile(@FieldMap HashMap<String, Object> params, @Header("Push-Token") String token);
+    Observable<LoginSuccessBean> phoneLogin(@FieldMap HashMap<String, Object> params, @Header("Push-Token") String token);
 
 
     /*
@@ -470,32 +470,32 @@ public interface FunApi {
     * */
     @POST("customer/mobileRegister")
     @FormUrlEncoded
-    Observable<LoginSuccessBean> authenFinalMobile(@FieldMap HashMap<String,Object> params, @Header("Push-Token") String token);
+    Observable<LoginSuccessBean> registerByPhone(@FieldMap HashMap<String,Object> params, @Header("Push-Token") String token);
     /*
      * 验证邮箱验证码
      * */
     @POST("customer/emailRegister")
     @FormUrlEncoded
-    Observable<LoginSuccessBean> authenFinalEmail(@FieldMap HashMap<String,Object> params, @Header("Push-Token") String token);
+    Observable<LoginSuccessBean> registerByEmail(@FieldMap HashMap<String,Object> params, @Header("Push-Token") String token);
 
     /**
      * 第三方登录(登录之前)
      */
     @POST("customer/socialAuthenticate")
     @FormUrlEncoded
-    Observable<LoginSuccessBean> authenticateSocial(@FieldMap HashMap<String, Object> params, @Header("Push-Token") String token);
+    Observable<LoginSuccessBean> thirdPartyLogin(@FieldMap HashMap<String, Object> params, @Header("Push-Token") String token);
 
     /**
      * 获取货币列表
      */
     @GET("directory/currencyList")
-    Observable<List<String>> getCurrencyType();
+    Observable<List<String>> getCurrencyList();
 
     /**
      * 获取国家列表
      */
     @GET("directory/countryList")
-    Observable<CountryListBean> getCountryType();
+    Observable<CountryListBean> getCountryList();
 
     /**
      * 通过手机（邮箱）找回密码
@@ -510,34 +510,34 @@ public interface FunApi {
      */
     @POST("customer/updatePassword")
     @FormUrlEncoded
-    Observable<Object> updatePassword(@Field("old_pwd") String old_pwd, @Field("new_pwd") String new_pwd);
+    Observable<Object> changePassword(@Field("old_pwd") String old_pwd, @Field("new_pwd") String new_pwd);
 
     /**
      * 绑定手机号
      */
     @POST("customer/bindmobile")
     @FormUrlEncoded
-    Observable<Object> bindMobile(@Field("mobile") String mobile,@Field("verificationCode")String verCode,@Field("zone")String zone);
+    Observable<Object> bindPhone(@Field("mobile") String mobile,@Field("verificationCode")String verCode,@Field("zone")String zone);
 
 
     /**
      * 获取on sale商品
      */
     @GET("product/clearance?page_size=8")
-    Observable<ClearanceGoodsListBean> getClearanceHeatList(@QueryMap Map<String, Object> params);
+    Observable<ClearanceGoodsListBean> getClearanceGoodsList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取activity的商品列表
      */
     @GET("product/list?page_size=20")
-    Observable<GoodsListBean> getActivityGoodsList(@QueryMap Map<String, Object> params, @HeaderMap ArrayMap<String,Object> header);
+    Observable<GoodsListBean> getGoodsList(@QueryMap Map<String, Object> params, @HeaderMap ArrayMap<String,Object> header);
 
     /**
      * 获取区县列表
      */
     @GET("directory/districtList")
-    Observable<List<DistrictInfoBean>> getOnePayList(@Query("city_id") String city_id);
+    Observable<List<DistrictInfoBean>> getDistrictList(@Query("city_id") String city_id);
 
 
     /**
@@ -546,19 +546,19 @@ public interface FunApi {
      * names.
      */
     @GET("product/list?page_size=20")
-    Observable<GoodsListBean> getActivityProductList(@QueryMap Map<String, Object> params, @Header("Preseat-Category-Id") String preseat_category_id, @Header("Tags") String tags);
+    Observable<GoodsListBean> getProductListWithTags(@QueryMap Map<String, Object> params, @Header("Preseat-Category-Id") String preseat_category_id, @Header("Tags") String tags);
 
     /**
      * 活动详情
      */
     @GET("activity/detail")
-    Observable<SpecialActivitiesBean> getSpecialActivityDetail(@Query("activity_id") String activity_id, @Query("activity_type") String activity_type);
+    Observable<SpecialActivitiesBean> getSpecialActivities(@Query("activity_id") String activity_id, @Query("activity_type") String activity_type);
 
     /**
      * 购物车页面加的物品
      */
     @GET("cart/view")
-    Observable<CartBean> getAddedProductsFromCart();
+    Observable<CartBean> getCartList();
 
     /**
      * 购物车商品数量
@@ -572,7 +572,7 @@ public interface FunApi {
 
     @FormUrlEncoded
     @POST("cart/oneAdd")
-    Observable<Object> cartOneAdd(@Field("product_id") String product_id);
+    Observable<Object> checkOneYuanPurchase(@Field("product_id") String product_id);
 
     /**
      * 购物车商品转换
@@ -587,28 +587,28 @@ public interface FunApi {
      */
     @FormUrlEncoded
     @POST("cart/coupon")
-    Observable<Object> applyCart(@Field("coupon_code") String coupon_code, @Field("redeem_points") String redeem_points, @Field("redeem_rule_id") String redeem_rule_id);
+    Observable<Object> applyCoupon(@Field("coupon_code") String coupon_code, @Field("redeem_points") String redeem_points, @Field("redeem_rule_id") String redeem_rule_id);
 
 
     /**
      * 去掉购物车优惠券
      */
     @GET("cart/removeCoupon")
-    Observable<Object> unApplyCart();
+    Observable<Object> clearCoupon();
 
 
     /**
      * 清除购物车失效商品
      */
     @GET("cart/clearInvalidItems")
-    Observable<Object> clearCart();
+    Observable<Object> clearInvalidGoods();
 
 
     /**
      * 获取购物车商品的tag
      */
     @GET("cart/addItems")
-    Observable<ArrayList<CartMakeItemTagBean>> getProductCartTag();
+    Observable<ArrayList<CartMakeItemTagBean>> getAddItemTags();
 
     /**
      * 获取心愿单列表
@@ -620,14 +620,14 @@ public interface FunApi {
      * 获取card中check货物清单
      */
     @GET("checkout/productList")
-    Observable<CheckoutGoodsBean> getCheckoutGoodsList();
+    Observable<CheckoutGoodsBean> getCheckoutGoods();
 
 
     /**
      * 获取card中Checkout页面
      */
     @GET("checkout/view")
-    Observable<CheckOutBean> getCheckoutView(@Query("address_id") String address_id,@Query("shipping_code") String shipping_code,
+    Observable<CheckOutBean> getCheckoutInfo(@Query("address_id") String address_id,@Query("shipping_code") String shipping_code,
                                            @Query("pay_code") String pay_code,@Query("shipping_insurance")String shipping_insurance,@Query("use_wallet") String use_wallet);
 
 
@@ -636,7 +636,7 @@ public interface FunApi {
      */
     @POST("cart/cancel")
     @FormUrlEncoded
-    Observable<Object> checkSelectedCartProduct(@Field("item_id") String item_id);
+    Observable<Object> deselectCartItems(@Field("item_id") String item_id);
 
     /**
      * 关注店铺
@@ -644,7 +644,7 @@ public interface FunApi {
 
     @POST("shop/follow")
     @FormUrlEncoded
-    Observable<Object> shopFollow(@Field("shop_id") String shop_id);
+    Observable<Object> followShop(@Field("shop_id") String shop_id);
 
     /**
      *
@@ -652,31 +652,31 @@ public interface FunApi {
      */
     @POST("shop/unfollow")
     @FormUrlEncoded
-    Observable<Object> shopUnfollow(@Field("shop_id") String shop_id);
+    Observable<Object> unfollowShop(@Field("shop_id") String shop_id);
 
     /**
      * 店铺详情
      */
     @GET("shop/detail")
-    Observable<ShopDetailsBean> getShopDetail(@Query("shop_id") String shop_id);
+    Observable<ShopDetailsBean> getShopDetails(@Query("shop_id") String shop_id);
 
     /**
      * 店铺商品列表
      */
     @GET("shop/productList?page_size=20")
-    Observable<GoodsListBean> getShopProductList(@Query("shop_id") String shop_id, @Query("sort_type") String sort_type, @Query("page_index") int page_index, @Query("product_id") String product_id);
+    Observable<GoodsListBean> getShopGoods(@Query("shop_id") String shop_id, @Query("sort_type") String sort_type, @Query("page_index") int page_index, @Query("product_id") String product_id);
 
     /**
      * 全部店铺
      */
     @GET("shop/allShopMsg?page_size=20")
-    Observable<List<ShopInfoBean>> getAllShops(@Query("page_index") int page_index);
+    Observable<List<ShopInfoBean>> getRecommendShopList(@Query("page_index") int page_index);
 
     /**
      * 已关注店铺
      */
     @GET("shop/followShopDetail?page_size=20")
-    Observable<List<ShopInfoBean>> getFollowedShops(@Query("page_index") int page_index);
+    Observable<List<ShopInfoBean>> getFollowingShopList(@Query("page_index") int page_index);
 
     /**
      *
@@ -684,7 +684,7 @@ public interface FunApi {
      */
     @POST("cart/bulkDelete")
     @FormUrlEncoded
-    Observable<Object> bulkDeleteCart(@Field("select_items") String selects, @Field("noselect_items") String nselects);
+    Observable<Object> bulkDeleteCartItems(@Field("select_items") String selects, @Field("noselect_items") String nselects);
 
     /**
      *
@@ -692,7 +692,7 @@ public interface FunApi {
      */
     @POST("cart/bulkWishlistDelete")
     @FormUrlEncoded
-    Observable<Object> bulkWishlistDeleteCart(@Field("select_mapping") String selects, @Field("noselect_mapping") String nselects);
+    Observable<Object> bulkDeleteWishlistItems(@Field("select_mapping") String selects, @Field("noselect_mapping") String nselects);
 
     /**
      * card中 check 单个产品
@@ -700,7 +700,7 @@ public interface FunApi {
 
     @POST("cart/select")
     @FormUrlEncoded
-    Observable<ShopCartItemSelectResultBean> checkSelectCartGoods(@Field("item_id") String item_id,@Field("qty") String qty);
+    Observable<ShopCartItemSelectResultBean> selectCartItems(@Field("item_id") String item_id,@Field("qty") String qty);
 
 
     /**
@@ -714,7 +714,7 @@ public interface FunApi {
      */
     @POST("address/setDefaultAddress")
     @FormUrlEncoded
-    Observable<Object> setDefaultaddress(@Field("address_id") String address_id, @Field("is_default_shipping") String is_default_shipping);
+    Observable<Object> setDefaultAddress(@Field("address_id") String address_id, @Field("is_default_shipping") String is_default_shipping);
 
 
     /**
@@ -722,21 +722,21 @@ public interface FunApi {
      */
     @POST("cod/sendvcode")
     @FormUrlEncoded
-    Observable<Object> getCODCode(@Field("order_id") String order_id, @Field("zone") String zone, @Field("mobile") String mobile);
+    Observable<Object> sendCodSms(@Field("order_id") String order_id, @Field("zone") String zone, @Field("mobile") String mobile);
 
     /**
      * 获取mobile验证码(手机号绑定以后)
      */
     @POST("customer/sendbindvcode")
     @FormUrlEncoded
-    Observable<Object> getMobileCode(@Field("mobile") String mobile, @Field("zone") String zone,@Field("mobile_exist") String mobile_exist,@Field("type") String type);
+    Observable<Object> sendVerifyCode(@Field("mobile") String mobile, @Field("zone") String zone,@Field("mobile_exist") String mobile_exist,@Field("type") String type);
 
     /**
      * 添加心愿单
      */
     @POST("wishlist/create")
     @FormUrlEncoded
-    Observable<Object> addToFavorites(@Field("product_id") String product_id);
+    Observable<Object> addToWishlist(@Field("product_id") String product_id);
 
 
 
@@ -754,14 +754,14 @@ public interface FunApi {
      */
     @POST("order/confirm")
     @FormUrlEncoded
-    Observable<Object> completeOrder(@Field("order_id") String order_id);
+    Observable<Object> confirmReceipt(@Field("order_id") String order_id);
 
 
     /**
      * 订单列表
      */
     @GET("order/list?page_size=20")
-    Observable<OrderListBean> getAllOrders(@Query("page_index") int offset,@Query("status_id") String status_id);
+    Observable<OrderListBean> getOrderList(@Query("page_index") int offset,@Query("status_id") String status_id);
 
     /**
      * 订单操作 删除
@@ -784,7 +784,7 @@ public interface FunApi {
      */
     @POST("address/create")
     @FormUrlEncoded
-    Observable<String> createAdress(@FieldMap HashMap<String, String> params);
+    Observable<String> createAddress(@FieldMap HashMap<String, String> params);
 
 
 
@@ -794,14 +794,14 @@ public interface FunApi {
      * getAllOrders use for their own offset. page_size stays fixed at 20 by the path.
      */
     @GET("product/pricingbuy?page_size=20")
-    Observable<ActiveListBean> getSubmitList(@Query("category_id") String category_id, @Query("page_index") int offset);
+    Observable<ActiveListBean> getActiveList(@Query("category_id") String category_id, @Query("page_index") int offset);
 
 
     /**
      * 获取消息通知
      */
     @GET("message/notification")
-    Observable<Object> destroyToken();
+    Observable<Object> reportNotificationAccepted();
 
     /**
      * 消息分组
@@ -835,7 +835,7 @@ public interface FunApi {
      */
     @POST("cod/validatevcode")
     @FormUrlEncoded
-    Observable<Object> validateCOD(@Field("order_id") String order_id, @Field("phone_no") String phone_no, @Field("msg_code") String msg_code);
+    Observable<Object> verifyCodSms(@Field("order_id") String order_id, @Field("phone_no") String phone_no, @Field("msg_code") String msg_code);
 
 
     /**
@@ -851,33 +851,33 @@ public interface FunApi {
      */
     @POST("oceanpay/redirect")
     @FormUrlEncoded
-    Observable<CreditCardPayResultBean> payByOceanPay(@FieldMap HashMap<String, Object> params);
+    Observable<CreditCardPayResultBean> redirectOceanPay(@FieldMap HashMap<String, Object> params);
 
     /**
      * 确认已支付
      */
     @POST("cod/mark")
     @FormUrlEncoded
-    Observable<Object> confirmPayMents(@Field("order_id") String order_id, @Field("phone_no") String phone_no);
+    Observable<Object> reportSmsNotReceived(@Field("order_id") String order_id, @Field("phone_no") String phone_no);
 
     /**
      * 配送详情
      */
     @POST("shipping/history")
     @FormUrlEncoded
-    Observable<ShipTrackBean> getShippingOrderHistory(@Field("order_id") String order_id, @Field("shipping_no") String shipping_no, @Field("package_no") String package_no);
+    Observable<ShipTrackBean> getShipTrack(@Field("order_id") String order_id, @Field("shipping_no") String shipping_no, @Field("package_no") String package_no);
 
     /*
     * 新重置密码
     * */
     @POST("customer/setPassword")
     @FormUrlEncoded
-    Observable<Object> resetPassword(@Field("mobile")String mobile, @Field("zone")String zone, @Field("pwd")String pwd);
+    Observable<Object> setPassword(@Field("mobile")String mobile, @Field("zone")String zone, @Field("pwd")String pwd);
 
     //重置密码
     @POST("customer/setPassword")
     @FormUrlEncoded
-    Observable<Object> newResetPassword(@Field("mobile")String mobile, @Field("zone")String zone, @Field("pwd")String pwd, @Field("verificationCode")String verificationCode);
+    Observable<Object> setRegisterPassword(@Field("mobile")String mobile, @Field("zone")String zone, @Field("pwd")String pwd, @Field("verificationCode")String verificationCode);
 
     /**
      * gender and birthday go out as plain strings with no format fixed here, so the caller decides
@@ -885,7 +885,7 @@ public interface FunApi {
      */
     @POST("account/createLabel")
     @FormUrlEncoded
-    Observable<ShipTrackBean> getAccountLable(@Field("gender") String gender, @Field("birthday") String birthday);
+    Observable<ShipTrackBean> updateUserInfo(@Field("gender") String gender, @Field("birthday") String birthday);
 
     //获取城市列表
     @GET("directory/cityList")
@@ -897,7 +897,7 @@ public interface FunApi {
 
     //get spend up coupon
     @GET("coupon/couponlist")
-    Observable<CouponBean> getSpendCoupon(@Query("subtotal")String subtotal, @Query("total")String total);
+    Observable<CouponBean> getCheckoutCoupons(@Query("subtotal")String subtotal, @Query("total")String total);
 
     /**
      * 反馈列表
@@ -923,7 +923,7 @@ public interface FunApi {
      * 获取反馈-主题
      */
     @GET("ticket/themeList")
-    Observable<List<QuestionTypeBean>> getTicketThemes();
+    Observable<List<QuestionTypeBean>> getQuestionTypes();
 
 
     /**
@@ -937,7 +937,7 @@ public interface FunApi {
      * 获取反馈-详情回答
      */
     @GET("ticket/detail")
-    Observable<List<TicketConversationBean>> getReply(@Query("ticket_id") String ticket_id);
+    Observable<List<TicketConversationBean>> getTicketConversations(@Query("ticket_id") String ticket_id);
 
 
     /**
@@ -945,7 +945,7 @@ public interface FunApi {
      */
     @POST("ticket/reply")
     @FormUrlEncoded
-    Observable<Object> reply(@Field("ticket_id") String ticket_id, @Field("content") String content, @Field("images[]") String[] images);
+    Observable<Object> replyTicket(@Field("ticket_id") String ticket_id, @Field("content") String content, @Field("images[]") String[] images);
 
 
     /**
@@ -953,7 +953,7 @@ public interface FunApi {
      */
     @POST("feedback/create")
     @FormUrlEncoded
-    Observable<Object> createFeedback(@Field("email") String email, @Field("content") String content, @Field("site_from") String site_from);
+    Observable<Object> feedback(@Field("email") String email, @Field("content") String content, @Field("site_from") String site_from);
 
 
     /**
@@ -961,7 +961,7 @@ public interface FunApi {
      */
     @POST("ticket/close")
     @FormUrlEncoded
-    Observable<Object> closeTicket(@Field("ticket_id") String ticket_id,@Field("rating")String rating);
+    Observable<Object> requestCloseTicket(@Field("ticket_id") String ticket_id,@Field("rating")String rating);
 
 
 
@@ -969,13 +969,13 @@ public interface FunApi {
      * 获取recommend by price
      */
     @GET("product/recommendByPrice?page_size=20")
-    Observable<GoodsListBean> getRecommendByPrice(@QueryMap Map<String, Object> params);
+    Observable<GoodsListBean> getAddItemGoodsList(@QueryMap Map<String, Object> params);
 
     /**
      * 获取new
      */
     @GET("product/new?page_size=20")
-    Observable<GoodsListBean>getNewProduct(@QueryMap Map<String, Object> params);
+    Observable<GoodsListBean>getNewArrivalGoods(@QueryMap Map<String, Object> params);
 
     /**
      * 获取associated product
@@ -996,33 +996,33 @@ public interface FunApi {
      */
     @POST("wallet/withdrawRequest")
     @FormUrlEncoded
-    Observable<Object> requestWithDraw(@FieldMap ArrayMap<String,String> params);
+    Observable<Object> withdraw(@FieldMap ArrayMap<String,String> params);
 
     /**
      * 申请提现-验证
      */
     @POST("wallet/withdrawVerification")
     @FormUrlEncoded
-    Observable<Object> requestWithDrawBack(@Field("account")String account, @Field("amount") String amount);
+    Observable<Object> checkWithdraw(@Field("account")String account, @Field("amount") String amount);
 
     /**
      * wallet history
      */
     @GET("wallet/sharetransaction")
-    Observable<ShareInfoBean> getWalletHistory(@Query("page_size") int page_size, @Query("page_index") int page_index);
+    Observable<ShareInfoBean> getShareInfo(@Query("page_size") int page_size, @Query("page_index") int page_index);
 
 
     /**
      * wallet history
      */
     @GET("wallet/transaction?page_size=20")
-    Observable<List<WalletHistoryBean>> getWalletHistoryTransaction(@Query("page_index") int page_index);
+    Observable<List<WalletHistoryBean>> getWalletHistory(@Query("page_index") int page_index);
 
     /**
      * retedeem 账单
      */
     @GET("points/transaction?page_size=20")
-    Observable<PointsRecordBean> getPointsTransactions(@Query("page_index") int page_index);
+    Observable<PointsRecordBean> getPointsRecord(@Query("page_index") int page_index);
 
 
     /**
@@ -1031,7 +1031,7 @@ public interface FunApi {
      * items instead of WithdrawRecordItemBean.
      */
     @GET("wallet/progress?page_size=20")
-    Observable<List<WithdrawRecordItemBean>> getRequestWithdrawList(@Query("status") int status,@Query("page_index") int page_index);
+    Observable<List<WithdrawRecordItemBean>> getWithdrawRecords(@Query("status") int status,@Query("page_index") int page_index);
 
 
     /**
@@ -1039,33 +1039,33 @@ public interface FunApi {
      */
     @POST("coupon/collectCoupon")
     @FormUrlEncoded
-    Observable<Object>getCustomerCouponList(@Field("rule_id") String rule_id);
+    Observable<Object>receiveCoupon(@Field("rule_id") String rule_id);
 
     /**
      * register coupon请求
      */
     @GET("coupon/registerCoupon")
-    Observable<HomeCouponBean>getHomeRegisterCoupon();
+    Observable<HomeCouponBean>getRegisterCoupon();
 
     /**
      * 强制取消订单
      */
     @POST("order/forceCancel")
     @FormUrlEncoded
-    Observable<CancelOrderResultBean> getForceCancel(@Field("order_id") String order_id,@Field("reason") int reason);
+    Observable<CancelOrderResultBean> forceCancelOrder(@Field("order_id") String order_id,@Field("reason") int reason);
 
 
     /**
      * 邀请记录
      */
     @GET("marketing/invite?page_size=20")
-    Observable<List<ShareInviteRecordBean>>getSharePeopleList(@Query("status") int status,@Query("page_index") int page);
+    Observable<List<ShareInviteRecordBean>>getShareInviteRecords(@Query("status") int status,@Query("page_index") int page);
 
     /**
      * one pay
      */
     @GET("product/onePayList")
-    Observable<OnePayListBean>getOnePayProduct();
+    Observable<OnePayListBean>getOnePayList();
 
 
     /**
@@ -1073,13 +1073,13 @@ public interface FunApi {
      */
     @POST("luckydraw/share")
     @FormUrlEncoded
-    Observable<Object>getLuckyDrawResult(@Field("platform") String platform);
+    Observable<Object>commitShareResult(@Field("platform") String platform);
 
     /**
      * get cash back data
      */
     @GET("wallet/cashback")
-    Observable<CashBackBean>getCashBackData();
+    Observable<CashBackBean>getCashBack();
 
     //获取分享产品信息
     @GET("marketing/products?page_size=50")
@@ -1092,19 +1092,19 @@ public interface FunApi {
 
     //获取sing-in
     @GET("marketing/signin")
-    Observable<PointsRulesBean.SigninBean>getSignIn();
+    Observable<PointsRulesBean.SigninBean>checkIn();
 
     //免费礼品列表
     @GET("gift?page_size=21")
-    Observable<FreeGiftBean>getGiftData(@Query("page_index") int page);
+    Observable<FreeGiftBean>getFreeGiftList(@Query("page_index") int page);
 
     //获取币种(切换国家/地区)
     @GET("directory/countrySwitch")
-    Observable<ArrayList<CountryInfo>>getCountrySwitch();
+    Observable<ArrayList<CountryInfo>>getCountries();
 
     //积分兑换优惠券
     @POST("points/redeem")
     @FormUrlEncoded
-    Observable<CouponItemBean>getHomeCouponFromPoint(@Field("points") int points, @Field("rule_id") String rule_id, @Field("source") String source);
+    Observable<CouponItemBean>redeemCoupon(@Field("points") int points, @Field("rule_id") String rule_id, @Field("source") String source);
 
 }

@@ -103,7 +103,7 @@ public class HeaderManager {
             }
             PrefsUtils.putDefaultValue("currencyText", currencyCode);
         }
-        AppState.shippingPrice.set(currencyCode);
+        AppState.pendingNotice.set(currencyCode);
         String deviceID = DeviceUtils.getDeviceId();
         LogUtils.logDebug("deviceID 调试 0： " + deviceID);
 
@@ -152,8 +152,8 @@ public class HeaderManager {
         // headers. Until the reply arrives, requests carry an empty User-Token.
         if (TextUtils.isEmpty(token)) {
             ApiServiceProvider.getApiService().generateToken(device_token)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new RequestObserver<LoginSuccessBean>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RequestObserver<LoginSuccessBean>() {
                         @Override
                         protected void onNext1(LoginSuccessBean o) {
                             PrefsUtils.putDefaultValue("token_user", o.token);

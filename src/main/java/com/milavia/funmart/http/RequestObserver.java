@@ -43,7 +43,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
 
         if (e instanceof HttpException) {
-            FirebaseEvents.logSelectContent(MyException.ERROR_KEY, String.valueOf((((HttpException) e).response()).b()));
+            FirebaseEvents.logSelectContent(MyException.ERROR_KEY, String.valueOf((((HttpException) e).response()).code()));
             UiHelper.showShortToast(R.string.network_exception);
         }
 
@@ -74,7 +74,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
                 HeaderManager.setLoggedIn(false);
                 SensorsTracker.registerUserProperties();
                 if (tokenInvalidIsGotoLoginUI() == 1) {
-                    LoginUI.startLogin(ActivityStack.activityStack.get(ActivityStack.activityStack.size() - 1), false);
+                    LoginUI.start(ActivityStack.activityStack.get(ActivityStack.activityStack.size() - 1), false);
                 }
 
                 // The stored token is removed after login starts. The User-Token header keeps its

@@ -107,14 +107,14 @@ public class RetrofitClient {
         // 设置使用Gson解析
         builder.addConverterFactory(GsonFactory.create(gson));
         // 设置使用RxJava
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.y.a.b()));
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
 
         retrofit = builder.build();
         apiService = retrofit.create(FunApi.class);
     }
 
     public static String getBaseUrl() {
-        return "https://api.shopapp.example/v34/";
+        return System.getProperty("funmart.api.url", "https://api.shopapp.example/v34/");
     }
 
     public Gson getGson() {

@@ -188,7 +188,7 @@ public class DeviceUtils {
      * is hashed into a UUID string.
      */
     private static String generateDeviceUuid(final Context context) {
-        String instanceId = FirebaseInstanceId.k().a();
+        String instanceId = FirebaseInstanceId.getInstance().getId();
         if (TextUtils.isEmpty(instanceId)) {
             try {
                 instanceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

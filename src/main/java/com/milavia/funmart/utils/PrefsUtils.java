@@ -254,7 +254,7 @@ public class PrefsUtils {
         // The login type must be read before it is reset to "0" at the end. Its default here is
         // "1".
         if (TextUtils.equals("2", (CharSequence) PrefsUtils.getValue("login_type", "1"))) {
-            LoginManager.b().a();
+            LoginManager.getInstance().logOut();
         }
         // All removals share one editor, so they are applied together in one apply call.
         final SharedPreferences.Editor editor = getEditor(0);

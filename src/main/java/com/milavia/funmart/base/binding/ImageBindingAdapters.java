@@ -10,8 +10,11 @@ import androidx.annotation.DrawableRes;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.l.e.c;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.milavia.funmart.base.glide.GlideApp;
@@ -90,7 +93,7 @@ public class ImageBindingAdapters {
     public static final BitmapTransformation cornerTransformMedium = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(2131165465), 3);
     public static final BitmapTransformation cornerTransformSmall = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(2131165505), 3);
     public static final BitmapTransformation cornerTransformPlain = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(2131165465));
-    public static final com.bumptech.glide.load.resource.bitmap.i centerCropTransform = new com.bumptech.glide.load.resource.bitmap.i();
+    public static final CenterCrop centerCropTransform = new CenterCrop();
 
     @BindingAdapter(value = {"url_no_default", "imgWidth", "imgHeight", "glideRoundTransform", "placeHolderImg"}
             , requireAll = false)
@@ -122,15 +125,15 @@ public class ImageBindingAdapters {
             drawableGlideRequest = drawableGlideRequest.override(equipmentAvatar, afterSaleImage);
         }
         if (translateCashOption != null) {
-            drawableGlideRequest = drawableGlideRequest.a(translateCashOption);
+            drawableGlideRequest = drawableGlideRequest.placeholder(translateCashOption);
         }
 
         GlideRequest<Drawable> drawableGlideRequest2 = drawableGlideRequest;
         // When a transform is given, centerCropTransform is applied before it.
         if (orderMoney != null) {
-            drawableGlideRequest2 = drawableGlideRequest2.a_5(centerCropTransform, orderMoney);
+            drawableGlideRequest2 = drawableGlideRequest2.transform(centerCropTransform, orderMoney);
         } else {
-            drawableGlideRequest2 = drawableGlideRequest2.b();
+            drawableGlideRequest2 = drawableGlideRequest2.centerCrop();
         }
         drawableGlideRequest2.into(view);
 
@@ -157,7 +160,7 @@ public class ImageBindingAdapters {
 
 
         GlideRequest<Drawable> placeholder = GlideApp.with(view.getContext()).load(thumbnail)
-                .a(iconCash);
+                .placeholder(iconCash);
         // Without both sizes, no override is set and Glide sizes the image from the view.
         if (width_size != 0 && height_size != 0) {
             //加载指定宽度及高度的图片。
@@ -190,15 +193,15 @@ public class ImageBindingAdapters {
                     .load(url)
                     .override(defaultImg, imgWidth1));
             if (fatPlaceHolder != null) {
-                request = request.a_5(centerCropTransform, fatPlaceHolder);
+                request = request.transform(centerCropTransform, fatPlaceHolder);
             } else {
-                request = request.b();
+                request = request.centerCrop();
             }
             // A placeholder of 0 means none was passed, so the default resource is used.
             if (plain != 0) {
-                request = request.b(plain);
+                request = request.placeholder(plain);
             } else {
-                request = request.b(2131231537);
+                request = request.placeholder(2131231537);
             }
             request.into(view);
         }
@@ -217,20 +220,20 @@ public class ImageBindingAdapters {
 
     
     
-    public static void loadWithSizedOptions(ImageView view, Object targetUrl, int fragmentBigImg, int width, com.bumptech.glide.load.i rectTransform) {
+    public static void loadWithSizedOptions(ImageView view, Object targetUrl, int fragmentBigImg, int width, Transformation rectTransform) {
         GlideApp.with(view.getContext())
                 .load(targetUrl)
-                .b(2131231537)
+                .placeholder(2131231537)
                 .override(fragmentBigImg, width)
-                .a(rectTransform)
+                .transform(rectTransform)
                 .into(view);
     }
 
-    public static void loadWithTransform(ImageView view, Object targetUrl, com.bumptech.glide.load.i rectTransform) {
+    public static void loadWithTransform(ImageView view, Object targetUrl, Transformation rectTransform) {
         GlideApp.with(view.getContext())
                 .load(targetUrl)
-                .b(2131231537)
-                .a(rectTransform)
+                .placeholder(2131231537)
+                .transform(rectTransform)
                 .into(view);
     }
 
@@ -267,7 +270,7 @@ public class ImageBindingAdapters {
         if (w != 0 && h != 0) {
             final GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                     .load(url)
-                    .a(defaultImg);
+                    .placeholder(defaultImg);
             request.override(w, h).into(view);
         }
     }
@@ -287,12 +290,12 @@ public class ImageBindingAdapters {
                     .load(activityImage);
 
             if (null != merchantAddress) {
-                request = request.a(merchantAddress);
+                request = request.placeholder(merchantAddress);
             } else {
-                request = request.b(2131231540);
+                request = request.placeholder(2131231540);
             }
             request = request.override(defaultLogo, param);
-            request.a_5(centerCropTransform, cornerTransformLarge).into(view);
+            request.transform(centerCropTransform, cornerTransformLarge).into(view);
         }
     }
 
@@ -315,7 +318,7 @@ public class ImageBindingAdapters {
         blurred = blurred != 0 ? blurred : 2131231537;
         GlideRequest<Drawable> drawableGlideRequest = GlideApp.with(view.getContext()).load(inputsViewProfilePicture);
         applyGifFormat(inputsViewProfilePicture, drawableGlideRequest);
-        drawableGlideRequest.b(blurred)
+        drawableGlideRequest.placeholder(blurred)
                 .override(emptyOrder, screenOrders)
                 .into(view);
 
@@ -333,16 +336,16 @@ public class ImageBindingAdapters {
         LogUtils.logDebug("loadImageForViewWH wh : " + w + " ,"  + h);
         GlideRequest<Drawable> request = GlideApp.with(view.getContext()).load(image);
         if (null != signature) {
-            request = request.a(signature);
+            request = request.placeholder(signature);
         } else {
-            request = request.b(2131231540);
+            request = request.placeholder(2131231540);
         }
 
         // MATCH_PARENT and WRAP_CONTENT are negative, so those views load without an override.
         if (w > 0 && h > 0) {
             request = request.override(w, h);
         }
-        request.a_5(centerCropTransform, cornerTransformLarge).into(view);
+        request.transform(centerCropTransform, cornerTransformLarge).into(view);
 
     }
 
@@ -352,8 +355,8 @@ public class ImageBindingAdapters {
         // Always loads into an 80 dp by 80 dp square, whatever the view's size.
         GlideApp.with(view.getContext())
                 .load(image)
-                .apply(new RequestOptions().b()
-                        .b(2131231320)
+                .apply(new RequestOptions().centerCrop()
+                        .placeholder(2131231320)
                         .override(thumbWidth80, thumbWidth80))
                 .into(view);
     }
@@ -378,19 +381,19 @@ public class ImageBindingAdapters {
         }
         GlideApp.with(view.getContext())
                 .load(param3)
-                .b(imgUrl)
+                .placeholder(imgUrl)
                 .override(defaultImg, resUrl)
-                .a_5(centerCropTransform, newOptions)
+                .transform(centerCropTransform, newOptions)
                 .into(view);
     }
 
     
     public static void loadWithSizeNoCache(ImageView view, Object image, int entity, int imgWidth) {
         GlideApp.with(view.getContext())
-                .a()
+                .asBitmap()
                 .load(image)
-                .b()
-                .a(true)
+                .centerCrop()
+                .skipMemoryCache(true)
                 .override(entity, imgWidth)
                 .into(view);
     }
@@ -400,8 +403,8 @@ public class ImageBindingAdapters {
     public static void loadW80H60(ImageView view, Object image) {
         GlideApp.with(view.getContext())
                 .load(image)
-                .L()
-                .a(cornerTransformLarge)
+                .dontTransform()
+                .transform(cornerTransformLarge)
                 .into(view);
     }
 
@@ -410,7 +413,7 @@ public class ImageBindingAdapters {
     public static void loadListImage(ImageView view, Object image, final BitmapTransformation imageUrl,  int captchaText, int address) {
         GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .load(image)
-                .b(2131231543);
+                .placeholder(2131231543);
         LogUtils.logDebug("根据服务器返回宽高。。。。ratio= " + (" h=") + captchaText + (" w=") + address + ("  圆角不为空=") + (imageUrl != null));
         float ratio = 0;
         if (captchaText != 0 && address != 0) {
@@ -424,7 +427,7 @@ public class ImageBindingAdapters {
             LogUtils.logDebug("loadImageForList ratio : " + ratio + "  sListImgWHRatio - ratio : " + Math.abs(0.75f - ratio));
             if (ratio == 1) {
                 LogUtils.logDebug("loadImageForList ratio === 1 : " + "加载正方形占位图");
-                request.b(2131231541);
+                request.placeholder(2131231541);
             }
             // 按服务器返回的宽高比计算高度
             request = request.override(columnWidth, (int) (columnWidth / ratio));
@@ -433,9 +436,9 @@ public class ImageBindingAdapters {
         }
 
         if (null != imageUrl) {
-            request.a_5(centerCropTransform,imageUrl).into(view);
+            request.transform(centerCropTransform,imageUrl).into(view);
         } else {
-            request.b().into(view);
+            request.centerCrop().into(view);
         }
     }
 
@@ -444,7 +447,7 @@ public class ImageBindingAdapters {
     public static void loadListUrl3(ImageView view, Object noBtn) {
         GlideApp.with(view.getContext())
                 .load(noBtn)
-                .M().into(view);
+                .fitCenter().into(view);
     }
 
     
@@ -454,10 +457,10 @@ public class ImageBindingAdapters {
         // corner rounding.
         GlideApp.with(view.getContext())
                 .load(noBtn)
-                .b(2131231540)
+                .placeholder(2131231540)
                 .override(thumbWidth60, thumbWidth80)
-                .a_5(centerCropTransform, cornerTransformLarge)
-                .d().into(view);
+                .transform(centerCropTransform, cornerTransformLarge)
+                .dontAnimate().into(view);
     }
 
     @BindingAdapter("url_W90_H120")
@@ -466,33 +469,33 @@ public class ImageBindingAdapters {
         // variant.
         GlideApp.with(view.getContext())
                 .load(noBtn)
-                .b(2131231542)
+                .placeholder(2131231542)
                 .override(thumbWidth90, thumbWidth120)
-                .a_5(centerCropTransform, cornerTransformLarge)
-                .d().into(view);
+                .transform(centerCropTransform, cornerTransformLarge)
+                .dontAnimate().into(view);
     }
 
     @BindingAdapter(value = {"img_url_center_crop", "glideRoundTransform"}, requireAll = false)
     public static void loadCenterCropImage(ImageView view, Object image, BitmapTransformation transform) {
         GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .load(image)
-                .b(2131231541);
+                .placeholder(2131231541);
         if (transform != null) {
-            request = request.a_5(centerCropTransform, transform);
+            request = request.transform(centerCropTransform, transform);
         } else {
-            request.b();
+            request.centerCrop();
         }
-        request.d().into(view);
+        request.dontAnimate().into(view);
     }
 
     @BindingAdapter(value = {"imgUrl", "glideRoundTransform"}, requireAll = false)
     public static void loadImgUrl(ImageView view, Object image, BitmapTransformation transform) {
         GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .load(image)
-                .b(2131231541)
-                .d();
+                .placeholder(2131231541)
+                .dontAnimate();
         if (transform != null) {
-            request.a(transform);
+            request.transform(transform);
         }
         request.into(view);
     }
@@ -503,8 +506,8 @@ public class ImageBindingAdapters {
                 .load(noBtn)
                 .apply(
                         new RequestOptions()
-                                .b(2131231541)
-                                .d()
+                                .placeholder(2131231541)
+                                .dontAnimate()
                 )
                 .into(view);
     }
@@ -513,7 +516,7 @@ public class ImageBindingAdapters {
     public static void loadAltPlaceholder(ImageView view, Object noBtn) {
         GlideApp.with(view.getContext())
                 .load(noBtn)
-                .b(2131231545)
+                .placeholder(2131231545)
                 .into(view);
     }
 
@@ -521,7 +524,7 @@ public class ImageBindingAdapters {
     public static void loadFullSize(ImageView view, Object noBtn) {
         GlideApp.with(view.getContext())
                 .load(noBtn)
-                .b(2131231546)
+                .placeholder(2131231546)
                 .override(UiHelper.getScreenWidth(), UiHelper.getScreenWidth())
                 .into(view);
     }
@@ -530,7 +533,7 @@ public class ImageBindingAdapters {
     public static void loadWithPlaceholderOnly(ImageView view, Object noBtn, int placeholder) {
         GlideApp.with(view.getContext())
                 .load(noBtn)
-                .b(2131231537)
+                .placeholder(2131231537)
                 .into(view);
     }
 
@@ -539,8 +542,8 @@ public class ImageBindingAdapters {
                 .load(noBtn)
                 .apply(
                         new RequestOptions()
-                                .b(2131231541)
-                                .d()
+                                .placeholder(2131231541)
+                                .dontAnimate()
                                 .override(width, height)
                 )
                 .into(view);
@@ -558,9 +561,9 @@ public class ImageBindingAdapters {
         }
         GlideApp.with(view.getContext())
                 .load(noBtn)
-                .b(2131231545)
-                .b()
-                .a_6(c.b(200))
+                .placeholder(2131231545)
+                .centerCrop()
+                .transition(DrawableTransitionOptions.withCrossFade(200))
                 .override(errNav, errView)
                 .into(view);
     }
@@ -568,10 +571,10 @@ public class ImageBindingAdapters {
     
     public static void loadWithPlaceholderResource(ImageView view, Object drawable, int requestLoginWindow, int errorReportWindow, @DrawableRes int closeImage) {
         GlideApp.with(view.getContext())
-                .a()
+                .asBitmap()
                 .load(drawable)
-                .b()
-                .b(closeImage)
+                .centerCrop()
+                .placeholder(closeImage)
                 .override(requestLoginWindow, errorReportWindow)
                 .into(view);
     }
@@ -584,12 +587,12 @@ public class ImageBindingAdapters {
         }
         return GlideApp.with(view.getContext())
                 .load(noBtn)
-                .d()
-                .b(2131231537)
+                .dontAnimate()
+                .placeholder(2131231537)
                 .override(errNav, errView);
     }
 
-    public static void loadWithTransition(ImageView view, Object drawable, int requestLoginWindow, int errorReportWindow, com.bumptech.glide.f_2 transitionOptions) {
+    public static void loadWithTransition(ImageView view, Object drawable, int requestLoginWindow, int errorReportWindow, RequestBuilder transitionOptions) {
         LogUtils.logDebug("加载F占位符图片。。。。66666.。。。。。width=" + (requestLoginWindow) + "  height=" + (errorReportWindow) + "  url=" + (drawable));
         // A zero width or height returns without starting a load.
         if (requestLoginWindow == 0 || errorReportWindow == 0) {
@@ -597,12 +600,12 @@ public class ImageBindingAdapters {
         }
         GlideRequest<Drawable> drawableGlideRequest = GlideApp.with(view.getContext())
                 .load(drawable)
-                .b(2131231537)
-                .b().a_6(c.b(200))
+                .placeholder(2131231537)
+                .centerCrop().transition(DrawableTransitionOptions.withCrossFade(200))
                 .override(requestLoginWindow, errorReportWindow);
-        // A null transitionOptions leaves the request without an explicit transition.
+        // A null transitionOptions leaves the request without a thumbnail request.
         if (transitionOptions != null) {
-            drawableGlideRequest.a_7(transitionOptions);
+            drawableGlideRequest.thumbnail(transitionOptions);
         }
 
         drawableGlideRequest.into(view);
@@ -647,18 +650,18 @@ public class ImageBindingAdapters {
                 // off whichever thread subscribes, and a failed load throws into the error
                 // consumer.
                 Future<File> future = GlideApp.with(UiHelper.getContext())
-                        .e_5()
+                        .downloadOnly()
                         .load(url)
-                        .a(true)
-                        .b(fileTitle, fileLength);
+                        .skipMemoryCache(true)
+                        .submit(fileTitle, fileLength);
                 LogUtils.logDebug("20190905 当前下载的图片： " + (url) + " file: " + chooseFileDir);
                 // Exactly one file is emitted per call, followed by completion.
                 e.onNext(future.get());
                 e.onComplete();
             }
-        }).b(Schedulers.b())
-                .a(Schedulers.c())
-                .a(new Consumer<File>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.trampoline())
+                .subscribe(new Consumer<File>() {
                     @Override
                     public void accept(File s) throws Exception {
                         // The copy runs only after the download succeeds. Failures in the download

@@ -66,16 +66,16 @@ public class CountDownManager implements ToggleListener {
         }
         running = true;
 
-        Observable.interval(0, 1, TimeUnit.SECONDS).a(countDownBean.countDowntime + 2)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new Predicate<Long>() {
+        Observable.interval(0, 1, TimeUnit.SECONDS).take(countDownBean.countDowntime + 2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
                         return !running;
                     }
-                }).a(new RequestObserver<Long>() {
+                }).subscribe(new RequestObserver<Long>() {
             @Override
             public void onNext1(Long aLong) {
                 LogUtils.logDebug("2019/10/12 倒计时 : " + aLong + " tag: " + tag);

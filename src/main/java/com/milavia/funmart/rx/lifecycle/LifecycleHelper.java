@@ -2,24 +2,24 @@ package com.milavia.funmart.rx.lifecycle;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.j;
-import io.reactivex.u.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 
 import com.milavia.funmart.rx.lifecycle.util.Preconditions;
 
 public class LifecycleHelper {
     @NonNull
-    public static <T, R> LifecycleTransformer<T> bindUntilEvent(@NonNull j<R> lifecycle, @NonNull final R event) {
+    public static <T, R> LifecycleTransformer<T> bindUntilEvent(@NonNull Observable<R> lifecycle, @NonNull final R event) {
         Preconditions.requireNonNull(lifecycle, "lifecycle == null");
         Preconditions.requireNonNull(event, "event == null");
         return bindToLifecycle(takeUntilEvent(lifecycle, event));
     }
 
     // Passes on only the lifecycle events equal to the given one
-    private static <R> j<R> takeUntilEvent(j<R> lifecycle, final R event) {
-        return lifecycle.a(new g_2<R>() {
+    private static <R> Observable<R> takeUntilEvent(Observable<R> lifecycle, final R event) {
+        return lifecycle.filter(new Predicate<R>() {
             @Override
-            public boolean a(R lifecycleEvent) throws Exception {
+            public boolean test(R lifecycleEvent) throws Exception {
                 return lifecycleEvent.equals(event);
             }
         });
@@ -30,7 +30,7 @@ public class LifecycleHelper {
      * source.
      */
     @NonNull
-    public static <T, R> LifecycleTransformer<T> bindToLifecycle(@NonNull j<R> lifecycle) {
+    public static <T, R> LifecycleTransformer<T> bindToLifecycle(@NonNull Observable<R> lifecycle) {
         return new LifecycleTransformer(lifecycle);
     }
 }

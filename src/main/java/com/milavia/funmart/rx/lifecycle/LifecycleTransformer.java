@@ -1,18 +1,18 @@
 package com.milavia.funmart.rx.lifecycle;
 
-import io.reactivex.j;
-import io.reactivex.m;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import com.milavia.funmart.rx.lifecycle.util.Preconditions;
 
 /**
  * Wraps one lifecycle source. Two transformers are equal when their sources are equal.
  */
-public final class LifecycleTransformer<T> implements n {
-    final j<?> observable;
+public final class LifecycleTransformer<T> implements ObservableTransformer {
+    final Observable<?> observable;
 
-    LifecycleTransformer(j<?> observable) {
+    LifecycleTransformer(Observable<?> observable) {
         // A null source fails here, when the transformer is built, not later when a stream uses
         // it.
         Preconditions.requireNonNull(observable, "observable == null");
@@ -20,8 +20,8 @@ public final class LifecycleTransformer<T> implements n {
     }
 
     @Override
-    public m a(j upstream) {
-        return upstream.a(this.observable);
+    public ObservableSource apply(Observable upstream) {
+        return upstream.takeUntil(this.observable);
     }
 
     public boolean equals(Object obj) {

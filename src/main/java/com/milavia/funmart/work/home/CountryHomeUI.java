@@ -75,9 +75,9 @@ public class CountryHomeUI extends BaseUI<UiCountryHomeBinding> {
     private void loadCountries() {
         showProgressBar(true);
         ApiServiceProvider.getApiService().getCountries()
-                .a(AndroidSchedulers.mainThread())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ArrayList<CountryInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ArrayList<CountryInfo>>() {
                     @Override
                     protected void onNext1(ArrayList<CountryInfo> countryInfo) {
                         showProgressBar(false);

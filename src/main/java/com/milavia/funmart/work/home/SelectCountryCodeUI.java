@@ -27,6 +27,8 @@ import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.analyze.SensorsTracker;
 import com.milavia.funmart.work.personal.address.domain.CountryInfo;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 
 /**
@@ -115,9 +117,9 @@ public class SelectCountryCodeUI extends BaseUI<UiSelectCounrtyCodeBinding> {
         showProgressBar(true);
 
         ApiServiceProvider.getApiService().getCountries()
-                .a(io.reactivex.t.b.a.a())
-                .a( currentActivity.bindUntilEvent(ActivityEvent.DESTROY) )
-                .a(new RequestObserver<ArrayList<CountryInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ArrayList<CountryInfo>>() {
                     @Override protected void onNext1(ArrayList<CountryInfo> item) {
                         showProgressBar(false);
                         binding.titleView.setVisibility(View.VISIBLE);// 显示tab
@@ -181,7 +183,7 @@ public class SelectCountryCodeUI extends BaseUI<UiSelectCounrtyCodeBinding> {
             PrefsUtils.getEditor(0).putString("currencyText", AppState.pendingNotice.get())
                     .putString("c_short", AppState.freeShippingHint.get())
                     .apply();
-            AppState.isSearching.set(UiHelper.getCurrency(countryCode));
+            AppState.isSearching.set(UiHelper.isGulfCountry(countryCode));
 
             HeaderManager.updateUserInfo(AppState.pendingNotice.get(), null);
             HeaderManager.updateCountry();

@@ -109,10 +109,10 @@ public class SelectGenderUI extends BaseUI<UiSelectGenderBinding> {
     private void loadCountryList() {
         ApiServiceProvider
                 .getApiService()
-                .getCountryList()
-                .a(AndroidSchedulers.mainThread())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ArrayList<CountryInfo>>() {
+                .getCountries()
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ArrayList<CountryInfo>>() {
                     @Override
                     protected void onNext1(ArrayList<CountryInfo> data) {
                         countryList = data;

@@ -40,10 +40,11 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.b;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.m;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +64,7 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
      * splash image is shown. The value is read when postDelayed is scheduled.
      */
     private int splashDelay = 300;
-    private b categoryDisposable;
+    private Disposable categoryDisposable;
     private FunBean funBean;
     private CategoryListVo categoryListVo;
     /**
@@ -82,16 +83,16 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
                 try {
                     String googlePlayVersion = null;
 
-                    Element doc = Jsoup.connect("https://play.google.com/store/apps/details?id=com.milavia.funmart&hl=en").a(15000).b("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
-                            .a("http://www.google.com")
+                    Element doc = Jsoup.connect("https://play.google.com/store/apps/details?id=com.milavia.funmart&hl=en").timeout(15000).userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                            .referrer("http://www.google.com")
                             .get();
                     if (doc != null) {
-                        // First attempt: the children of elements matching "Current Version". When
-                        // there are several, the last child's text wins.
-                        for (Element element : doc.l("Current Version")) {
-                            if (element.N() != null) {
-                                for (Element element1 : element.N()) {
-                                    googlePlayVersion = element1.Q();
+                        // First attempt: the sibling elements of elements matching "Current Version". When
+                        // there are several, the last sibling's text wins.
+                        for (Element element : doc.getElementsContainingOwnText("Current Version")) {
+                            if (element.siblingElements() != null) {
+                                for (Element element1 : element.siblingElements()) {
+                                    googlePlayVersion = element1.text();
                                     LogUtils.logDebug("第一种方式获取 newVersion:" + googlePlayVersion);
                                 }
                             }
@@ -99,9 +100,9 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
                         if (googlePlayVersion == null) {
                             // Fallback reads the eighth match of the selector; the size check
                             // keeps get(7) in bounds.
-                            if (doc.q(".hAyfc .htlgb").size() > 7) {
-                                Element versionElement = doc.q(".hAyfc .htlgb").get(7);
-                                googlePlayVersion = versionElement.K();
+                            if (doc.select(".hAyfc .htlgb").size() > 7) {
+                                Element versionElement = doc.select(".hAyfc .htlgb").get(7);
+                                googlePlayVersion = versionElement.ownText();
                             }
                             LogUtils.logDebug("第二种方式获取 newVersion:" + googlePlayVersion);
                         }
@@ -117,9 +118,9 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
                 }
             }
         })
-                .b(io.reactivex.y.a.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Consumer<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String googlePlayVersion) throws Exception {
                         LogUtils.logDebug("google play funmart current version:" + googlePlayVersion);
@@ -203,22 +204,22 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
     private void fetchCategoryList() {
         // Two chained requests: FunBean first, then the category list for its recommend id. The id
         // is "" when recommend or recommend_id is missing.
-        ApiServiceProvider.getApiService().getFunBean()
-                .a(AndroidSchedulers.mainThread())
-                .b(new Function<FunBean, m<CategoryListVo>>() {
+        ApiServiceProvider.getApiService().getFunHomeData()
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<FunBean, ObservableSource<CategoryListVo>>() {
                     @Override
-                    public m<CategoryListVo> apply(FunBean funBean) throws Exception {
+                    public ObservableSource<CategoryListVo> apply(FunBean funBean) throws Exception {
                         SplashUI.this.funBean = funBean;
                         LogUtils.logDebug("12/20 查看传递的数据 Splash funBean： " + funBean);
                         String recommendId = "";
                         if (funBean.recommend != null && funBean.recommend.recommend_id != null)
                             recommendId = funBean.recommend.recommend_id;
-                        return ApiServiceProvider.getApiService().getCategoryList(recommendId);
+                        return ApiServiceProvider.getApiService().getRecommendList(recommendId);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<CategoryListVo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<CategoryListVo>() {
                     @Override
                     protected void onNext1(CategoryListVo data) {
                         categoryListVo = data;
@@ -226,7 +227,7 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
                     }
 
                     @Override
-                    public void onSubscribe1(b d) {
+                    public void onSubscribe1(Disposable d) {
                         // Kept so disposeCategoryRequest can cancel the chain once the splash
                         // moves on.
                         categoryDisposable = d;
@@ -266,7 +267,7 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
-            File imageFile = StartupPageCache.getStartupImageFile(settingBean);
+            File imageFile = StartupPageCache.getValidImageFile(settingBean);
             // The cached image must exist on disk. When it does, it fills the screen and the delay
             // rises to 1500 ms.
             if (imageFile != null && imageFile.exists()) {
@@ -340,7 +341,7 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
                 String pit = CommonUtils.getPathAndQuery(data);
                 SensorsTracker.trackPitClickEvent("Deeplink", "Deeplink", pit, source, null);
 
-                AppsFlyerTracker.trackDeeplink(this);
+                AppsFlyerTracker.sendDeepLinkData(this);
                 LogUtils.logDebug("111111。。。闪屏页。。。。" + ActivityStack.hasActivity(MainActivity.class));
                 // With MainActivity already present, navigate right away. The SMS source (2)
                 // reports the campaign query parameter as page value; other sources report path

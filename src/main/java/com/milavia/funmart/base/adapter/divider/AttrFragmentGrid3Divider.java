@@ -19,6 +19,10 @@ public class AttrFragmentGrid3Divider extends RecyclerView.ItemDecoration {
     private static final int narrowSpacing = UiHelper.dpToPx(2);
     private AttrFragmentAdapter adapter;
 
+    public AttrFragmentGrid3Divider(AttrFragmentAdapter adapter) {
+        this.adapter = adapter;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int childPosition = parent.getChildAdapterPosition(view);

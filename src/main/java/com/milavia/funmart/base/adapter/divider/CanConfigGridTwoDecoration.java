@@ -16,7 +16,7 @@ import com.milavia.funmart.utils.LogUtils;
 public class CanConfigGridTwoDecoration extends RecyclerView.ItemDecoration {
 
 
-    private static final int spacing = Dimens.gridSpacing;
+    private static final int spacing = Dimens.gap6;
     /**
      * 一行显示的数量
      */

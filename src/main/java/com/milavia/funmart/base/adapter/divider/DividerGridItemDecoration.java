@@ -1,8 +1,10 @@
 package com.milavia.funmart.base.adapter.divider;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,6 +19,18 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
     private int dividerHeight;
     private int dividerWidth;
     private boolean drawLast;
+
+    /**
+     * Lines of size pixels in the given color, drawn below and to the right of each child.
+     */
+    public DividerGridItemDecoration(Context context, int size, int color) {
+        GradientDrawable line = new GradientDrawable();
+        line.setColor(color);
+        line.setSize(size, size);
+        divider = line;
+        dividerHeight = size;
+        dividerWidth = size;
+    }
 
     //获取列数
     private int getSpanCount(RecyclerView parent) {

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.base.adapter.BindingViewHolder;
+import com.milavia.funmart.base.adapter.MultiTypeAdapter;
 
 /**
  * ItemBinder connects data, view type and view component at each position in the holder view.

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseUI;
-import com.milavia.funmart.base.bus.EventBus;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.http.RetrofitClient;
@@ -28,6 +27,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
+import com.hwangjr.rxbus.RxBus;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.net.URI;
@@ -114,14 +117,14 @@ public class GlobalConfigManager {
 
     public static void fetchRemoteConfig() {
         final FirebaseRemoteConfig remoteConfig = getFirebaseRemoteConfig();
-        remoteConfig.fetch(remoteConfig.b().a().c() ? 0L : 3600L).addOnCompleteListener(new OnCompleteListener<Void>() {
+        remoteConfig.fetch(remoteConfig.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds() == 0L ? 0L : 3600L).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                if (task.e()) {
-                    remoteConfig.a();
+                if (task.isSuccessful()) {
+                    remoteConfig.activate();
                 }
                 String isShowCategory;
-                if (remoteConfig.a("isShowCategory")) {
+                if (remoteConfig.getBoolean("isShowCategory")) {
                     isShowCategory = "1";
                 } else {
                     isShowCategory = "0";
@@ -152,8 +155,8 @@ public class GlobalConfigManager {
 
         AppState.isFirstLaunch = true;
         ApiServiceProvider.getApiService().getGlobalConfig()
-                .a(io.reactivex.t.b.a.a())
-                .a(new RequestObserver<GlobalConfigBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestObserver<GlobalConfigBean>() {
                     @Override
                     protected void onNext1(GlobalConfigBean bean) {
                         bean.convertZendeskOnlineTime();
@@ -172,7 +175,7 @@ public class GlobalConfigManager {
 
                         globalConfigLoaded = true;
                         if (needEvent) {
-                            EventBus.getInstance().post("update_global_config", "");
+                            RxBus.get().post("update_global_config", "");
                         }
 
                         if (RetrofitClient.getInstance().getGson() != null) {
@@ -207,7 +210,7 @@ public class GlobalConfigManager {
                     }
 
                     @Override
-                    public void onSubscribe1(io.reactivex.disposables.b d) {
+                    public void onSubscribe1(Disposable d) {
 
                     }
                 });
@@ -257,12 +260,12 @@ public class GlobalConfigManager {
             for (GlobalConfigBean.RegisterCouponAmountBean.CountryAmountBean amount : list) {
                 amount.country = amount.country.toUpperCase();
                 LogUtils.logDebug("2019/1/29  country: " + amount.country);
-                if (TextUtils.equals(AppState.selectedCountry.get(), amount.country)) {
+                if (TextUtils.equals(AppState.freeShippingHint.get(), amount.country)) {
                     return amount.amount;
                 }
             }
         }
-        return UiHelper.getString2(R.string.fun_text_register_coupon_amount);
+        return UiHelper.getStringSafe(R.string.fun_text_register_coupon_amount);
     }
 
     public static boolean checkUrlInH5Whitelist(String urlStr) {
@@ -320,9 +323,9 @@ public class GlobalConfigManager {
         if (!firebaseConfigInitialized) {
             firebaseConfigInitialized = true;
             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-            builder.setDeveloperModeEnabled(false);
-            remoteConfig.setConfigSettings(builder.build());
-            remoteConfig.setDefaults(R.xml.remote_config_defaults);
+            builder.setMinimumFetchIntervalInSeconds(3600L);
+            remoteConfig.setConfigSettingsAsync(builder.build());
+            remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         }
 
         return remoteConfig;

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.`milavia`.funmart.utils.ActivityStack
 import com.`milavia`.funmart.utils.LogUtils
-import com.`milavia`.funmart.work.analyze.statistic.strategy.ExposureInterceptor
+import com.`milavia`.funmart.work.analyze.statistic.exposure.ExposureInterceptor
 import com.`milavia`.funmart.work.analyze.statistic.strategy.ExposureStrategy
 import com.`milavia`.funmart.work.analyze.statistic.strategy.HeaderExposureStrategy
 
@@ -171,7 +171,7 @@ open class BaseListItemExposureStatisticPresenter constructor(options: ExposureO
          */
         override fun shouldBlockIdle() = false
         override fun shouldBlockReport() = false
-        override fun shouldBlockScroll(recyclerView: RecyclerView?, newState: Int) = true
+        override fun shouldBlockScroll(recyclerView: RecyclerView, newState: Int) = true
     }
 
     /**

@@ -101,7 +101,7 @@ class ExposureBuffer<T> constructor(builder: Builder<T>) : BufferSink {
     private fun createProcessor(): PublishProcessor<Any> {
         return PublishProcessor.create<Any>().apply {
             // 以identityHashCode为键处理曝光对象,计数后按maxSize分批交给回调
-            a(IdentityHashFunction).a(Predicate<Any> {
+            distinct(IdentityHashFunction).filter(Predicate<Any> {
                 // count tracks the position within the current group of maxSize and wraps to 0
                 // when the group is full. With maxSize 2 it runs 1, 0, 1, 0. The predicate always
                 // passes.
@@ -110,7 +110,7 @@ class ExposureBuffer<T> constructor(builder: Builder<T>) : BufferSink {
                     count = 0
                 }
                 true
-            }).a(maxSize).a(Consumer<List<Any>> { origin ->
+            }).buffer(maxSize).subscribe(Consumer<List<Any>> { origin ->
                 val tmp = arrayListOf<Any>()
                 origin.forEach {
                     // Placeholders from fillPlaceholders are dropped here. A batch of only
@@ -129,7 +129,7 @@ class ExposureBuffer<T> constructor(builder: Builder<T>) : BufferSink {
                     if (buffer.size + tmp.size < flushSize) {
                         buffer.addAll(tmp)
                     } else {
-                        (buffer as MutableList).run {
+                        (buffer as MutableList<Any>).run {
                             addAll(tmp)
                             // The callback receives the held list itself, which is cleared once it
                             // returns.

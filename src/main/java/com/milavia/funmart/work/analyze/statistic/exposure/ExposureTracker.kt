@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.`milavia`.funmart.R
-import com.`milavia`.funmart.router.link.state.SplashState
+import com.`milavia`.funmart.helper.banner.splash.SplashState
 import com.`milavia`.funmart.work.analyze.statistic.BufferSink
 import com.`milavia`.funmart.work.analyze.statistic.ExposureRecord
 
@@ -111,7 +111,7 @@ open class ExposureTracker<T> : ExposureListener<T> {
     override fun onCurrentScreenDismissed(view: RecyclerView?) {
         if (!anyBlocksReport()) {
             exposures.values.forEach {
-                it.data?.let { callback?.push(it) }
+                it.getData()?.let { callback?.push(it) }
             }
         }
     }
@@ -226,13 +226,13 @@ open class ExposureTracker<T> : ExposureListener<T> {
             if (tagData is ExposureRecord) {
                 // The position field holds the scroll state recorded when the view exited, so
                 // records stamped while idle are skipped.
-                if (tagData.position == SCROLL_STATE_IDLE) {
+                if (tagData.getPosition() == SCROLL_STATE_IDLE) {
                     return
                 }
 
                 //停留时间(秒) 过滤
-                if ((System.currentTimeMillis() - tagData.timestamp) > (SplashState.scale * 1000)) {
-                    tagData.data?.let { callback?.push(it) }
+                if ((System.currentTimeMillis() - tagData.getTimestamp()) > (SplashState.scale * 1000)) {
+                    tagData.getData()?.let { callback?.push(it) }
                 }
             }
             // Any movement invalidates the idle cache, so later exits stamp fresh records.
@@ -263,9 +263,9 @@ open class ExposureTracker<T> : ExposureListener<T> {
             var tagData = view.getTag(R.id.list_view_exposure_tag_key)
             // Reuses the view's existing record and overwrites its time, state and item.
             if (tagData is ExposureRecord) {
-                tagData.timestamp = System.currentTimeMillis()
-                tagData.position = scrollState
-                tagData.data = getItemAt(position)
+                tagData.setTimestamp(System.currentTimeMillis())
+                tagData.setPosition(scrollState)
+                tagData.setData(getItemAt(position))
             } else {
                 tagData = ExposureRecord(
                     System.currentTimeMillis(),
