@@ -74,10 +74,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends RxFragment
         // ignored and the first one is kept.
         if (emptyStateBinding == null) {
             emptyStateBinding = DataBindingUtil.bind(root);
-            emptyStateBinding.setTitle(UiHelper.getString2(R.string.no_network_title));
+            emptyStateBinding.setTitle(UiHelper.getStringSafe(R.string.no_network_title));
             emptyStateBinding.setSubtitle("no_network_icon");
-            emptyStateBinding.setDescription(UiHelper.getString2(R.string.no_network_subtitle));
-            emptyStateBinding.setButtonText(UiHelper.getString2(R.string.reload));
+            emptyStateBinding.setDescription(UiHelper.getStringSafe(R.string.no_network_subtitle));
+            emptyStateBinding.setButtonText(UiHelper.getStringSafe(R.string.reload));
             emptyStateBinding.setClick(v -> {
                 // Cleared here so hideErrorView does not act again on a view that is already gone.
                 errorShowing = false;

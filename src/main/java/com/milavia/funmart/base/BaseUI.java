@@ -197,10 +197,10 @@ public abstract class BaseUI<B extends ViewDataBinding> extends RxAppCompatActiv
         // offset values are ignored.
         if (emptyStateBinding == null) {
             emptyStateBinding = DataBindingUtil.bind(root);
-            emptyStateBinding.setTitle(UiHelper.getString2(R.string.no_network_title));
+            emptyStateBinding.setTitle(UiHelper.getStringSafe(R.string.no_network_title));
             emptyStateBinding.setSubtitle("no_network_icon");
-            emptyStateBinding.setDescription(UiHelper.getString2(R.string.no_network_subtitle));
-            emptyStateBinding.setButtonText(UiHelper.getString2(R.string.reload));
+            emptyStateBinding.setDescription(UiHelper.getStringSafe(R.string.no_network_subtitle));
+            emptyStateBinding.setButtonText(UiHelper.getStringSafe(R.string.reload));
             emptyStateBinding.setClick(v -> {
                 emptyStateBinding.rootLayout.setVisibility(View.GONE);
                 if (refreshable != null)

@@ -983,7 +983,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // callback

@@ -47,7 +47,7 @@ public class DetailsModelInfoBindingImpl extends DetailsModelInfoBinding {
         // hands a view to the wrong field, or throws ClassCastException for the ConstraintLayout
         // and ImageView slots.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[12]);
-        this.model.setTag(null);
+        this.rootLayout.setTag(null);
         this.modelImage.setTag(null);
         this.weight.setTag(null);
         this.weight1.setTag(null);
@@ -242,7 +242,7 @@ public class DetailsModelInfoBindingImpl extends DetailsModelInfoBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.model.setVisibility(modelVisibility);
+            this.rootLayout.setVisibility(modelVisibility);
             // pImage is null while no bean is bound. The last argument is a drawable resource read
             // from the image view's context.
             ImageBindingAdapters.loadNoDefaultImage(this.modelImage, pImage, 0, 0, null,

@@ -101,10 +101,10 @@ public class DialogSuccessfulRedemptionBindingImpl extends DialogSuccessfulRedem
             setDialog((com.milavia.funmart.work.widget.dialog.RedemptionSuccessDialog) variable);
         }
         else if (112 == variableId) {
-            setCouponItem((com.milavia.funmart.work.coupon.domain.CouponItemBean) variable);
+            setCoupon((com.milavia.funmart.work.coupon.domain.CouponItemBean) variable);
         }
         else if (145 == variableId) {
-            setAmount((java.lang.String) variable);
+            setPoints((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -122,8 +122,8 @@ public class DialogSuccessfulRedemptionBindingImpl extends DialogSuccessfulRedem
         super.requestRebind();
     }
     @Override
-    public void setCouponItem(@Nullable com.milavia.funmart.work.coupon.domain.CouponItemBean CouponItem) {
-        this.mCouponItem = CouponItem;
+    public void setCoupon(@Nullable com.milavia.funmart.work.coupon.domain.CouponItemBean CouponItem) {
+        this.mCoupon = CouponItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public class DialogSuccessfulRedemptionBindingImpl extends DialogSuccessfulRedem
         super.requestRebind();
     }
     @Override
-    public void setAmount(@Nullable java.lang.String Amount) {
-        this.mAmount = Amount;
+    public void setPoints(@Nullable java.lang.String Amount) {
+        this.mPoints = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,8 +156,8 @@ public class DialogSuccessfulRedemptionBindingImpl extends DialogSuccessfulRedem
         java.lang.String couponItemConditionJavaLangObjectNullCouponItemConditionEmpty = null;
         java.lang.String couponItemDiscountAmountJavaLangObjectNullCouponItemDiscountAmountEmpty = null;
         com.milavia.funmart.work.widget.dialog.RedemptionSuccessDialog dialog = mDialog;
-        com.milavia.funmart.work.coupon.domain.CouponItemBean couponItem = mCouponItem;
-        java.lang.String amount = mAmount;
+        com.milavia.funmart.work.coupon.domain.CouponItemBean couponItem = mCoupon;
+        java.lang.String amount = mPoints;
         android.view.View.OnClickListener dialogJavaLangObjectNullDialogOnClickAndroidXAppCompatImageButton = null;
         java.lang.String couponItemSymbolJavaLangObjectNullCouponItemSymbolEmpty = null;
         java.lang.String stringFormatCouponConfirmTimeOverAmountLineTypeface = null;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,16 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Empty state of a list, included by many list layouts: an icon picked by name, a message, shown
- * while the count it is given is 0 (or not given at all). count, emptyVisibility and loadType are
- * the three names the including layouts give that number.
+ * Empty state of a list, included by many list layouts: an icon picked by name and a message in a
+ * vertical LinearLayout, shown while the count it is given is 0 (or not given at all). count,
+ * emptyVisibility and loadType are the three names the including layouts give that number.
  */
 public abstract class EmptyListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView emptyIcon;
-
-  @NonNull
-  public final LinearLayout emptyLayout;
 
   @NonNull
   public final TextView emptyText;
@@ -45,11 +41,9 @@ public abstract class EmptyListBinding extends ViewDataBinding {
 
   protected EmptyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView emptyIcon,
-      LinearLayout emptyLayout,
       TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyIcon = emptyIcon;
-    this.emptyLayout = emptyLayout;
     this.emptyText = emptyText;
   }
 

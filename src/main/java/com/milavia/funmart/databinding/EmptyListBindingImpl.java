@@ -12,9 +12,9 @@ import com.milavia.funmart.R;
 
 /**
  * Binds iconName (drawable name, normal_empty_ic when none), message (no_data text when none) and
- * the item count: the content shows unless one of count, emptyVisibility or loadType holds a
- * non-zero value. Dirty bits: 0x1 count, 0x2 emptyVisibility, 0x4 iconName, 0x8 message, 0x10
- * loadType, 0x20 full refresh.
+ * the item count: the root shows unless one of count, emptyVisibility or loadType holds a non-zero
+ * value. Dirty bits: 0x1 count, 0x2 emptyVisibility, 0x4 iconName, 0x8 message, 0x10 loadType, 0x20
+ * full refresh.
  */
 public class EmptyListBindingImpl extends EmptyListBinding {
 
@@ -28,21 +28,19 @@ public class EmptyListBindingImpl extends EmptyListBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public EmptyListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EmptyListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.emptyIcon.setTag(null);
-        this.emptyLayout.setTag(null);
         this.emptyText.setTag(null);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -158,7 +156,7 @@ public class EmptyListBindingImpl extends EmptyListBinding {
         java.lang.String message = mMessage;
         java.lang.Integer loadType = mLoadType;
         if ((dirtyFlags & 0x33L) != 0) {
-            this.emptyLayout.setVisibility((!(count != null && count != 0) && !(emptyVisibility != null && emptyVisibility != 0) && !(loadType != null && loadType != 0)) ? View.VISIBLE : View.GONE);
+            this.mboundView0.setVisibility((!(count != null && count != 0) && !(emptyVisibility != null && emptyVisibility != 0) && !(loadType != null && loadType != 0)) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             com.milavia.funmart.base.binding.ViewBindings.bindImageName(this.emptyIcon, iconName != null ? iconName : "normal_empty_ic");

@@ -592,7 +592,7 @@ public class FootOrderDetailBindingImpl extends FootOrderDetailBinding implement
 
     // source 1: the "more goods" text, source 2: the VAT title
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // VAT title clicks report position 1 and "more goods" clicks report position 0.
         // mGoodsGroup is passed as it is, even if null. Clicks are dropped while no listener is
         // set.

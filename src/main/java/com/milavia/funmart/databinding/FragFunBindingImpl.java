@@ -93,15 +93,15 @@ public class FragFunBindingImpl extends FragFunBinding {
         // These tags only let mapBindings find the views; they are cleared once the views are
         // held.
         this.hotSearchLayout.setTag(null);
-        this.floatIconImage.setTag(null);
-        this.genderImage.setTag(null);
-        this.messageImage.setTag(null);
+        this.primaryImage.setTag(null);
+        this.secondaryImage.setTag(null);
+        this.tertiaryImage.setTag(null);
         this.searchImage.setTag(null);
-        this.headerLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         this.titleText.setTag(null);
         // Lets the stub's binding, once inflated, be refreshed from this one; executeBindings runs
         // it at the end of each pass.
-        this.stub.setContainingBinding(this);
+        this.stubProxy.setContainingBinding(this);
 
         setRootTag(root);
         // Starts with a full pass due, so the first pass fills every view.
@@ -143,7 +143,7 @@ public class FragFunBindingImpl extends FragFunBinding {
             setFloatIcon((FunBean.FloatIconBean) variable);
         }
         else if (10 == variableId) {
-            setEnabled((Boolean) variable);
+            setShowSignIn((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -176,7 +176,7 @@ public class FragFunBindingImpl extends FragFunBinding {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(@Nullable Boolean Enabled) {
+    public void setShowSignIn(@Nullable Boolean Enabled) {
         // Null is accepted and read as false when the pass unboxes it; bit 0x80 touches only the
         // hot-search visibility (mask 0x282).
         this.enabled = Enabled;
@@ -367,7 +367,7 @@ public class FragFunBindingImpl extends FragFunBinding {
             } else {
                 searchBackground = ViewDataBinding.getDrawableFromResource(searchImage, 2131231750);
             }
-            genderDrawable = ViewDataBinding.getDrawableFromResource(genderImage, dark ? 2131231108 : 2131231107);
+            genderDrawable = ViewDataBinding.getDrawableFromResource(secondaryImage, dark ? 2131231108 : 2131231107);
         } else {
             searchBackground = null;
             genderDrawable = null;
@@ -492,12 +492,12 @@ public class FragFunBindingImpl extends FragFunBinding {
                 dirtyFlags |= dark ? 8388608L : 4194304L;
             }
             if ((dirtyFlags & 0x800L) != 0L) {
-                noMessageDrawable = ViewDataBinding.getDrawableFromResource(messageImage, dark ? 2131231251 : 2131231248);
+                noMessageDrawable = ViewDataBinding.getDrawableFromResource(tertiaryImage, dark ? 2131231251 : 2131231248);
             } else {
                 noMessageDrawable = null;
             }
             if ((dirtyFlags & 0x400L) != 0L) {
-                messageDrawable = ViewDataBinding.getDrawableFromResource(messageImage, dark ? 2131231250 : 2131231249);
+                messageDrawable = ViewDataBinding.getDrawableFromResource(tertiaryImage, dark ? 2131231250 : 2131231249);
             } else {
                 messageDrawable = null;
             }
@@ -545,9 +545,9 @@ public class FragFunBindingImpl extends FragFunBinding {
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.hotSearchLayout.setOnClickListener(firstListener);
-            this.floatIconImage.setOnClickListener(fourthListener);
-            this.genderImage.setOnClickListener(secondListener);
-            this.messageImage.setOnClickListener(thirdListener);
+            this.primaryImage.setOnClickListener(fourthListener);
+            this.secondaryImage.setOnClickListener(secondListener);
+            this.tertiaryImage.setOnClickListener(thirdListener);
             this.searchImage.setOnClickListener(fifthListener);
         }
         if ((dirtyFlags & 0x282L) != 0) {
@@ -556,22 +556,22 @@ public class FragFunBindingImpl extends FragFunBinding {
         if ((dirtyFlags & 0x240L) != 0) {
             // With no float icon a null image and 0 sizes are passed; the drawable resource is
             // given to the loader as its fallback.
-            ImageBindingAdapters.loadNoFixedImage(this.floatIconImage, image, width, height, 2131231771);
-            ViewBindings.bindLayoutSize(this.floatIconImage, 0, height);
+            ImageBindingAdapters.loadNoFixedImage(this.primaryImage, image, width, height, 2131231771);
+            ViewBindings.bindLayoutSize(this.primaryImage, 0, height);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.genderImage, genderDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.secondaryImage, genderDrawable);
             ViewBindingAdapter.setBackground(this.searchImage, searchBackground);
         }
         if ((dirtyFlags & 0x215L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.messageImage, messageIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.tertiaryImage, messageIcon);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, searchHint);
         }
         // The stub may not be inflated yet; its binding is refreshed only once it exists.
-        if (stub.getBinding() != null) {
-            executeBindingsOn(stub.getBinding());
+        if (stubProxy.getBinding() != null) {
+            executeBindingsOn(stubProxy.getBinding());
         }
     }
     // Listener Stub Implementations

@@ -98,7 +98,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         // mapBindings read.
         this.cartBadge.setTag(null);
         this.checkoutButton.setTag(null);
-        this.container.setTag(null);
+        this.freeTipsLayout.setTag(null);
         this.headerView.setTag(null);
         this.loginButton.setTag(null);
         this.memberDayText.setTag(null);
@@ -110,12 +110,12 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         this.tvTitle.setTag(null);
         // Lets the stub's inflated layout use this binding's component and be rebound from
         // executeBindings.
-        this.viewStub.setContainingBinding(this);
+        this.memberFloatStub.setContainingBinding(this);
         setRootTag(root);
         // listeners
         mCallback30 = new com.milavia.funmart.binding.callback.PositionClickListener(this, 1);
         // Each position picks a case in onItemClick. These listeners read mFragment and
-        // mPayClickHandler at click time, so they are set only once, on the 0x2000 pass.
+        // mEditPresenter at click time, so they are set only once, on the 0x2000 pass.
         mCallback31 = new com.milavia.funmart.binding.callback.PositionClickListener(this, 2);
         mCallback29 = new com.milavia.funmart.binding.callback.PositionClickListener(this, 3);
         mCallback32 = new com.milavia.funmart.binding.callback.PositionClickListener(this, 4);
@@ -153,13 +153,13 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
             setFragment((com.milavia.funmart.work.home.ThreeFragment) variable);
         }
         else if (42 == variableId) {
-            setPayClickHandler((com.milavia.funmart.work.pay.controller.CartController) variable);
+            setEditPresenter((com.milavia.funmart.work.pay.controller.CartController) variable);
         }
         else if (117 == variableId) {
-            setPayState((com.milavia.funmart.work.pay.controller.CartSelectPresenter) variable);
+            setCartPresenter((com.milavia.funmart.work.pay.controller.CartSelectPresenter) variable);
         }
         else if (88 == variableId) {
-            setFlag((androidx.databinding.ObservableBoolean) variable);
+            setEditMode((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -179,8 +179,8 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         super.requestRebind();
     }
     @Override
-    public void setPayClickHandler(@Nullable com.milavia.funmart.work.pay.controller.CartController PayClickHandler) {
-        this.mPayClickHandler = PayClickHandler;
+    public void setEditPresenter(@Nullable com.milavia.funmart.work.pay.controller.CartController PayClickHandler) {
+        this.mEditPresenter = PayClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -188,8 +188,8 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         super.requestRebind();
     }
     @Override
-    public void setPayState(@Nullable com.milavia.funmart.work.pay.controller.CartSelectPresenter PayState) {
-        this.mPayState = PayState;
+    public void setCartPresenter(@Nullable com.milavia.funmart.work.pay.controller.CartSelectPresenter PayState) {
+        this.mCartPresenter = PayState;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -197,11 +197,11 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         super.requestRebind();
     }
     @Override
-    public void setFlag(@Nullable androidx.databinding.ObservableBoolean Flag) {
+    public void setEditMode(@Nullable androidx.databinding.ObservableBoolean Flag) {
         // Registered at once, because the flag is itself observable, unlike the other three
         // variables. Passing null drops the listener on the previous flag.
         updateRegistration(8, Flag);
-        this.mFlag = Flag;
+        this.mEditMode = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -339,9 +339,9 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
             mDirtyFlags = 0;
         }
         ThreeFragment fragment = mFragment;
-        CartController payClickHandler = mPayClickHandler;
-        CartSelectPresenter payState = mPayState;
-        ObservableBoolean flag = mFlag;
+        CartController payClickHandler = mEditPresenter;
+        CartSelectPresenter payState = mCartPresenter;
+        ObservableBoolean flag = mEditMode;
         int cartItemsVisibility = 0;
         android.view.View.OnClickListener fragmentOnCheckoutClick = null;
         android.view.View.OnClickListener fragmentToggleEditMode = null;
@@ -591,13 +591,13 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         }
         // Only on the full pass; see the note on the position listeners.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.container.setOnClickListener(mCallback30);
+            this.freeTipsLayout.setOnClickListener(mCallback30);
             this.memberDayText.setOnClickListener(mCallback31);
             this.toggleButton.setOnClickListener(mCallback32);
             this.tvEmpty.setOnClickListener(mCallback29);
         }
         if ((dirtyFlags & 0x2460L) != 0) {
-            this.container.setVisibility(containerVisibility);
+            this.freeTipsLayout.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x390aL) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.loginButton, selectAllDrawable);
@@ -622,8 +622,8 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         }
         // The stub's layout exists only after inflation. Once it does, it is bound in the same
         // pass.
-        if (this.viewStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.viewStub.getBinding());
+        if (this.memberFloatStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.memberFloatStub.getBinding());
         }
     }
     // Listener Stub Implementations
@@ -688,7 +688,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
                     break;
                 }
                 case 2: {
-                    com.milavia.funmart.work.pay.controller.CartController payClickHandler = mPayClickHandler;
+                    com.milavia.funmart.work.pay.controller.CartController payClickHandler = mEditPresenter;
                     boolean payClickHandlerJavaLangObjectNull = false;
 
                     payClickHandlerJavaLangObjectNull = (payClickHandler) != (null);
@@ -698,7 +698,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
                     break;
                 }
                 case 3: {
-                    com.milavia.funmart.work.pay.controller.CartController payClickHandler = mPayClickHandler;
+                    com.milavia.funmart.work.pay.controller.CartController payClickHandler = mEditPresenter;
                     boolean payClickHandlerJavaLangObjectNull = false;
 
                     payClickHandlerJavaLangObjectNull = (payClickHandler) != (null);
@@ -708,7 +708,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
                     break;
                 }
                 case 4: {
-                    com.milavia.funmart.work.pay.controller.CartController payClickHandler = mPayClickHandler;
+                    com.milavia.funmart.work.pay.controller.CartController payClickHandler = mEditPresenter;
                     boolean payClickHandlerJavaLangObjectNull = false;
 
                     payClickHandlerJavaLangObjectNull = (payClickHandler) != (null);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.milavia.funmart.work.product.details.GoodsDetailsContract;
+import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -100,8 +100,8 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         this.mboundView1.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvFreeShipping.setTag(null);
-        this.tvSizeGuide.setTag(null);
+        this.titleView.setTag(null);
+        this.brandView.setTag(null);
         // Each stub needs its containing binding so the binding created when it inflates is tied
         // to this one. Variables are pushed only into stubs already inflated.
         this.bottomStub.setContainingBinding(this);
@@ -124,9 +124,9 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
                 mDirtyFlags = 0x80L;
         }
         // Includes are invalidated too, so they rebind in the same pass as this layout.
-        includeContentHeader.invalidateAll();
-        goodsDetailsDetail.invalidateAll();
-        goodsDetailsWarranty.invalidateAll();
+        goodsHeader.invalidateAll();
+        descriptionLayout.invalidateAll();
+        warrantyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -138,13 +138,13 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
                 return true;
             }
         }
-        if (includeContentHeader.hasPendingBindings()) {
+        if (goodsHeader.hasPendingBindings()) {
             return true;
         }
-        if (goodsDetailsDetail.hasPendingBindings()) {
+        if (descriptionLayout.hasPendingBindings()) {
             return true;
         }
-        if (goodsDetailsWarranty.hasPendingBindings()) {
+        if (warrantyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,9 +154,9 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner goes to the includes only, not to stub bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        includeContentHeader.setLifecycleOwner(lifecycleOwner);
-        goodsDetailsDetail.setLifecycleOwner(lifecycleOwner);
-        goodsDetailsWarranty.setLifecycleOwner(lifecycleOwner);
+        goodsHeader.setLifecycleOwner(lifecycleOwner);
+        descriptionLayout.setLifecycleOwner(lifecycleOwner);
+        warrantyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
             setGoodsDetails((com.milavia.funmart.work.product.details.domain.GoodsDetailsBean) variable);
         }
         else if (136 == variableId) {
-            setHandler((GoodsDetailsContract.GoodsDetailPresenter) variable);
+            setHandler((GoodsDetailPresenter.DetailActionHandler) variable);
         }
         else if (65 == variableId) {
             setVisibility((androidx.databinding.ObservableInt) variable);
@@ -195,7 +195,7 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable GoodsDetailsContract.GoodsDetailPresenter Handler) {
+    public void setHandler(@Nullable GoodsDetailPresenter.DetailActionHandler Handler) {
         // Bit 0x40 drives the click listeners and the handler pushed to includes and inflated
         // stubs.
         this.mHandler = Handler;
@@ -292,7 +292,7 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
             mDirtyFlags = 0;
         }
         GoodsDetailsBean goodsDetails = mGoodsDetails;
-        GoodsDetailsContract.GoodsDetailPresenter handler = mHandler;
+        GoodsDetailPresenter.DetailActionHandler handler = mHandler;
         ObservableInt visibility = mVisibility;
         // 0xa0 means the goods details changed (0x20) or a full rebind is due (0x80).
         long goodsDetailsDirty = dirtyFlags & 0xa0L;
@@ -425,15 +425,15 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         if ((dirtyFlags & 0xa0L) != 0L) {
             // Only the review, seller and coupon stubs receive the bean, and only if already
             // inflated.
-            this.goodsDetailsDetail.setGoodsDetails(goodsDetails);
-            this.includeContentHeader.setGoodsDetails(goodsDetails);
+            this.descriptionLayout.setGoodsDetails(goodsDetails);
+            this.goodsHeader.setGoodsDetails(goodsDetails);
             this.mboundView1.setVisibility(arrivalTipVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, arrivalTip);
             this.mboundView6.setVisibility(returnTipVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, returnTipText);
-            this.tvFreeShipping.setVisibility(freeShippingVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFreeShipping, freeshipping);
-            this.tvSizeGuide.setVisibility(sizeGuideVisibility);
+            this.titleView.setVisibility(freeShippingVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, freeshipping);
+            this.brandView.setVisibility(sizeGuideVisibility);
             if (this.reviewStub.isInflated()) {
                 this.reviewStub.getBinding().setVariable(63, goodsDetails);
             }
@@ -446,10 +446,10 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             // The handler reaches the includes and every inflated stub except the shop stub.
-            this.goodsDetailsDetail.setHandler(handler);
-            this.goodsDetailsWarranty.setWarrantyInfo(handler);
+            this.descriptionLayout.setHandler(handler);
+            this.warrantyLayout.setWarrantyInfo(handler);
             this.mboundView1.setOnClickListener(arrivalTipListener);
-            this.tvSizeGuide.setOnClickListener(sizeGuideListener);
+            this.brandView.setOnClickListener(sizeGuideListener);
             if (this.bottomStub.isInflated()) {
                 this.bottomStub.getBinding().setVariable(136, handler);
             }
@@ -474,9 +474,9 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         }
         // Children run after their variables are set, so they render in this same pass. Stub
         // bindings run only once the stub has inflated.
-        executeBindingsOn(includeContentHeader);
-        executeBindingsOn(goodsDetailsDetail);
-        executeBindingsOn(goodsDetailsWarranty);
+        executeBindingsOn(goodsHeader);
+        executeBindingsOn(descriptionLayout);
+        executeBindingsOn(warrantyLayout);
         if (bottomStub.getBinding() != null) {
             executeBindingsOn(bottomStub.getBinding());
         }
@@ -501,12 +501,12 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private GoodsDetailsContract.GoodsDetailPresenter value;
+        private GoodsDetailPresenter.DetailActionHandler value;
         /**
          * Returning null for a null presenter leaves the view with no listener, instead of one
          * whose onClick would dereference null.
          */
-        public OnClickListenerImpl setValue(GoodsDetailsContract.GoodsDetailPresenter value) {
+        public OnClickListenerImpl setValue(GoodsDetailPresenter.DetailActionHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -519,12 +519,12 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private GoodsDetailsContract.GoodsDetailPresenter value;
+        private GoodsDetailPresenter.DetailActionHandler value;
         /**
          * Same contract as OnClickListenerImpl. This one is attached to the slot 5 arrival-tip
          * view.
          */
-        public OnClickListenerImpl1 setValue(GoodsDetailsContract.GoodsDetailPresenter value) {
+        public OnClickListenerImpl1 setValue(GoodsDetailPresenter.DetailActionHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

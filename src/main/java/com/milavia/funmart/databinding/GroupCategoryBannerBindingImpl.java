@@ -287,7 +287,7 @@ public class GroupCategoryBannerBindingImpl extends GroupCategoryBannerBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         com.milavia.funmart.work.home.ap.CategoryTabAp.CategoryTwoClickListener clickHandler = mClickHandler;
         com.milavia.funmart.work.home.domain.CategoryTwoItemBean categoryItem = mCategoryItem;
         boolean clickHandlerJavaLangObjectNull = false;

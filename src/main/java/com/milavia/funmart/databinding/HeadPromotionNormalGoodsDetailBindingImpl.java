@@ -191,7 +191,7 @@ public class HeadPromotionNormalGoodsDetailBindingImpl extends HeadPromotionNorm
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // promotionCallback != null
         boolean promotionCallbackNotNull = false;

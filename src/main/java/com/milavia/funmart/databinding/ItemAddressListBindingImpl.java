@@ -14,7 +14,7 @@ import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
- * One address row. Clicks on the root, title and edit button reach _internalCallbackOnItemClick
+ * One address row. Clicks on the root, title and edit button reach onItemClick
  * through PositionClickListener. Dirty bits: 0x1 selected, 0x2 addressInfo, 0x4 position, 0x8
  * listener, 0x10 full rebind.
  */
@@ -70,7 +70,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding implement
         this.addressDetailText.setTag(null);
         this.selectedAddressText.setTag(null);
         this.defaultBadge.setTag(null);
-        this.editButton.setTag(null);
+        this.deleteButton.setTag(null);
         this.phoneText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
@@ -235,7 +235,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding implement
 
             this.rootLayout.setOnClickListener(((android.view.View.OnClickListener)(rootClickListener)));
             this.titleText.setOnClickListener(((android.view.View.OnClickListener)(titleClickListener)));
-            this.editButton.setOnClickListener(((android.view.View.OnClickListener)(editClickListener)));
+            this.deleteButton.setOnClickListener(((android.view.View.OnClickListener)(editClickListener)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -249,7 +249,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // The action codes passed on (edit 3, root 0, title 1) differ from the source ids for
             // root and title. The listener sees only the action codes.

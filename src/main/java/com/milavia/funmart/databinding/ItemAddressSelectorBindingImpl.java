@@ -171,7 +171,7 @@ public class ItemAddressSelectorBindingImpl extends ItemAddressSelectorBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.milavia.funmart.work.personal.address.domain.BaseAddressInfoBean addressInfo = mAddressInfo;
         // Fields are copied once for this click. With no listener the click is dropped, and a null

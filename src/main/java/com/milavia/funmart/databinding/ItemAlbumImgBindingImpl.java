@@ -52,7 +52,7 @@ public class ItemAlbumImgBindingImpl extends ItemAlbumImgBinding  implements Pos
         this.imageView.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
-        // Source id 1 is handed over here, but _internalCallbackOnItemClick never reads it.
+        // Source id 1 is handed over here, but onItemClick never reads it.
         mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -193,7 +193,7 @@ public class ItemAlbumImgBindingImpl extends ItemAlbumImgBinding  implements Pos
      * no listener the click is dropped.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // imageBean
         AlbumImageBean imageBean = this.imageBean;
         // position

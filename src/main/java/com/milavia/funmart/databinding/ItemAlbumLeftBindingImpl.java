@@ -211,7 +211,7 @@ public class ItemAlbumLeftBindingImpl extends ItemAlbumLeftBinding  implements P
      * The folder passed is the one held at click time. Without a listener the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // folder
         AlbumFolderBean folder = this.folder;
         // listener

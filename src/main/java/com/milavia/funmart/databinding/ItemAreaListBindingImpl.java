@@ -180,7 +180,7 @@ public class ItemAreaListBindingImpl extends ItemAreaListBinding  implements Pos
      * The country passed is the one held at click time. With no listener the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // country
         CountryInfo country = this.country;
         // listener

@@ -213,7 +213,7 @@ public class ItemAttrGroupFragBindingImpl extends ItemAttrGroupFragBinding  impl
      * The item passed is the one held at click time. Without a listener the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // item
         AttrGroupItemBean item = this.item;
         // listener

@@ -25,7 +25,7 @@ import com.milavia.funmart.work.widget.tv.TextViewListPrice;
 
 /**
  * Binds one best-list row: product image, prices, promotion label, count-down and collect state.
- * Clicks reach _internalCallbackOnItemClick through PositionClickListener.
+ * Clicks reach onItemClick through PositionClickListener.
  */
 public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding implements PositionClickListener.OnItemClickCallback {
 
@@ -699,7 +699,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 BestListItemBean item = mItem;

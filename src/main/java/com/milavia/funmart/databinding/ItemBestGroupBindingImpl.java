@@ -122,7 +122,7 @@ public class ItemBestGroupBindingImpl extends ItemBestGroupBinding implements Po
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         BestGroupBean item = mItem;
         BestNewFragment.BestItemListener listener = mListener;
         if (listener != null) {

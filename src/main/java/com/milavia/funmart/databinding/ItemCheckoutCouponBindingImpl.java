@@ -74,7 +74,7 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
         );
         this.firstGroup.setTag(null);
         this.secondGroup.setTag(null);
-        this.actionLayout.setTag(null);
+        this.couponContainer.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.selectBox.setTag(null);
@@ -122,7 +122,7 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
             setCoupon((CouponItemBean) variable);
         }
         else if (89 == variableId) {
-            setUsable((Boolean) variable);
+            setIsFreeShipping((Boolean) variable);
         }
         else if (13 == variableId) {
             setCallback((CheckoutCouponAdapter.CouponListener) variable);
@@ -142,8 +142,8 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
         super.requestRebind();
     }
     @Override
-    public void setUsable(@Nullable Boolean Usable) {
-        this.mUsable = Usable;
+    public void setIsFreeShipping(@Nullable Boolean Usable) {
+        this.mIsFreeShipping = Usable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,7 +167,7 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
             mDirtyFlags = 0;
         }
         CouponItemBean coupon = mCoupon;
-        java.lang.Boolean usable = mUsable;
+        java.lang.Boolean usable = mIsFreeShipping;
         java.lang.String couponCondition = null;
         java.lang.String couponUnavailable_reason = null;
         java.lang.String couponDescription = null;
@@ -353,9 +353,9 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
 
             this.firstGroup.setVisibility(firstGroupVisibility);
             this.secondGroup.setVisibility(secondGroupVisibility);
-            // The root and actionLayout take clicks only when rule_id is empty; infoLayout takes
+            // The root and couponContainer take clicks only when rule_id is empty; infoLayout takes
             // clicks only when it is present.
-            ViewBindingAdapter.setOnClick(this.actionLayout, mCallback2, ruleIdEmpty);
+            ViewBindingAdapter.setOnClick(this.couponContainer, mCallback2, ruleIdEmpty);
             ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, ruleIdEmpty);
             // The checkbox shows only for couponState 0.
             this.selectBox.setVisibility(selectBoxVisibility);
@@ -390,7 +390,7 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
 
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
-        // Both the root (1) and actionLayout (2) report 0. infoLayout (3) reports 1. With no
+        // Both the root (1) and couponContainer (2) report 0. infoLayout (3) reports 1. With no
         // callback the click is dropped, and coupon may be null.
         switch(position) {
             case 1: {

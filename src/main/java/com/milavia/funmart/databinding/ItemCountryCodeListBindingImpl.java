@@ -201,7 +201,7 @@ public class ItemCountryCodeListBindingImpl extends ItemCountryCodeListBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CountryInfo country = mCountry;
         SelectCountryCodeUI.CountryClickListener listener = mListener;

@@ -137,7 +137,7 @@ public class ItemCountryContentBindingImpl extends ItemCountryContentBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CountryInfo country = mCountry;
         CountryListUI.CountryItemListener listener = mListener;

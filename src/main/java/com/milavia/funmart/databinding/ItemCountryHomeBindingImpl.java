@@ -205,7 +205,7 @@ public class ItemCountryHomeBindingImpl extends ItemCountryHomeBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CountryInfo country = mCountry;
         CountryHomeUI.CountrySelectListener listener = mListener;

@@ -43,11 +43,11 @@ public class ItemCouponManagerBindingImpl extends ItemCouponManagerBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.conditionView.setTag(null);
+        this.layoutContent.setTag(null);
+        this.tvCondition.setTag(null);
         this.expireTimeView.setTag(null);
         this.descriptionView.setTag(null);
-        this.symbolView.setTag(null);
+        this.tvSymbol.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,10 +135,10 @@ public class ItemCouponManagerBindingImpl extends ItemCouponManagerBinding  {
                 expireTimeText = this.expireTimeView.getResources().getString(2131820995, couponItemEndTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionView, couponItemCondition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, couponItemCondition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireTimeView, expireTimeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, couponItemDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolView, couponItemSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, couponItemSymbol);
         }
     }
     // dirty flag

@@ -202,7 +202,7 @@ public class ItemCouponMessageBindingImpl extends ItemCouponMessageBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.milavia.funmart.work.notification.domain.MessageBean message = mMessage;
         // Fields are copied to locals so the null check and the call see the same listener.

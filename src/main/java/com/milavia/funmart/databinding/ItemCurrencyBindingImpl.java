@@ -172,7 +172,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements Posi
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.String currencyName = mCurrencyName;
         boolean listenerJavaLangObjectNull = false;

@@ -132,7 +132,7 @@ public class ItemDistrictContentBindingImpl extends ItemDistrictContentBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.milavia.funmart.work.personal.address.domain.DistrictInfoBean district = mDistrict;
         boolean listenerJavaLangObjectNull = false;

@@ -138,7 +138,7 @@ public class ItemFaqCategoryBindingImpl extends ItemFaqCategoryBinding implement
      * null.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // item
         com.milavia.funmart.work.home.domain.FaqCategoryBean item = this.item;
         // badgeCount

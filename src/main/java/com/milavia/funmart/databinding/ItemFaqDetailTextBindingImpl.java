@@ -123,7 +123,7 @@ public class ItemFaqDetailTextBindingImpl extends ItemFaqDetailTextBinding imple
      * Nothing happens while the listener is null.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // item
         com.milavia.funmart.work.home.domain.FaqCategoryBean.ListBean item = this.item;
         // position

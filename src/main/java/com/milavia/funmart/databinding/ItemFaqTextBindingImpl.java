@@ -110,7 +110,7 @@ public class ItemFaqTextBindingImpl extends ItemFaqTextBinding implements OnItem
      * The item is read at click time and may be null. Nothing happens while the listener is null.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // item
         com.milavia.funmart.work.home.domain.FaqCategoryBean item = this.item;
         // listener

@@ -159,7 +159,7 @@ public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadB
      * The item is read at click time and may be null. Nothing happens while the listener is null.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // listener
         com.milavia.funmart.work.product.attr.FilterAttrFragmentAdapter.GroupToggleClickHandler listener = this.listener;
         // item

@@ -198,7 +198,7 @@ public class ItemFindSimilarBindingImpl extends ItemFindSimilarBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // bean
         com.milavia.funmart.work.product.domain.GoodsListItemBean bean = item;
         // handler

@@ -434,7 +434,7 @@ public class ItemFlashSaleListBindingImpl extends ItemFlashSaleListBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             // Each case passes item as is, even when null. A null handler makes the tap do
             // nothing, and an unknown id does nothing either.
             switch(sourceId) { 

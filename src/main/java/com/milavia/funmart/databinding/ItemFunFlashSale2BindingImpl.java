@@ -71,7 +71,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
         // free to carry other tags.
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.textview1.setTag(null);
         this.title.setTag(null);
         this.title2.setTag(null);

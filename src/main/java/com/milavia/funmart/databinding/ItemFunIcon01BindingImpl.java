@@ -126,7 +126,7 @@ public class ItemFunIcon01BindingImpl extends ItemFunIcon01Binding implements Po
         this.mboundView24.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[8];
         this.mboundView4.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.text0.setTag(null);
         this.text1.setTag(null);
         this.text2.setTag(null);

@@ -91,7 +91,7 @@ public class ItemFunIconSmallBindingImpl extends ItemFunIconSmallBinding impleme
             , (android.widget.TextView) bindings[26]
             );
         // Clearing the tags removes the markers mapBindings used to find these views.
-        this.rootFrame.setTag(null);
+        this.rootLayout.setTag(null);
         this.iconImageOne.setTag(null);
         this.iconImageTwo.setTag(null);
         this.iconImageThree.setTag(null);
@@ -170,7 +170,7 @@ public class ItemFunIconSmallBindingImpl extends ItemFunIconSmallBinding impleme
         // 130 is the binder variable and 112 is iconSmallDto. Any other id returns false and
         // leaves the binding unchanged.
         if (130 == variableId) {
-            setBinder((com.milavia.funmart.work.home.binder.IconSmallBinder) variable);
+            setBinder((com.milavia.funmart.work.home.binder.FunIconSmallItemBinder) variable);
         }
         else if (112 == variableId) {
             setIconSmallDto((com.milavia.funmart.work.home.fundomain.FunIconSmallDto) variable);
@@ -185,7 +185,7 @@ public class ItemFunIconSmallBindingImpl extends ItemFunIconSmallBinding impleme
      * No binding mask reads flag 0x4. Clicks read mBinder when they happen, so a new binder takes
      * effect without redrawing anything.
      */
-    public void setBinder(@Nullable com.milavia.funmart.work.home.binder.IconSmallBinder Binder) {
+    public void setBinder(@Nullable com.milavia.funmart.work.home.binder.FunIconSmallItemBinder Binder) {
         this.mBinder = Binder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -495,9 +495,9 @@ public class ItemFunIconSmallBindingImpl extends ItemFunIconSmallBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // binder
-        com.milavia.funmart.work.home.binder.IconSmallBinder binder = mBinder;
+        com.milavia.funmart.work.home.binder.FunIconSmallItemBinder binder = mBinder;
         // binder != null
         boolean binderJavaLangObjectNull = false;
 

@@ -166,7 +166,7 @@ public class ItemFunItemOneYuanBuyBindingImpl extends ItemFunItemOneYuanBuyBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // click != null
         boolean clickJavaLangObjectNull = false;
         // item

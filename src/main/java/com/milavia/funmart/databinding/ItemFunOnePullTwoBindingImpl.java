@@ -88,7 +88,7 @@ public class ItemFunOnePullTwoBindingImpl extends ItemFunOnePullTwoBinding imple
     this.imageD.setTag(null);
     this.imageE.setTag(null);
     this.imageF.setTag(null);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.textRight.setTag(null);
     this.textLeft.setTag(null);
     setRootTag(root);

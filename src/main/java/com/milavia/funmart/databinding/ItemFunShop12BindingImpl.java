@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Binds one shop card: logo, name, follow count, a follow button and up to six goods thumbnails.
- * Taps come back through PositionClickListener source ids into _internalCallbackOnClick.
+ * Taps come back through PositionClickListener source ids into onItemClick.
  */
 public class ItemFunShop12BindingImpl extends ItemFunShop12Binding implements PositionClickListener.OnItemClickCallback {
 
@@ -378,7 +378,7 @@ public class ItemFunShop12BindingImpl extends ItemFunShop12Binding implements Po
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ShopInfoBean shopInfo = mShopInfo;
         // Read at click time, so a listener or bean set after binding is used without a rebind.

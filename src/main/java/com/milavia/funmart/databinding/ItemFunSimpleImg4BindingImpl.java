@@ -147,7 +147,7 @@ public class ItemFunSimpleImg4BindingImpl extends ItemFunSimpleImg4Binding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item
         FunContentItemBean item = mItem;

@@ -127,7 +127,7 @@ public class ItemHomeCategoryRightBindingImpl extends ItemHomeCategoryRightBindi
      * as it is.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // categoryItem
         com.milavia.funmart.work.home.domain.CategoryThreeItemBean categoryItem = mCategoryItem;
         // position

@@ -107,7 +107,7 @@ public class ItemHomeListTopAttrBindingImpl extends ItemHomeListTopAttrBinding i
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // topAttr
         com.milavia.funmart.work.home.domain.HomeTopAttrBean topAttr = mTopAttr;
         // topAttr != null

@@ -125,7 +125,7 @@ public class ItemImageTextMessageBindingImpl extends ItemImageTextMessageBinding
      * A null message is still passed to the listener. Only a missing listener drops the click.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // messageListener != null
         boolean messageListenerJavaLangObjectNull = false;
         // message

@@ -44,7 +44,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
     }
 
     private ItemOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field: the item, registered at index 0 in setItem.
+        // 1 local field: the item, registered at index 0 in setBean.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[8]
@@ -95,7 +95,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (112 == variableId) {
-            setItem((HomeItemBean) variable);
+            setBean((HomeItemBean) variable);
         }
         else if (13 == variableId) {
             setActionListener((ProductClickHandler) variable);
@@ -107,11 +107,11 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
     }
 
     @Override
-    public void setItem(@Nullable HomeItemBean Item) {
+    public void setBean(@Nullable HomeItemBean Item) {
         // Registers the new item at local field 0 before storing it, so its change notifications
         // reach onFieldChange; the previous item's registration is replaced.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.mBean = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
         java.lang.String itemImage = null;
         boolean itemPriceChanged = false;
         int itemPriceVisibility = 0;
-        HomeItemBean item = mItem;
+        HomeItemBean item = mBean;
         float itemIsOnsaleInt0Float0_4Float0_0 = 0f;
         java.lang.String itemIsOnsale = null;
         boolean itemIsOnsaleInt0 = false;
@@ -295,7 +295,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        HomeItemBean item = mItem;
+        HomeItemBean item = mBean;
         ProductClickHandler actionListener = mActionListener;
 
 

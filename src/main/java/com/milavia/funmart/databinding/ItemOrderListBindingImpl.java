@@ -119,7 +119,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
         this.titleExtra.setTag(null);
         this.titleExtra2.setTag(null);
         setRootTag(root);
-        // Each callback carries a source id; _internalCallbackOnItemClick turns it into an action
+        // Each callback carries a source id; onItemClick turns it into an action
         // code.
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
@@ -617,7 +617,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         OrderItemBean orderItem = mOrderItem;
         Integer index = mIndex;
         OrderListFragment.OrderActionListener listener = mListener;

@@ -267,7 +267,7 @@ public class ItemPointRedeem15BindingImpl extends ItemPointRedeem15Binding imple
      * and that imgBean itself may be null. Nothing is called if the bean or the listener is null.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -291,7 +291,7 @@ public class ItemPointsCouponBindingImpl extends ItemPointsCouponBinding impleme
      * so onRedeem can receive a null redeem.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // localize variables for thread safety
         PointsRulesBean.RedeemBean redeem = this.redeem;
         boolean listenerNotNull = false;

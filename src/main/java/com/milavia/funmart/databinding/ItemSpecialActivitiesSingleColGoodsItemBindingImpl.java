@@ -109,7 +109,7 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (112 == variableId) {
-            setItem((ActivitiesSingleColGoodsVo) variable);
+            setGoods((ActivitiesSingleColGoodsVo) variable);
         }
         else if (13 == variableId) {
             setListener((SpecialActivitiesUI.GoodsPresenter) variable);
@@ -120,10 +120,10 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
             return variableSet;
     }
 
-    public void setItem(@Nullable ActivitiesSingleColGoodsVo Item) {
+    public void setGoods(@Nullable ActivitiesSingleColGoodsVo Item) {
         // Only the item is observed. The listener is read when a click happens.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.goods = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivitiesSingleColGoodsVo item = this.item;
+        ActivitiesSingleColGoodsVo item = this.goods;
         boolean indexIsThree = false;
         String productName;
         String finalPrice;
@@ -377,7 +377,7 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
         // passes the item even when it is null.
         switch(callbackId) {
             case 1: {
-                ActivitiesSingleColGoodsVo item = this.item;
+                ActivitiesSingleColGoodsVo item = this.goods;
                 ProductClickHandler listener = this.listener;
                 if (listener != null && item != null) {
                     listener.onWishlistClickWithCategory(view, item, item.catId);
@@ -385,7 +385,7 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
                 break;
             }
             case 2: {
-                ActivitiesSingleColGoodsVo item = this.item;
+                ActivitiesSingleColGoodsVo item = this.goods;
                 SpecialActivitiesUI.GoodsPresenter listener = this.listener;
                 if (listener != null) {
                     listener.onGoodsClick(item);

@@ -193,7 +193,7 @@ public class ItemTextMessageBindingImpl extends ItemTextMessageBinding implement
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // message
         com.milavia.funmart.work.notification.domain.MessageBean message = mMessage;

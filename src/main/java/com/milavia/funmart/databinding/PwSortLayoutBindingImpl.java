@@ -47,11 +47,11 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
             , (android.widget.TextView) bindings[4]
             );
         // mapBindings has already read the binding tags, so they are cleared here.
-        this.option0.setTag(null);
-        this.option1.setTag(null);
-        this.option2.setTag(null);
-        this.option3.setTag(null);
-        this.rootLayout.setTag(null);
+        this.tvDefAuto.setTag(null);
+        this.tvSaleNum.setTag(null);
+        this.tvPrise.setTag(null);
+        this.tvScore.setTag(null);
+        this.frmBase.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,10 +82,10 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
         // 109 and 162 are the same ids passed to notifyPropertyChanged below. Any other id returns
         // false, meaning the variable does not belong to this layout.
         if (109 == variableId) {
-            setAscending((Boolean) variable);
+            setFilter((Boolean) variable);
         }
         else if (162 == variableId) {
-            setSelectedIndex((androidx.databinding.ObservableInt) variable);
+            setStyle((androidx.databinding.ObservableInt) variable);
         }
         else {
             variableSet = false;
@@ -94,8 +94,8 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
     }
 
     @Override
-    public void setAscending(@Nullable Boolean Ascending) {
-        this.mAscending = Ascending;
+    public void setFilter(@Nullable Boolean Ascending) {
+        this.mFilter = Ascending;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,11 +103,11 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setSelectedIndex(@Nullable androidx.databinding.ObservableInt SelectedIndex) {
+    public void setStyle(@Nullable androidx.databinding.ObservableInt SelectedIndex) {
         // Moves the change observer to the new ObservableInt, so its set() calls arrive in
         // onFieldChange with localFieldId 0.
         updateRegistration(0, SelectedIndex);
-        this.mSelectedIndex = SelectedIndex;
+        this.mStyle = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,8 +147,8 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean ascending = mAscending;
-        androidx.databinding.ObservableInt selectedIndex = mSelectedIndex;
+        java.lang.Boolean ascending = mFilter;
+        androidx.databinding.ObservableInt selectedIndex = mStyle;
         boolean ascendingUnboxed = false;
         boolean ascendingSelected = false;
         int selectedIndexGet = 0;
@@ -215,9 +215,9 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
                     dirtyFlags |= 0x8000L;
                 }
             }
-            colorOption3 = selectedIndexIs1 ? getColorFromResource(option3, 2131099724) : getColorFromResource(option3, 2131099946);
-            colorOption2 = selectedIndexIs2 ? getColorFromResource(option2, 2131099724) : getColorFromResource(option2, 2131099946);
-            colorOption1 = selectedIndexIs3 ? getColorFromResource(option1, 2131099724) : getColorFromResource(option1, 2131099946);
+            colorOption3 = selectedIndexIs1 ? getColorFromResource(tvScore, 2131099724) : getColorFromResource(tvScore, 2131099946);
+            colorOption2 = selectedIndexIs2 ? getColorFromResource(tvPrise, 2131099724) : getColorFromResource(tvPrise, 2131099946);
+            colorOption1 = selectedIndexIs3 ? getColorFromResource(tvSaleNum, 2131099724) : getColorFromResource(tvSaleNum, 2131099946);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             if (selectedIndex != null) {
@@ -258,8 +258,8 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
                     dirtyFlags |= 0x2000000L;
                 }
             }
-            colorOption0 = selectedIndexIs0 ? getColorFromResource(option0, 2131099724) : getColorFromResource(option0, 2131099946);
-            drawableOption0 = selectedIndexIs0 ? getDrawableFromResource(option0, 2131231571) : null;
+            colorOption0 = selectedIndexIs0 ? getColorFromResource(tvDefAuto, 2131099724) : getColorFromResource(tvDefAuto, 2131099946);
+            drawableOption0 = selectedIndexIs0 ? getDrawableFromResource(tvDefAuto, 2131231571) : null;
         }
         if ((dirtyFlags & 0x10040010L) != 0) {
             if (selectedIndex != null) {
@@ -320,33 +320,33 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= selectedIndexIs1 ? 0x1000L : 0x800L;
             }
-            drawableOption2 = selectedIndexIs2 ? getDrawableFromResource(option2, 2131231571) : null;
-            drawableOption1 = selectedIndexIs3 ? getDrawableFromResource(option1, 2131231571) : null;
-            drawableOption3 = selectedIndexIs1 ? getDrawableFromResource(option3, 2131231571) : null;
+            drawableOption2 = selectedIndexIs2 ? getDrawableFromResource(tvPrise, 2131231571) : null;
+            drawableOption1 = selectedIndexIs3 ? getDrawableFromResource(tvSaleNum, 2131231571) : null;
+            drawableOption3 = selectedIndexIs1 ? getDrawableFromResource(tvScore, 2131231571) : null;
         }
         // Drawables and option 0's color depend on ascending, so any of the three change bits
         // redraws them.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.option0, drawableOption0);
-            this.option0.setTextColor(colorOption0);
-            TextViewBindingAdapter.setDrawableEnd(this.option1, drawableOption1);
-            TextViewBindingAdapter.setDrawableEnd(this.option2, drawableOption2);
-            TextViewBindingAdapter.setDrawableEnd(this.option3, drawableOption3);
+            TextViewBindingAdapter.setDrawableEnd(this.tvDefAuto, drawableOption0);
+            this.tvDefAuto.setTextColor(colorOption0);
+            TextViewBindingAdapter.setDrawableEnd(this.tvSaleNum, drawableOption1);
+            TextViewBindingAdapter.setDrawableEnd(this.tvPrise, drawableOption2);
+            TextViewBindingAdapter.setDrawableEnd(this.tvScore, drawableOption3);
         }
         // The labels are entries 0 to 3 of one string array. They depend on no variable, so only a
         // full rebind sets them.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setText(this.option0, getFromArray(this.option0.getResources().getStringArray(2130903046), 0));
-            TextViewBindingAdapter.setText(this.option1, getFromArray(this.option1.getResources().getStringArray(2130903046), 1));
-            TextViewBindingAdapter.setText(this.option2, getFromArray(this.option2.getResources().getStringArray(2130903046), 2));
-            TextViewBindingAdapter.setText(this.option3, getFromArray(this.option3.getResources().getStringArray(2130903046), 3));
+            TextViewBindingAdapter.setText(this.tvDefAuto, getFromArray(this.tvDefAuto.getResources().getStringArray(2130903046), 0));
+            TextViewBindingAdapter.setText(this.tvSaleNum, getFromArray(this.tvSaleNum.getResources().getStringArray(2130903046), 1));
+            TextViewBindingAdapter.setText(this.tvPrise, getFromArray(this.tvPrise.getResources().getStringArray(2130903046), 2));
+            TextViewBindingAdapter.setText(this.tvScore, getFromArray(this.tvScore.getResources().getStringArray(2130903046), 3));
         }
         // Colors of options 1 to 3 depend only on the index, so they skip a change to ascending
         // alone (0x2).
         if ((dirtyFlags & 0x5L) != 0) {
-            this.option1.setTextColor(colorOption1);
-            this.option2.setTextColor(colorOption2);
-            this.option3.setTextColor(colorOption3);
+            this.tvSaleNum.setTextColor(colorOption1);
+            this.tvPrise.setTextColor(colorOption2);
+            this.tvScore.setTextColor(colorOption3);
         }
     }
 }

@@ -155,7 +155,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
             setAdLandingPageUI((com.milavia.funmart.work.product.list.AdLandingPageUI) variable);
         }
         else if (184 == variableId) {
-            setViewModel((com.milavia.funmart.work.product.filter.SortSelector) variable);
+            setSortSelector((com.milavia.funmart.work.product.filter.SortSelector) variable);
         }
         else if (64 == variableId) {
             setItems((java.util.List<com.milavia.funmart.work.product.domain.BaseListItemBean>) variable);
@@ -178,8 +178,8 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.milavia.funmart.work.product.filter.SortSelector ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setSortSelector(@Nullable com.milavia.funmart.work.product.filter.SortSelector ViewModel) {
+        this.mSortSelector = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -294,7 +294,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
             mDirtyFlags = 0;
         }
         AdLandingPageUI adLandingPageUI = mAdLandingPageUI;
-        SortSelector viewModel = mViewModel;
+        SortSelector viewModel = mSortSelector;
         List<BaseListItemBean> items = mItems;
         GoToBagClickListener adLandingPageUIGoToBag = null;
         FlashSaleClickListener adLandingPageUIOnFlashSaleClick = null;

@@ -46,8 +46,8 @@ public class UiAppUpdateBindingImpl extends UiAppUpdateBinding {
     }
 
     @Override
-    public void setAppUpdateUI(@Nullable AppUpdateUI appUpdateUI) {
-        this.mAppUpdateUI = appUpdateUI;
+    public void setUi(@Nullable AppUpdateUI appUpdateUI) {
+        this.mUi = appUpdateUI;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -62,7 +62,7 @@ public class UiAppUpdateBindingImpl extends UiAppUpdateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppUpdateUI appUpdateUI = mAppUpdateUI;
+        AppUpdateUI appUpdateUI = mUi;
         boolean contentEmpty = false;
         boolean titleEmpty = false;
         int uiCloseButtonAndroidVisibleUIVISIBILITY3 = 0;
@@ -214,7 +214,7 @@ public class UiAppUpdateBindingImpl extends UiAppUpdateBinding {
         boolean variableSet = true;
         // Any other id is reported as not set.
         if (130 == variableId) {
-            setAppUpdateUI((AppUpdateUI) variable);
+            setUi((AppUpdateUI) variable);
         }
         else {
             variableSet = false;

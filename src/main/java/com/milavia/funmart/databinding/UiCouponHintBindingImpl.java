@@ -141,13 +141,13 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             setCouponItem((CouponItemBean) variable);
         }
         else if (37 == variableId) {
-            setHintText((String) variable);
+            setContent((String) variable);
         }
         else if (116 == variableId) {
-            setCouponItems((ArrayList<CouponItemBean>) variable);
+            setCoupons((ArrayList<CouponItemBean>) variable);
         }
         else if (190 == variableId) {
-            setSubtitle((String) variable);
+            setTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -159,10 +159,10 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         this.couponItem = CouponItem;
     }
     @Override
-    public void setHintText(@Nullable String HintText) {
+    public void setContent(@Nullable String HintText) {
         // The field is written before the flag is set under the lock, so a pass that sees the bit
         // also sees the new value.
-        this.hintText = HintText;
+        this.content = HintText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,8 +172,8 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCouponItems(@Nullable ArrayList<CouponItemBean> CouponItems) {
-        this.couponItems = CouponItems;
+    public void setCoupons(@Nullable ArrayList<CouponItemBean> CouponItems) {
+        this.coupons = CouponItems;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,8 +181,8 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setTitle(@Nullable String Subtitle) {
+        this.title = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -207,9 +207,9 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String hintText = this.hintText;
-        ArrayList<CouponItemBean> couponItems = this.couponItems;
-        String subtitle = this.subtitle;
+        String hintText = this.content;
+        ArrayList<CouponItemBean> couponItems = this.coupons;
+        String subtitle = this.title;
         // 0x14 is couponItems (0x4) or a full invalidate (0x10). Every view in the coupon rows
         // depends only on these.
         long itemsDirty = dirtyFlags & 0x14L;

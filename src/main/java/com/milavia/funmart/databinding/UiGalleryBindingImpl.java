@@ -45,8 +45,8 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progress.setTag(null);
-        this.taxInclude.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.textImageIndicator.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,13 +75,13 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
-            setDescription((androidx.databinding.ObservableField) variable);
+            setImageName((androidx.databinding.ObservableField) variable);
         }
         else if (59 == variableId) {
-            setTotalCount((androidx.databinding.ObservableInt) variable);
+            setPageCount((androidx.databinding.ObservableInt) variable);
         }
         else if (60 == variableId) {
-            setCurrentIndex((androidx.databinding.ObservableInt) variable);
+            setPageNumber((androidx.databinding.ObservableInt) variable);
         }
         else {
             variableSet = false;
@@ -90,11 +90,11 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
     }
 
     @Override
-    public void setDescription(@Nullable androidx.databinding.ObservableField Description) {
+    public void setImageName(@Nullable androidx.databinding.ObservableField Description) {
         // Slot 0 moves the change listener to the new field. A later set() on the field marks 0x1
         // through onChangeDescription.
         updateRegistration(0, Description);
-        this.mDescription = Description;
+        this.mImageName = Description;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,9 +102,9 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTotalCount(@Nullable androidx.databinding.ObservableInt TotalCount) {
+    public void setPageCount(@Nullable androidx.databinding.ObservableInt TotalCount) {
         updateRegistration(1, TotalCount);
-        this.mTotalCount = TotalCount;
+        this.mPageCount = TotalCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,9 +112,9 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCurrentIndex(@Nullable androidx.databinding.ObservableInt CurrentIndex) {
+    public void setPageNumber(@Nullable androidx.databinding.ObservableInt CurrentIndex) {
         updateRegistration(2, CurrentIndex);
-        this.mCurrentIndex = CurrentIndex;
+        this.mPageNumber = CurrentIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -173,9 +173,9 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField description = mDescription;
-        androidx.databinding.ObservableInt totalCount = mTotalCount;
-        androidx.databinding.ObservableInt currentIndex = mCurrentIndex;
+        androidx.databinding.ObservableField description = mImageName;
+        androidx.databinding.ObservableInt totalCount = mPageCount;
+        androidx.databinding.ObservableInt currentIndex = mPageNumber;
         java.lang.Object descriptionGet = null;
         boolean isDescriptionNull = false;
         int descriptionVisibility = 0;
@@ -208,7 +208,7 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
                 // The count is passed as a String argument, so the resource's placeholder must
                 // accept a String. A missing or null ObservableInt shows "0"; a count of 12 is
                 // passed as "12".
-                showNumberText = progress.getResources().getString(2131821261, totalCountText);
+                showNumberText = subtitleText.getResources().getString(2131821261, totalCountText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // read String.valueOf(currentIndex.get())
@@ -216,14 +216,14 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // fall back to a default text when there is no description
-                descriptionText = isDescriptionNull ? taxInclude.getResources().getString(2131821259) : descriptionGet;
+                descriptionText = isDescriptionNull ? titleText.getResources().getString(2131821259) : descriptionGet;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progress, showNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, showNumberText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxInclude, (java.lang.CharSequence) descriptionText);
-            this.taxInclude.setVisibility(descriptionVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, (java.lang.CharSequence) descriptionText);
+            this.titleText.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textImageIndicator, currentIndexText);

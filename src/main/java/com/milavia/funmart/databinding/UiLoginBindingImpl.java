@@ -1047,7 +1047,7 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // sourceId 1 comes from phoneContainer and 2 from emailContainer. mLoginUI is read at
         // click time, not at bind time, so a click with no LoginUI set does nothing.
         switch (sourceId) {

@@ -15,9 +15,9 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.binding.callback.PositionClickListener;
-import com.milavia.funmart.work.login.LoginViewModel;
+import com.milavia.funmart.work.login.LoginHelper;
 import com.milavia.funmart.work.login.ui.LoginDialogStyleUI;
-import com.milavia.funmart.work.personal.wallet.WalletViewModel;
+import com.milavia.funmart.work.personal.wallet.VerifyCodeHelper;
 import com.milavia.funmart.work.widget.et.PhoneLimitEditText;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -87,16 +87,16 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
     // Inverse Binding Event Handlers
 
     private androidx.databinding.InverseBindingListener phoneInverseListener = new androidx.databinding.InverseBindingListener() {
-        // Copies passwordEditText's text into loginViewModel.password. The edit is dropped when
+        // Copies passwordInput's text into loginViewModel.password. The edit is dropped when
         // the model or its password field is null.
         @Override
         public void onChange() {
             // Inverse of loginViewModel.password
-            String loginViewModelPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
+            String loginViewModelPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // loginViewModel != null
             boolean loginViewModelJavaLangObjectNull = false;
             // loginViewModel
-            LoginViewModel loginHelper = loginViewModel;
+            LoginHelper loginHelper = loginViewModel;
             // loginViewModel.password != null
             boolean loginViewModelPasswordJavaLangObjectNull = false;
             // loginViewModel.password
@@ -121,16 +121,16 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         }
     };
     private androidx.databinding.InverseBindingListener emailInverseListener = new androidx.databinding.InverseBindingListener() {
-        // Copies phoneEditText's text into walletViewModel.phoneNumber. The edit is dropped when
+        // Copies phoneInput's text into walletViewModel.phoneNumber. The edit is dropped when
         // the model or its phoneNumber field is null.
         @Override
         public void onChange() {
             // Inverse of walletViewModel.phoneNumber
-            String walletViewModelPhoneNumberGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
+            String walletViewModelPhoneNumberGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // walletViewModel != null
             boolean walletViewModelJavaLangObjectNull = false;
             // walletViewModel
-            WalletViewModel walletViewModel = UiLoginDialogStyleBindingImpl.this.walletViewModel;
+            VerifyCodeHelper walletViewModel = UiLoginDialogStyleBindingImpl.this.walletViewModel;
             // walletViewModel.phoneNumber != null
             boolean walletViewModelPhoneNumberJavaLangObjectNull = false;
             // walletViewModel.phoneNumber
@@ -199,11 +199,11 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         // Clear the layout tags that mapBindings used to find these views, so the views carry no
         // binding tags afterwards.
         this.loginButton.setTag(null);
-        this.passwordEditText.setTag(null);
-        this.phoneEditText.setTag(null);
-        this.togglePw.setTag(null);
-        this.togglePwImg.setTag(null);
-        this.togglePwImg2.setTag(null);
+        this.passwordInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.passwordClearIcon.setTag(null);
+        this.passwordToggleIcon.setTag(null);
+        this.phoneClearIcon.setTag(null);
         this.verifyCodeViewLayout.setTag(null);
         this.extraLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[11];
         this.extraLayout.setTag(null);
@@ -231,8 +231,8 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         this.viewMore.setTag(null);
         this.viewMoreContainer.setTag(null);
         this.vpTitle.setTag(null);
-        this.warning.setTag(null);
-        this.wechatLogin.setTag(null);
+        this.policyText.setTag(null);
+        this.serviceTermsText.setTag(null);
         this.verifyCodeStub.setContainingBinding(this);
         // Links the root view to this binding.
         setRootTag(root);
@@ -246,7 +246,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
 
     // sourceId 1 comes from registerModeText, 2 from viewMoreContainer
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 LoginDialogStyleUI ui = loginDialogUi;
@@ -518,8 +518,8 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         }
         // Copy the three variables into locals once, so a setter called during the pass cannot mix
         // an old model with a new one inside a single bind.
-        WalletViewModel walletModel = walletViewModel;
-        LoginViewModel loginModel = loginViewModel;
+        VerifyCodeHelper walletModel = walletViewModel;
+        LoginHelper loginModel = loginViewModel;
         LoginDialogStyleUI ui = loginDialogUi;
         String walletPhoneNumber;
         // The bit masks below are unions of change bits. 0x1000 is the full-rebind bit and is in
@@ -988,12 +988,12 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             loginButtonText = null;
         }
         // Assigns the handlers, or null, as prepared above. smsLoginButton takes the email handler
-        // and smsLoginText takes the SMS handler. warning and wechatLogin share the team handler.
+        // and smsLoginText takes the SMS handler. policyText and serviceTermsText share the team handler.
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.loginButton.setOnClickListener(loginOrRegisterListener);
-            this.togglePw.setOnClickListener(pwClearListener);
-            this.togglePwImg.setOnClickListener(showHidePwListener);
-            this.togglePwImg2.setOnClickListener(telClearListener);
+            this.passwordClearIcon.setOnClickListener(pwClearListener);
+            this.passwordToggleIcon.setOnClickListener(showHidePwListener);
+            this.phoneClearIcon.setOnClickListener(telClearListener);
             this.forgotPasswordText.setOnClickListener(forgotPwListener);
             this.facebookLoginImage.setOnClickListener(facebookListener);
             this.googleLoginImage.setOnClickListener(googleListener);
@@ -1002,8 +1002,8 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             this.registerModeButton.setOnClickListener(registerModeListener);
             this.smsLoginButton.setOnClickListener(loginEmailListener);
             this.smsLoginText.setOnClickListener(loginSmsListener);
-            this.warning.setOnClickListener(teamListener);
-            this.wechatLogin.setOnClickListener(teamListener);
+            this.policyText.setOnClickListener(teamListener);
+            this.serviceTermsText.setOnClickListener(teamListener);
         }
         if ((dirtyFlags & 0x1841L) != 0L) {
             TextViewBindingAdapter.setText(this.loginButton, loginButtonText);
@@ -1012,32 +1012,32 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         if ((0x1500L & dirtyFlags) != 0L) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged, so
             // echoing the user's own edit back does not reset the cursor.
-            TextViewBindingAdapter.setText(this.passwordEditText, password);
+            TextViewBindingAdapter.setText(this.passwordInput, password);
         }
         // Runs only on a full rebind: hints, the text watchers and the two position listeners are
         // attached once, not on every change.
         if ((0x1000L & dirtyFlags) != 0L) {
-            EditText passwordInput = this.passwordEditText;
+            EditText passwordInput = this.passwordInput;
             com.milavia.funmart.base.binding.TextBindings.bindSpanHint(passwordInput, passwordInput.getResources().getString(2131821320), 14);
-            // The watcher only calls the inverse listener. Each edit in passwordEditText is pushed
+            // The watcher only calls the inverse listener. Each edit in passwordInput is pushed
             // into loginViewModel.password, which in turn sets bit 0x100.
-            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, phoneInverseListener);
-            EditText phoneInput = this.phoneEditText;
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, phoneInverseListener);
+            EditText phoneInput = this.phoneInput;
             com.milavia.funmart.base.binding.TextBindings.bindSpanHint(phoneInput, phoneInput.getResources().getString(2131821186), 14);
-            // Each edit in phoneEditText is pushed into walletViewModel.phoneNumber.
-            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, emailInverseListener);
+            // Each edit in phoneInput is pushed into walletViewModel.phoneNumber.
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, emailInverseListener);
             TextView registerModeClickText = this.registerModeClick;
             TextViewBindingAdapter.setText(registerModeClickText, registerModeClickText.getResources().getString(2131821064, com.milavia.funmart.core.config.app.AppConfig.getDisplayName()));
             this.registerModeText.setOnClickListener(this.firstModeClickListener);
             this.viewMoreContainer.setOnClickListener(this.secondModeClickListener);
         }
         if ((0x1280L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneEditText, walletPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, walletPhoneNumber);
         }
         if ((dirtyFlags & 0x1408L) != 0L) {
             // The phone length limit is reapplied whenever countryCode changes or the login model
             // is replaced. A null code is passed through unchanged.
-            PhoneLimitEditText.bindLengthLimit(this.phoneEditText, countryCode, 0);
+            PhoneLimitEditText.bindLengthLimit(this.phoneInput, countryCode, 0);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
             this.loginModeGroup.setVisibility(loginModeGroupVisibility);
@@ -1085,13 +1085,13 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         // is also the id used to hand the wallet model to the verify-code stub.
         boolean variableSet = true;
         if (203 == variableId) {
-            setWalletViewModel((WalletViewModel) variable);
+            setVerifyHelper((VerifyCodeHelper) variable);
         }
         else if (130 == variableId) {
-            setLoginViewModel((LoginViewModel) variable);
+            setLoginHelper((LoginHelper) variable);
         }
         else if (21 == variableId) {
-            setLoginDialogUi((LoginDialogStyleUI) variable);
+            setLoginUi((LoginDialogStyleUI) variable);
         }
         else {
             variableSet = false;
@@ -1100,7 +1100,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
     }
 
     @Override
-    public void setWalletViewModel(@Nullable WalletViewModel walletViewModel) {
+    public void setVerifyHelper(@Nullable VerifyCodeHelper walletViewModel) {
         // Each setter stores the value, then sets its own bit (0x200, 0x400 or 0x800) under the
         // lock, then notifies and schedules a rebind.
         this.walletViewModel = walletViewModel;
@@ -1111,7 +1111,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         super.requestRebind();
     }
     @Override
-    public void setLoginViewModel(@Nullable LoginViewModel loginViewModel) {
+    public void setLoginHelper(@Nullable LoginHelper loginViewModel) {
         this.loginViewModel = loginViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -1120,7 +1120,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         super.requestRebind();
     }
     @Override
-    public void setLoginDialogUi(@Nullable LoginDialogStyleUI LoginDialogUi) {
+    public void setLoginUi(@Nullable LoginDialogStyleUI LoginDialogUi) {
         this.loginDialogUi = LoginDialogUi;
         synchronized(this) {
             mDirtyFlags |= 0x800L;

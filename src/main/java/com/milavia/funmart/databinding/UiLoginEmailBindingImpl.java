@@ -64,7 +64,7 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
             @Override
             public void onChange() {
                 // two-way binding: push the typed e-mail back into the model
-                String emailValue = TextViewBindingAdapter.getTextString(emailEditText);
+                String emailValue = TextViewBindingAdapter.getTextString(etEmail);
                 LoginEmailUI ui = loginEmailUI;
                 if (ui != null) {
                     ObservableField<String> email = ui.email;
@@ -79,7 +79,7 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
         new InverseBindingListener() {
             @Override
             public void onChange() {
-                String passwordValue = TextViewBindingAdapter.getTextString(passwordEditText);
+                String passwordValue = TextViewBindingAdapter.getTextString(etPassword);
                 LoginEmailUI ui = loginEmailUI;
                 if (ui != null) {
                     ObservableField<String> password = ui.password;
@@ -110,12 +110,12 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
               (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[14]);
         // Clears the tags used for mapping so they are not found again.
         this.loginButton.setTag(null);
-        this.emailEditText.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.etEmail.setTag(null);
+        this.etPassword.setTag(null);
         this.group.setTag(null);
-        this.emailClearImage.setTag(null);
-        this.passwordClearImage.setTag(null);
-        this.passwordToggleImage.setTag(null);
+        this.ivEmailClear.setTag(null);
+        this.ivPasswordClear.setTag(null);
+        this.ivShowPassword.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
@@ -157,7 +157,7 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
         boolean variableSet = true;
         // Only id 21 is applied. Any other id returns false so the caller knows it was ignored.
         if (21 == variableId) {
-            setLoginEmailUI((LoginEmailUI) variable);
+            setUi((LoginEmailUI) variable);
         } else {
             variableSet = false;
         }
@@ -165,7 +165,7 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
     }
 
     @Override
-    public void setLoginEmailUI(@Nullable LoginEmailUI loginEmailUI) {
+    public void setUi(@Nullable LoginEmailUI loginEmailUI) {
         // The field is assigned before the flag. Bit 0x8 makes the next pass re-read all three
         // observables and rebind every click listener.
         this.loginEmailUI = loginEmailUI;
@@ -361,9 +361,9 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
         // on field edits.
         if ((dirtyFlags & 0x18L) != 0) {
             this.loginButton.setOnClickListener(uiOnLoginClickAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewContextLoginClickListener);
-            emailClearImage.setOnClickListener(uiOnEmailClearClickAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewContextEmailClearListener);
-            passwordClearImage.setOnClickListener(uiOnClearPwTvClickAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewContextClearPasswordListener);
-            passwordToggleImage.setOnClickListener(uiPasswordToggleClickAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewContextPasswordToggleListener);
+            ivEmailClear.setOnClickListener(uiOnEmailClearClickAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewContextEmailClearListener);
+            ivPasswordClear.setOnClickListener(uiOnClearPwTvClickAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewContextClearPasswordListener);
+            ivShowPassword.setOnClickListener(uiPasswordToggleClickAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewContextPasswordToggleListener);
             this.forgotPasswordText.setOnClickListener(forgotPasswordListenerJavaLangObjectNUllChecksUiOnForgotPwClickAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewContextForgotPasswordListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -379,30 +379,30 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
         // On the first pass the email is set before its watcher is attached, so the initial value
         // does not flow back through emailWatcher.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.emailEditText, emailGet);
+            TextViewBindingAdapter.setText(this.etEmail, emailGet);
         }
         // 0x10 is only set by invalidateAll, so this one-time setup runs on the first binding
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindings.bindEmailInput(emailEditText, Integer.valueOf(1), 25, 25, 0);
+            TextBindings.bindEmailInput(etEmail, Integer.valueOf(1), 25, 25, 0);
 
-            TextBindings.bindSpanHint(emailEditText,
-                                      emailEditText.getResources().getString(2131820958),
+            TextBindings.bindSpanHint(etEmail,
+                                      etEmail.getResources().getString(2131820958),
                                       14);
             // setTextWatcher replaces any watcher it attached earlier, so a later invalidateAll
             // does not stack duplicate watchers.
-            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, emailWatcher);
 
-            TextBindings.bindSpanHint(passwordEditText,
-                                      passwordEditText.getResources().getString(2131821324),
+            TextBindings.bindSpanHint(etPassword,
+                                      etPassword.getResources().getString(2131821324),
                                       14);
 
-            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordWatcher);
         }
         // This runs after passwordWatcher is attached, so on the first pass a changed value is
         // also echoed back into the password field.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordEditText, passwordGet);
+            TextViewBindingAdapter.setText(this.etPassword, passwordGet);
         }
 
     }

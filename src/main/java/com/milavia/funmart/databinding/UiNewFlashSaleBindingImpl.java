@@ -94,7 +94,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         this.uiOnePay.setTag(null);
         this.uiTvBar = (android.widget.TextView) bindings[5];
         this.uiTvBar.setTag(null);
-        this.uiVerticalList.setTag(null);
+        this.list.setTag(null);
         this.useCoupons.setTag(null);
         this.uiTextDay.setTag(null);
         this.uiTextHour.setTag(null);
@@ -135,7 +135,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         // Returns false for any id this layout does not declare. A value of the wrong type fails
         // the cast.
         if (130 == variableId) {
-            setFlashSaleUi((com.milavia.funmart.work.product.list.NewFlashSaleUI) variable);
+            setUi((com.milavia.funmart.work.product.list.NewFlashSaleUI) variable);
         }
         else if (139 == variableId) {
             setSubtitle((java.lang.String) variable);
@@ -150,7 +150,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
     }
 
     @Override
-    public void setFlashSaleUi(@Nullable com.milavia.funmart.work.product.list.NewFlashSaleUI FlashSaleUi) {
+    public void setUi(@Nullable com.milavia.funmart.work.product.list.NewFlashSaleUI FlashSaleUi) {
         this.mFlashSaleUi = FlashSaleUi;
         synchronized(this) {
             // 0x800 is part of every flashSaleUi mask, so all its observables are re-read and
@@ -576,7 +576,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
             TextViewBindingAdapter.setText(this.uiTvBar, title);
         }
         if ((dirtyFlags & 0x4810L) != 0) {
-            ScrollBadgeBindings.bindScrollGoodsCount(this.uiVerticalList, totalCount, 0, null);
+            ScrollBadgeBindings.bindScrollGoodsCount(this.list, totalCount, 0, null);
         }
         if ((dirtyFlags & 0x4846L) != 0) {
             SpecialTextBindings.bindSpecialText(this.useCoupons, saleStateText, dayText, null, 0, 0, 0);

@@ -62,7 +62,7 @@ public class UiPayPalBindingImpl extends UiPayPalBinding  {
             );
         // mapBindings has already located these views by their tags, so the tags are no longer
         // needed and are cleared.
-        this.goOrderButton.setTag(null);
+        this.payResultButton.setTag(null);
         this.goShoppingButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -101,7 +101,7 @@ public class UiPayPalBindingImpl extends UiPayPalBinding  {
         // setPaySuccessEventBean only stores the value and sets no dirty flag, so changing it
         // never schedules a rebind.
         if (130 == variableId) {
-            setPayPalUI((com.milavia.funmart.work.pay.ui.PayPalUI) variable);
+            setUi((com.milavia.funmart.work.pay.ui.PayPalUI) variable);
         }
         else if (8 == variableId) {
             setPaySuccessEventBean((com.milavia.funmart.work.pay.domain.PaySuccessEventBean) variable);
@@ -113,7 +113,7 @@ public class UiPayPalBindingImpl extends UiPayPalBinding  {
     }
 
     @Override
-    public void setPayPalUI(@Nullable com.milavia.funmart.work.pay.ui.PayPalUI PayPalUI) {
+    public void setUi(@Nullable com.milavia.funmart.work.pay.ui.PayPalUI PayPalUI) {
         this.payPalUI = PayPalUI;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class UiPayPalBindingImpl extends UiPayPalBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.goOrderButton.setOnClickListener(goOrderClickListener);
+            this.payResultButton.setOnClickListener(goOrderClickListener);
             this.goShoppingButton.setOnClickListener(goShoppingClickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {

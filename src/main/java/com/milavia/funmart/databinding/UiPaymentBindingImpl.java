@@ -85,7 +85,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
         // mapBindings has already located these views through their tags, so the tags are cleared
         // once the references are held.
         this.payButton.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.priceInfoLayout.setTag(null);
         this.confirmButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -123,7 +123,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
         }
 
         // The include keeps its own dirty state, so it has to be invalidated separately.
-        this.payWayBinding.invalidateAll();
+        this.includePayWay.invalidateAll();
         this.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include is a separate binding, so the owner is passed on to it as well.
-        payWayBinding.setLifecycleOwner(lifecycleOwner);
+        includePayWay.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
             }
         }
         // Pending work in the include counts as pending here, because executeBindings runs it.
-        if (this.payWayBinding.hasPendingBindings()) {
+        if (this.includePayWay.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -796,7 +796,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
         if ((dirtyFlags & 0x18000L) != 0L) {
             this.payButton.setOnClickListener(payButtonOnClickListener);
             // The include receives the same view model as this layout.
-            this.payWayBinding.setPayWay(checkoutViewModel);
+            this.includePayWay.setPayWay(checkoutViewModel);
             this.confirmButton.setOnClickListener(confirmButtonOnClickListener);
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
@@ -864,7 +864,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
         }
         // Runs the include's pending bindings on every pass, including passes where nothing in
         // this layout was dirty.
-        executeBindingsOn(this.payWayBinding);
+        executeBindingsOn(this.includePayWay);
     }
 
     /**
@@ -886,7 +886,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
         public void onClick(View arg0) {
             // The view model handles the click before SensorsDataAutoTrackHelper records it. If
             // onPayClick throws, the click is not tracked.
-            this.viewModel.onPayClick(arg0);
+            this.viewModel.onPlaceOrderClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -905,7 +905,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            this.viewModel.onConfirmClick(v);
+            this.viewModel.onPaymentConfirm(v);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
     }

@@ -149,7 +149,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
             setUserInfo((com.milavia.funmart.work.personal.userinfo.domain.UserInfoBean) variable);
         }
         else if (98 == variableId) {
-            setEditable((androidx.databinding.ObservableBoolean) variable);
+            setLoading((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -183,10 +183,10 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
     }
 
     @Override
-    public void setEditable(@Nullable ObservableBoolean Editable) {
+    public void setLoading(@Nullable ObservableBoolean Editable) {
         // As with userInfo, the old ObservableBoolean is unregistered when replaced.
         updateRegistration(2, Editable);
-        this.mEditable = Editable;
+        this.mLoading = Editable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -273,7 +273,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
         }
         ProfileUserInfoUI ui = mUi;
         UserInfoBean userInfo = mUserInfo;
-        ObservableBoolean editable = mEditable;
+        ObservableBoolean editable = mLoading;
         // 0x109 is ui.birthday, ui and full rebind.
         long birthdayFlags = dirtyFlags & 0x109L;
         int birthdayIconVisibility;

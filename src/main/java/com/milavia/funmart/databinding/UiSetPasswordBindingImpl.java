@@ -49,7 +49,7 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
         public void onChange() {
             // Inverse of ui.password
             //         is ui.password = callbackArg_0
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // ui != null
             boolean ui_ = false;
@@ -85,8 +85,8 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
             );
-        this.passwordEdit.setTag(null);
-        this.container.setTag(null);
+        this.passwordInput.setTag(null);
+        this.topView.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView5 = (android.widget.Button) bindings[5];
@@ -121,12 +121,12 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 130 and 143 must match the ids that setUi and setTitleArg pass to notifyPropertyChanged.
+        // 130 and 143 must match the ids that setUi and setPhone pass to notifyPropertyChanged.
         if (130 == variableId) {
             setUi((com.milavia.funmart.work.personal.setting.SetPasswordUI) variable);
         }
         else if (143 == variableId) {
-            setTitleArg((java.lang.String) variable);
+            setPhone((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -146,8 +146,8 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitleArg(@Nullable java.lang.String titleArg) {
-        this.mTitleArg = titleArg;
+    public void setPhone(@Nullable java.lang.String titleArg) {
+        this.mPhone = titleArg;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -206,7 +206,7 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
         androidx.databinding.ObservableBoolean uiShowPassword1 = null;
         androidx.databinding.ObservableBoolean uiPasswordFilled1 = null;
         // titleArg
-        java.lang.String titleArg = mTitleArg;
+        java.lang.String titleArg = mPhone;
         android.view.View.OnClickListener uiShowHidePasswordAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener uiOnConfirmClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener uiOnClearTvClickAndroidViewViewOnClickListener = null;
@@ -291,7 +291,7 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, stringValueOfUiHAndroidTextTextWatcherAfterTextChanged0android);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, stringValueOfUiHAndroidTextTextWatcherAfterTextChanged0android);
             this.mboundView5.setOnClickListener(uiOnConfirmClickAndroidViewViewOnClickListener);
             this.clearButton.setOnClickListener(uiOnClearTvClickAndroidViewViewOnClickListener);
             this.showHideText.setOnClickListener(uiShowHidePasswordAndroidViewViewOnClickListener);
@@ -299,7 +299,7 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
         // The text watcher is attached only on invalidateAll, not on each ui change. Its listener
         // reads mUi at callback time, so it follows later setUi calls.
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextpasswordInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextpasswordInverseListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringFormatAndroidStringSetpasswordsuiTitleIntegrationTitlePasswordChangePasswordSetPasswordSandroidStringSetpasswordsuiTitleFindpasswordJavaLangObjectTitleArg);

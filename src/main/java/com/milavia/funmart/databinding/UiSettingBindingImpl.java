@@ -563,7 +563,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
      * null ui a click does nothing, and ids outside 1 to 6 are ignored.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ui != null
         boolean uiJavaLangObjectNull = false;

@@ -40,7 +40,7 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
     private OnClickListenerImpl2 mRegisterUIEmailRegisterAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mRegisterUILoginHereAndroidViewViewOnClickListener;
     /**
-     * Two-way path for phoneEdit: copies the edited text back into registerUI.titlePhone. Nothing
+     * Two-way path for phoneInput: copies the edited text back into registerUI.titlePhone. Nothing
      * is stored while registerUI or titlePhone is null.
      */
     private androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -48,7 +48,7 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
         public void onChange() {
             // Inverse of registerUI.titlePhone.get()
             //         is registerUI.titlePhone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // registerUI != null
             boolean registerUIJavaLangObjectNull = false;
@@ -74,7 +74,7 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
 
 
                     // This set() reaches onChangeTitlePhone, which marks 0x2 and schedules a pass
-                    // that pushes the text back into phoneEdit.
+                    // that pushes the text back into phoneInput.
                     registerUIPhoneNumber.set(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -105,15 +105,15 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
             , (android.widget.TextView) bindings[9]
             );
         this.nextButton.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.phoneInput.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hintCountryView = (android.widget.TextView) bindings[1];
         this.hintCountryView.setTag(null);
         this.titleCodeView = (android.widget.TextView) bindings[2];
         this.titleCodeView.setTag(null);
-        this.loginHereText.setTag(null);
-        this.emailRegisterText.setTag(null);
+        this.loginHereView.setTag(null);
+        this.emailRegisterView.setTag(null);
         setRootTag(root);
         // Schedules the first full pass, which installs listeners and the text watcher.
         invalidateAll();
@@ -306,26 +306,26 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
             // hintCountryView and titleCodeView share one listener, so tapping either calls
             // onGotoSelectArea.
             this.titleCodeView.setOnClickListener(registerUIGotoSelectAreaAndroidViewViewOnClickListener);
-            this.loginHereText.setOnClickListener(registerUILoginHereAndroidViewViewOnClickListener);
-            this.emailRegisterText.setOnClickListener(registerUIEmailRegisterAndroidViewViewOnClickListener);
+            this.loginHereView.setOnClickListener(registerUILoginHereAndroidViewViewOnClickListener);
+            this.emailRegisterView.setOnClickListener(registerUIEmailRegisterAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // On the first pass this runs before the watcher below is installed, so the initial
             // text is not written back into titlePhone.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, registerUITitlePhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, registerUITitlePhoneGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Runs only on the initial pass. The watcher reads registerUI when it fires, so
             // replacing registerUI needs no reinstall.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The phone field's length limit and the hint text are both set from hintCountry in
             // the same pass, so they always follow one value.
-            com.milavia.funmart.work.widget.et.PhoneLimitEditText.bindLengthLimit(this.phoneEdit, registerUIHintCountryGet, 0);
+            com.milavia.funmart.work.widget.et.PhoneLimitEditText.bindLengthLimit(this.phoneInput, registerUIHintCountryGet, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintCountryView, registerUIHintCountryGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {

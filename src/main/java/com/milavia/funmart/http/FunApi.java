@@ -231,7 +231,7 @@ public interface FunApi {
     /**
      * The path fixes resource=activity and page_size=20, so params supplies the rest of the query
      * and should not set either key again. category_id goes out under "Preseat-Category-Id", the
-     * same name getRecommendProducts and getGoodsRecommend use.
+     * same name getPagedGoodsList and getSimilarProducts use.
      */
     @GET("product/list?resource=activity&page_size=20")
     Observable<SpecialActivitiesDoubleColGoodsListBean> getCategoryGoods(@QueryMap Map<String, Object> params, @Header("Preseat-Category-Id")String category_id);
@@ -347,7 +347,7 @@ public interface FunApi {
     Observable<CreateReviewResultBean> createReview(@Field("product_id") String product_id, @Field("rating") float rating, @Field("detail") String detail, @Field("order_id") String order_id, @Field("images[]") String[] images);
 
     /**
-     * mobile_exist is an int here, while getMobileCode passes the same name as a String and adds
+     * mobile_exist is an int here, while sendVerifyCode passes the same name as a String and adds
      * type. Both calls send mobile together with zone, so a number is not sent without its zone.
      */
     @FormUrlEncoded
@@ -541,8 +541,8 @@ public interface FunApi {
 
 
     /**
-     * Same path and page size as getActivityGoodsList. This one passes "Preseat-Category-Id" and
-     * "Tags" as two named values, where getActivityGoodsList takes an ArrayMap that may carry any
+     * Same path and page size as getGoodsList. This one passes "Preseat-Category-Id" and
+     * "Tags" as two named values, where getGoodsList takes an ArrayMap that may carry any
      * names.
      */
     @GET("product/list?page_size=20")
@@ -741,8 +741,8 @@ public interface FunApi {
 
 
     /**
-     * Looks up one order by order_id. completeOrder, deleteOrder, reorder, canCelOrder and
-     * getForceCancel send the same order_id name. canCelOrder and getForceCancel also send reason
+     * Looks up one order by order_id. confirmReceipt, deleteOrder, reorder, cancelOrder and
+     * forceCancelOrder send the same order_id name. cancelOrder and forceCancelOrder also send reason
      * as an int, and both read the answer into CancelOrderResultBean.
      */
     @GET("order/detial")
@@ -790,8 +790,8 @@ public interface FunApi {
 
 
     /**
-     * offset is sent under the name page_index, the same name getMyCoupon, getMyRating and
-     * getAllOrders use for their own offset. page_size stays fixed at 20 by the path.
+     * offset is sent under the name page_index, the same name getCoupons, getMyRatings and
+     * getOrderList use for their own offset. page_size stays fixed at 20 by the path.
      */
     @GET("product/pricingbuy?page_size=20")
     Observable<ActiveListBean> getActiveList(@Query("category_id") String category_id, @Query("page_index") int offset);
@@ -1027,7 +1027,7 @@ public interface FunApi {
 
     /**
      * status is an int and page_index the page number, with page_size fixed at 20 in the path.
-     * getSharePeopleList takes the same status and page_index pair but reads ShareInviteRecordBean
+     * getShareInviteRecords takes the same status and page_index pair but reads ShareInviteRecordBean
      * items instead of WithdrawRecordItemBean.
      */
     @GET("wallet/progress?page_size=20")

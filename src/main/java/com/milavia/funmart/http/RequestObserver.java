@@ -52,7 +52,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
                 UiHelper.showShortToast(R.string.time_out_exception);
             } else {
                 //网络异常
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.network_connection_error));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.network_connection_error));
                 FirebaseEvents.logSelectContent("网络连接异常", e.getClass().getName());
             }
         } else if (e instanceof MyException) {

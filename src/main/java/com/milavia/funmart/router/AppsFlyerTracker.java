@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.appsflyer.AFLogger;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
-import com.appsflyer.AppsFlyerTrackingRequestListener;
+import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.MyApp;
 import com.milavia.funmart.utils.ActivityStack;
@@ -191,9 +191,9 @@ public class AppsFlyerTracker {
 
         //AppsFlyer初始化api需要添加的地方
         LogUtils.logDebugFrom("appsflyer", "AppsFlyer_StartTracking_Start");
-        afLib.startTracking(app, "YOUR_APPSFLYER_DEV_KEY", new AppsFlyerTrackingRequestListener() {
+        afLib.start(app, "YOUR_APPSFLYER_DEV_KEY", new AppsFlyerRequestListener() {
             @Override
-            public void onTrackingRequestSuccess() {
+            public void onSuccess() {
                 LogUtils.logDebug("appsFlyerLib AppsFlyerTrackingRequestListener onTrackingRequestSuccess: yyyyyyyyyyyyyyyyyyyyyy");
                 LogUtils.logDebug("测试appsflyer上报与关闭的关系 此处 上报数据成功");
                 // SplashUI is closed only once MainActivity exists. Resetting the flag makes this
@@ -211,7 +211,7 @@ public class AppsFlyerTracker {
             }
 
             @Override
-            public void onTrackingRequestFailure(String s) {
+            public void onError(int code, String s) {
                 LogUtils.logDebug("appsFlyerLib AppsFlyerTrackingRequestListener onTrackingRequestFailure: nnnnnnnnnnnnnnnnnnnnn");
                 LogUtils.logDebug("测试appsflyer上报与关闭的关系 此处 上报数据失败");
                 if (SplashUI.deepLinkReceived) {
@@ -242,7 +242,7 @@ public class AppsFlyerTracker {
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("login_method", method);
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_login", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_login", eventValue);
     }
 
     public static void trackSearch(String query) {
@@ -254,7 +254,7 @@ public class AppsFlyerTracker {
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("af_search_string", query);
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_search", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_search", eventValue);
     }
 
     public static void trackShare(String product_sku) {
@@ -266,7 +266,7 @@ public class AppsFlyerTracker {
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("af_description", product_sku);
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_share", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_share", eventValue);
     }
 
     public static void trackListView(String searchTerms) {
@@ -278,7 +278,7 @@ public class AppsFlyerTracker {
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("af_content_type", searchTerms);
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_list_view", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_list_view", eventValue);
     }
 
     private static <T> void removeNullValues(Map<String, T> map) {
@@ -303,7 +303,7 @@ public class AppsFlyerTracker {
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("af_registration_method", method);
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_complete_registration", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_complete_registration", eventValue);
     }
 
     /**
@@ -327,7 +327,7 @@ public class AppsFlyerTracker {
         eventValue.put("af_content", productName);
         eventValue.put("af_quantity", quantity);
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_add_to_cart", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_add_to_cart", eventValue);
     }
 
     /**
@@ -352,7 +352,7 @@ public class AppsFlyerTracker {
         eventValue.put("af_content", productName);
         eventValue.put("af_quantity", 1);
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_add_to_wishlist", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_add_to_wishlist", eventValue);
     }
 
     public static void trackPushOpened(Activity activity) {
@@ -361,7 +361,7 @@ public class AppsFlyerTracker {
         }
         ensureInitialized();
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_opened_from_push_notification", null);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_opened_from_push_notification", null);
         AppsFlyerLib.getInstance().sendPushNotificationData(activity);
     }
 
@@ -388,7 +388,7 @@ public class AppsFlyerTracker {
         eventValue.put("af_currency", getCurrency());
         eventValue.put("af_quantity", 1);
 
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_initiated_checkout", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_initiated_checkout", eventValue);
     }
 
     public static void trackPurchase(float orderTotal, int productNum, String orderId) {
@@ -403,7 +403,7 @@ public class AppsFlyerTracker {
         eventValue.put("af_quantity", productNum);
         // 该订单的唯一标识
         eventValue.put("af_order_id", orderId);
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_purchase", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_purchase", eventValue);
 
     }
 
@@ -423,7 +423,7 @@ public class AppsFlyerTracker {
         eventValue.put("af_content_id", productId);
         // The currency here is always "USD", unlike the other events, which use getCurrency.
         eventValue.put("af_currency", "USD");
-        AppsFlyerLib.getInstance().trackEvent(MyApp.getAppContext(), "af_content_view", eventValue);
+        AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_content_view", eventValue);
     }
 
     public static void sendDeepLinkData(Activity activity) {
@@ -432,7 +432,7 @@ public class AppsFlyerTracker {
         }
         ensureInitialized();
         LogUtils.logDebug("AppsFlyer -- deeplink");
-        AppsFlyerLib.getInstance().sendDeepLinkData(activity);
+        AppsFlyerLib.getInstance().performOnDeepLinking(activity.getIntent(), activity);
     }
 
     public static void processPendingDeeplink() {
@@ -599,6 +599,15 @@ public class AppsFlyerTracker {
 
     public static void setAndroidId(String androidId) {
         AppsFlyerLib.getInstance().setAndroidIdData(androidId);
+    }
+
+    /**
+     * Sends the home feed's recommend id along with every later AppsFlyer event.
+     */
+    public static void setRecommendId(String recommendId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("recommend_id", recommendId);
+        AppsFlyerLib.getInstance().setAdditionalData(data);
     }
 
 }

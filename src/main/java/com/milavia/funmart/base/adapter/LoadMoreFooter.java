@@ -91,7 +91,7 @@ public class LoadMoreFooter {
                     if(hasLoaded) {
                         hasLoaded = true;
                         toggleViews(true);
-                        textView.setText(UiHelper.getString2(R.string.product_load_more));
+                        textView.setText(UiHelper.getStringSafe(R.string.product_load_more));
                         resetTextStyle();
                         rootLayout.setPaddingRelative(Dimens.unit12, 0, Dimens.unit12, 0);
                         rootLayout.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class LoadMoreFooter {
                     textView.setTextColor(UiHelper.getColorRes(R.color.product_highlight_gold));
                     textView.setTextSize(13);
                     textView.setBackgroundResource(R.drawable.bg_highigh_gold_border_trans);
-                    String prefixStr = UiHelper.getString2(R.string.product_screen_filter_negative);
+                    String prefixStr = UiHelper.getStringSafe(R.string.product_screen_filter_negative);
                     // footerActionText must be non-null here, or concat throws
                     // NullPointerException. Only the text after the prefix gets the black
                     // typeface.
@@ -142,7 +142,7 @@ public class LoadMoreFooter {
                     toggleViews(false);
                     resetTextStyle();
                     // Falls back to the default no-more string when emptyText is null or empty.
-                    textView.setText(TextUtils.isEmpty(emptyText) ? UiHelper.getString2(R.string.product_working_no_more): emptyText);
+                    textView.setText(TextUtils.isEmpty(emptyText) ? UiHelper.getStringSafe(R.string.product_working_no_more): emptyText);
                     rootLayout.setPaddingRelative(Dimens.unit12, Dimens.unit16, Dimens.unit12, 0);
                 } else {
                     // INVISIBLE keeps the footer's space, unlike the GONE used in default.

@@ -20,28 +20,28 @@ public class SpecialTextBindings {
                                        CharSequence start, CharSequence enter, CharSequence end,
                                        int sColor, int ecColor, int ccColor) {
         if (!TextUtils.isEmpty(start)) {
-            specialTextView.startText = String.valueOf(start);
+            specialTextView.firstText = String.valueOf(start);
         } else {
-            specialTextView.startText = "";
+            specialTextView.firstText = "";
         }
         if (!TextUtils.isEmpty(enter)) {
-            specialTextView.enterText = String.valueOf(enter);
+            specialTextView.secondText = String.valueOf(enter);
         } else {
-            specialTextView.enterText = "";
+            specialTextView.secondText = "";
         }
         if (!TextUtils.isEmpty(end)) {
-            specialTextView.endText = String.valueOf(end);
+            specialTextView.thirdText = String.valueOf(end);
         } else {
-            specialTextView.endText = "";
+            specialTextView.thirdText = "";
         }
         if (sColor != 0) {
-            specialTextView.startTextColor = sColor;
+            specialTextView.firstTextColor = sColor;
         }
         if (ecColor != 0) {
-            specialTextView.enterTextColor = ecColor;
+            specialTextView.secondTextColor = ecColor;
         }
         if (ccColor != 0) {
-            specialTextView.endTextColor = ccColor;
+            specialTextView.thirdTextColor = ccColor;
         }
         specialTextView.updateText();
     }

@@ -109,7 +109,7 @@ public class TextBindings {
             int day = CommonUtils.safeParseInt(text);
             // Day 0 shows the "today" string without any coloring.
             if (day == 0) {
-                t.setText(UiHelper.getString2(R.string.home_fun_ends_in_today));
+                t.setText(UiHelper.getStringSafe(R.string.home_fun_ends_in_today));
                 return;
             }
             String oldStr = UiHelper.getResources2().getQuantityString(R.plurals.fun_days, day, day);
@@ -223,7 +223,7 @@ public class TextBindings {
 
         final SimpleAdapter<String> suffixAdapter = RecyclerSetup.setupAdapter(context,
                 suffixesRv, 1, R.layout.item_text,
-                new ItemChosenDelegate<String>((data, pos) -> {
+                new ItemChosenDelegate((data, pos) -> {
                     // Picking a suggestion replaces the whole text, moves the cursor to the end
                     // and closes the popup.
                     emailEt.setText(data);
@@ -235,7 +235,7 @@ public class TextBindings {
 
         suffixAdapter.setBindCallback(new ItemBinder<String>() {
             @Override
-            public void onBindViewHolder(final String data, final int position, final ViewDataBinding binding) {
+            public void bind(final String data, final int position, final ViewDataBinding binding) {
                 binding.setVariable(BR.position, position);
                 if (binding instanceof ItemTextBinding) {
                     TextView tv = ((ItemTextBinding) binding).textView;

@@ -20,7 +20,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.app.AppGlobals;
+import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.utils.ActivityStack;
@@ -247,12 +247,12 @@ public class NotificationHelper {
 
         if (!TextUtils.isEmpty(mAction)) {
             StatisticsDataDto statisticsDataDto = new StatisticsDataDto();
-            statisticsDataDto.setSourcePage("PushPage");
+            statisticsDataDto.setPage("PushPage");
 
             if (bundle != null) {
                 // Example label: action "flash_sale" with activity_id "12" gives "flash_sale_12".
                 // If the bundle has no activity_id, the label ends in "null".
-                statisticsDataDto.setSourceLabel(mAction + "_" + bundle.getString("activity_id"));
+                statisticsDataDto.setChannel(mAction + "_" + bundle.getString("activity_id"));
             }
 
             Class gotoClass = null;
@@ -266,14 +266,14 @@ public class NotificationHelper {
 
                 case "go_register":
 
-                    if (baseUI != null && !AppGlobals.isLoggedIn.get()) {
+                    if (baseUI != null && !AppState.isLoading.get()) {
                         LoginUI.start(baseUI, true);
                     }
 
                     break;
 
                 case "go_email_register":
-                    if (!AppGlobals.isLoggedIn.get()) {
+                    if (!AppState.isLoading.get()) {
                         LoginEmailUI.start(baseUI, 1, 0);
                     }
                     break;
@@ -289,7 +289,7 @@ public class NotificationHelper {
 
                 case "activity":
                     if (TextUtils.isEmpty(title)) {
-                        title = UiHelper.getString2(R.string.public_promotions);
+                        title = UiHelper.getStringSafe(R.string.public_promotions);
                     }
                     // SpecialActivitiesUI gets mode 0 when the reference id is "1" and mode 1 for
                     // any other value. Nothing opens without both ids.
@@ -327,7 +327,7 @@ public class NotificationHelper {
                             params.setCategoryId(location_id);
                         }
 
-                        params.setCategoryTitle(TextUtils.isEmpty(title) ? UiHelper.getString2(R.string.public_products) : title);
+                        params.setCategoryTitle(TextUtils.isEmpty(title) ? UiHelper.getStringSafe(R.string.public_products) : title);
 
                         String type = bundle.getString("cat_type", "");
 
@@ -343,7 +343,7 @@ public class NotificationHelper {
                 case "flash_sale_remind":
                     // This label replaces the bundle-derived one. The case then falls through to
                     // open the same page as flash_sale.
-                    statisticsDataDto.setSourceLabel("ReminderMeFlashSale");
+                    statisticsDataDto.setChannel("ReminderMeFlashSale");
                 case "flash_sale":
 
                     setPushStatistics(statisticsDataDto);
@@ -377,9 +377,9 @@ public class NotificationHelper {
     }
 
     private static void setPushStatistics(StatisticsDataDto dto) {
-        dto.setSourceModule("Push");
-        dto.setModule("Push");
-        dto.setSubModule("PushList");
+        dto.setExtra("Push");
+        dto.setUrl("Push");
+        dto.setEncodedValue("PushList");
     }
 
     public static void createNotificationChannel() {
@@ -480,10 +480,10 @@ public class NotificationHelper {
         if (!TextUtils.isEmpty(mAction)) {
 
             StatisticsDataDto statisticsDataDto = new StatisticsDataDto();
-            statisticsDataDto.setSourcePage("PushPage");
+            statisticsDataDto.setPage("PushPage");
 
             if (bundle != null) {
-                statisticsDataDto.setSourceLabel(mAction + "_" + bundle.getString("activity_id"));
+                statisticsDataDto.setChannel(mAction + "_" + bundle.getString("activity_id"));
             }
 
             Class gotoClass = null;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
-import com.milavia.funmart.base.adapter.ItemClickEvent;
+import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.http.MyException;
 import com.milavia.funmart.http.RequestObserver;
@@ -31,7 +31,8 @@ import com.milavia.funmart.work.product.domain.BaseListItemBean;
 import com.milavia.funmart.work.product.list.NewFlashSaleUI;
 import com.milavia.funmart.work.product.wishlist.WishlistHelper;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 
@@ -40,7 +41,7 @@ import java.lang.ref.WeakReference;
  * wishlist state on an item and sends click analytics. The integer click type picks the branch in
  * each handler.
  */
-public class ProductClickHandler implements ItemClickEvent {
+public class ProductClickHandler implements ListItemMarker {
 
     public String sourceName;
     private AppCompatActivity activity;
@@ -120,12 +121,12 @@ public class ProductClickHandler implements ItemClickEvent {
     private StatisticsDataDto prepareStatistics(int type) {
         if (statisticsData != null) {
             if (type == 4) {
-                statisticsData.d(pageSource);
-                statisticsData.c("Browse");
+                statisticsData.setEncodedValue(pageSource);
+                statisticsData.setExtra("Browse");
             } else if (type == 7) {
-                statisticsData.f("Recommended");
-                statisticsData.d("cartList");
-                statisticsData.c("Cart");
+                statisticsData.setUrl("Recommended");
+                statisticsData.setEncodedValue("cartList");
+                statisticsData.setExtra("Cart");
             }
         }
         return statisticsData;
@@ -136,7 +137,7 @@ public class ProductClickHandler implements ItemClickEvent {
      */
     private StatisticsDataDto applyStatisticsSource(String source) {
         if (statisticsData != null && !TextUtils.isEmpty(source)) {
-            statisticsData.e(source);
+            statisticsData.setSource(source);
         }
         return statisticsData;
     }
@@ -194,7 +195,7 @@ public class ProductClickHandler implements ItemClickEvent {
         if (UiHelper.isNotDoubleClick() && WishlistHelper.isAnimEnd()) { // 不可以双击收藏
             // When isGuest is false the helper's collect calls are used. Otherwise the state is
             // marked in the helper and the server request is sent from here.
-            if (!AppState.isGuest.get()) {
+            if (!AppState.isLoading.get()) {
                 if (item.isCollect.get()) { // 当前是已经收藏了的，那么取消收藏
                     WishlistHelper.cancelCollect(item.product_id);
                     item.wishlist_total--;
@@ -220,7 +221,7 @@ public class ProductClickHandler implements ItemClickEvent {
             if (!item.isCollect.get()) {
                 FacebookEvents.logAddToWishlist(String.valueOf(item.product_id), CommonUtils.parsePrice(item.final_price));
                 AppsFlyerTracker.trackAddToWishlist(String.valueOf(item.product_id), pageSource, item.product_name, CommonUtils.parsePrice(item.final_price));
-                FirebaseEvents.logAddToWishlist(String.valueOf(item.product_id),pageSource,item.product_name, CommonUtils.stripToNumber(item.final_price));
+                FirebaseEvents.logAddToWishlist(String.valueOf(item.product_id),pageSource,item.product_name, CommonUtils.getNumber(item.final_price));
                 SensorsTracker.trackCollect(String.valueOf(item.product_id),pageSource , item.final_price, item.shop_id);
             }
             // The flip comes last so that every step above sees the state before the click.
@@ -256,7 +257,7 @@ public class ProductClickHandler implements ItemClickEvent {
         dto.imageUrl = item.image;
         dto.imgWidth = item.image_width;
         dto.imgHeight = item.image_height;
-        GoodsDetailsUI.startPage(activity, fragment, dto, requestCode,  prepareStatistics(clickType));
+        GoodsDetailsUI.startPageForResult(activity, fragment, dto, requestCode,  prepareStatistics(clickType));
 
         LogUtils.logDebug("gotoGoodsDetails goodsListItemClickEvent onItemClick(BaseListItemBean item)  no type");
         if(clickType== 2){
@@ -270,7 +271,7 @@ public class ProductClickHandler implements ItemClickEvent {
             // that was passed to the details page.
             StatisticsDataDto preStatisticsData = prepareStatistics(clickType);
             if(preStatisticsData!=null){
-                SensorsTracker.trackPitClickEvent(preStatisticsData.h(), preStatisticsData.d(), preStatisticsData.e(), null, String.valueOf(item.product_id));
+                SensorsTracker.trackPitClickEvent(preStatisticsData.getUrl(), preStatisticsData.getExtra(), preStatisticsData.getEncodedValue(), null, String.valueOf(item.product_id));
             }
         }
     }
@@ -281,16 +282,16 @@ public class ProductClickHandler implements ItemClickEvent {
      * activity no request is sent.
      */
     private void syncWishlistRemote(Activity activity, BaseListItemBean item) {
-        j<Object> observable;
+        Observable<Object> observable;
         if (!item.isCollect.get()) { // 执行收藏
-            observable = ApiServiceProvider.getApiService().addWishlist(String.valueOf(item.product_id));
+            observable = ApiServiceProvider.getApiService().addToWishlist(String.valueOf(item.product_id));
         } else { // 执行取消收藏
-            observable = ApiServiceProvider.getApiService().removeWishlist(String.valueOf(item.product_id));
+            observable = ApiServiceProvider.getApiService().removeFromWishlist(String.valueOf(item.product_id));
         }
         if (activity instanceof BaseUI) {
-            observable.a(io.reactivex.t.b.a.a())
-                    .a(((BaseUI) activity).a(ActivityEvent.DESTROY))
-                    .a(new RequestObserver<Object>() {
+            observable.observeOn(AndroidSchedulers.mainThread())
+                    .compose(((BaseUI) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new RequestObserver<Object>() {
                         // 收藏/取消收藏之后，不对订阅的结果进行处理
                         @Override
                         protected void onNext1(Object response) {
@@ -320,7 +321,7 @@ public class ProductClickHandler implements ItemClickEvent {
         } else if (clickType == 1) {
 
             // The position is sent 1-based: position 0 goes out as "1".
-            NewFlashSaleUI.startPage(activity, UiHelper.getString2(2131821024), sourceName, item.product_id,
+            NewFlashSaleUI.startPage(activity, UiHelper.getStringSafe(2131821024), sourceName, item.product_id,
                     applyStatisticsSource(String.valueOf(position + 1)));
             FirebaseEvents.logSelectContent("进Flash Sale来源", "首页Flash Sale");
             if (position != null) {

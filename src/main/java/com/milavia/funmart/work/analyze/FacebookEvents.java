@@ -1,5 +1,6 @@
 package com.milavia.funmart.work.analyze;
 
+import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,7 +40,7 @@ public class FacebookEvents {
     final Bundle bundle = new Bundle();
     // The currency code must be a valid ISO 4217 code. Otherwise Currency.getInstance below
     // throws, and the currency must be the same one sent in the bundle.
-    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.currencyCode.get());
+    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.pendingNotice.get());
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
     // The content parameter is sent only when an encoded value is present.
     if (!TextUtils.isEmpty(encodedValue)) {
@@ -47,12 +48,12 @@ public class FacebookEvents {
     }
 
     LoggerHolder.logger
-        .logPurchase(bigDecimal, Currency.getInstance(AppState.currencyCode.get()), bundle);
+        .logPurchase(bigDecimal, Currency.getInstance(AppState.pendingNotice.get()), bundle);
   }
 
   public static void logAddToCart(String itemId, String price) {
     final Bundle bundle = new Bundle();
-    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.currencyCode.get());
+    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.pendingNotice.get());
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, itemId);
     LoggerHolder.logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART,
@@ -61,7 +62,7 @@ public class FacebookEvents {
 
   public static void logViewContent(String itemId, String price) {
     final Bundle bundle = new Bundle();
-    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.currencyCode.get());
+    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.pendingNotice.get());
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, itemId);
     LoggerHolder.logger.logEvent(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT,
@@ -83,7 +84,7 @@ public class FacebookEvents {
   }
 
   public static void activateApp(final String applicationId) {
-    AppEventsLogger.a(applicationId);
+    AppEventsLogger.activateApp((Application) UiHelper.getContext().getApplicationContext(), applicationId);
   }
 
   public static void logInitiatedCheckout(final String totalPrice) {
@@ -103,7 +104,7 @@ public class FacebookEvents {
     final Bundle params = new Bundle();
     params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, catalogNumber);
     params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
-    params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.currencyCode.get());
+    params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.pendingNotice.get());
 
     LoggerHolder.logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, price, params);
   }

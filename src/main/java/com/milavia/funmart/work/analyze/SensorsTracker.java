@@ -155,7 +155,7 @@ public class SensorsTracker {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("platformType", "Android");
             jsonObject.put("characterType", "online");
-            PackageInfo pi = UiHelper.getPackageInfo();
+            PackageInfo pi = UiHelper.getPackageInfo2();
             // App version, device model and OS version are sent only when package info is
             // available. Keep the key spellings as they are, since they are the names that get
             // reported; Divce_Manufacturer carries Build.MODEL.
@@ -164,10 +164,10 @@ public class SensorsTracker {
                 jsonObject.put("Divce_Manufacturer", Build.MODEL);
                 jsonObject.put("os_version", Build.VERSION.RELEASE);
             }
-            jsonObject.put("User_Lan", AppState.language);
+            jsonObject.put("User_Lan", AppState.languageCode);
             // This captures the login state at the moment of the call. It must be registered again
             // for later events to see a change.
-            jsonObject.put("User_isLogin", AppState.loginState.get());
+            jsonObject.put("User_isLogin", AppState.isLoading.get());
 
             if (!TextUtils.isEmpty(lastCountry)) {
                 jsonObject.put("User_Country", lastCountry);
@@ -523,7 +523,7 @@ public class SensorsTracker {
      */
     public static void registerUserProperties() {
         // Gender is passed as null, so User_Gender is never registered from this path.
-        registerCommonProperties(AppState.country.get(),
-                AppState.currency.get(), null);
+        registerCommonProperties(AppState.freeShippingHint.get(),
+                AppState.pendingNotice.get(), null);
     }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.milavia.funmart.utils.LogUtils;
-import com.google.android.gms.common.b;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public class FcmHelper {
 
 
     public static boolean isGooglePlayServicesAvailable(Context context) {
-        b googleAPI = b.a();
-        int result = googleAPI.c(context);
+        GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
+        int result = googleAPI.isGooglePlayServicesAvailable(context);
         // Any nonzero result counts as unavailable. It is logged with its code, and false is
         // returned whether or not the error is user resolvable.
         if (result != 0) {
-            LogUtils.logDebug("谷歌服务不可以用-----Google Services Availability Error: " + googleAPI.b(result) + " (" + result + ")");
-            if (googleAPI.c(result)) {
+            LogUtils.logDebug("谷歌服务不可以用-----Google Services Availability Error: " + googleAPI.getErrorString(result) + " (" + result + ")");
+            if (googleAPI.isUserResolvableError(result)) {
                 LogUtils.logDebug("Google Services Error is user resolvable.");
             } else {
                 LogUtils.logDebug("Google Services Error is NOT user resolvable.");
@@ -32,18 +32,18 @@ public class FcmHelper {
      * @param isAppUpdated 是否为新安装的版本
      */
     public static void switchTopics(boolean isAppUpdated) {
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.a();
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         // With no instance, no topic changes are made.
         if (firebaseMessaging == null) {
             return;
         }
         // The two branches make the same pair of calls with "New" and "General" swapped.
         if (isAppUpdated) {
-            firebaseMessaging.a("New");
-            firebaseMessaging.b("General");
+            firebaseMessaging.subscribeToTopic("New");
+            firebaseMessaging.unsubscribeFromTopic("General");
         } else {
-            firebaseMessaging.a("General");
-            firebaseMessaging.b("New");
+            firebaseMessaging.subscribeToTopic("General");
+            firebaseMessaging.unsubscribeFromTopic("New");
         }
     }
 
@@ -59,7 +59,7 @@ public class FcmHelper {
             return;
         }
         try {
-            FirebaseMessaging.a().a(topic);
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
         } catch (Exception e) {
             e.printStackTrace();
         }

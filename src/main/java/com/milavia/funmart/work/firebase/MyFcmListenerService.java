@@ -23,13 +23,13 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * 保存刷新的token
      */
     private void saveToken(String token) {
-        // Only a changed token is stored and passed on through LoginManager2.updatePushToken, so
+        // Only a changed token is stored and passed on through LoginManager2.reportPushToken, so
         // receiving the same token again triggers no update.
-        String push_token = (String) PrefsUtils.get("push_token", "");
+        String push_token = (String) PrefsUtils.getValue("push_token", "");
         if(!TextUtils.equals(push_token,token)){
-            PrefsUtils.put("push_token", token);
+            PrefsUtils.putDefaultValue("push_token", token);
             //每次刷新Token都需要更新下
-            LoginManager2.updatePushToken();
+            LoginManager2.reportPushToken();
         }
         LogUtils.logDebug("Firebase 获取Token MyFcmListenerService中 刷新了Google Token");
     }
@@ -40,12 +40,12 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage == null)
             return;
-        String from = remoteMessage.n();
-        Map data = remoteMessage.f();
+        String from = remoteMessage.getFrom();
+        Map data = remoteMessage.getData();
         LogUtils.logDebug("接收到推送消息了"+"   开始");
 
-        if (remoteMessage.u() != null) {
-            LogUtils.logDebugFrom(this, "接收到推送消息了。。。。。。111111."+"。。。"+from+"  body="+remoteMessage.u().a()+"  data="+data);
+        if (remoteMessage.getNotification() != null) {
+            LogUtils.logDebugFrom(this, "接收到推送消息了。。。。。。111111."+"。。。"+from+"  body="+remoteMessage.getNotification().getBody()+"  data="+data);
         }
         // Messages without a non-empty "action" are ignored. A message with an action but no
         // "img_url" posts nothing from here; only the image path reaches the worker.

@@ -51,7 +51,7 @@ public class CountryHomeUI extends BaseUI<UiCountryHomeBinding> {
      */
     private void setupList() {
         footAdapter = RecyclerSetup.setupFootAdapter(this, recyclerView, 0x01,
-                R.layout.item_select_country, new CountrySelectListener(), 0);
+                R.layout.item_country_home, new CountrySelectListener(), 0);
         FootCountryHomeListBinding footBinding = FootCountryHomeListBinding.inflate(currentActivity.getLayoutInflater(), recyclerView, false);
         footView = footBinding.getRoot();
         footAdapter.setFootView(footBinding.getRoot());

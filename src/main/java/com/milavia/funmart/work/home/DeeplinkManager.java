@@ -208,7 +208,7 @@ public class DeeplinkManager {
             param.setParentCategoryId(categoryId);
             param.setSortType(TextUtils.equals("new",locateId)? 3:0);
         }
-        param.setCategoryTitle(TextUtils.isEmpty(title)? UiHelper.getString2(R.string.fa_category):title);
+        param.setCategoryTitle(TextUtils.isEmpty(title)? UiHelper.getStringSafe(R.string.fa_category):title);
         param.setPreseatId("deeplink");
         VirtualTabListUI.start(activity, param, dto);
     }
@@ -238,7 +238,7 @@ public class DeeplinkManager {
             case 14: ProductClearanceListUI.start(activity,dto);break;
             case 9:NewShopHomeUI.start2(activity,deeplinkId,6,dto);break;
             case 15:
-                if (AppState.isGuest.get()) ;
+                if (AppState.isLoading.get()) ;
                 else {
                     LoginEmailUI.start(activity,5,0);
                     FirebaseEvents.logSelectContent("短信深链接注册","点击 ");
@@ -251,6 +251,7 @@ public class DeeplinkManager {
                 detailPageParams.preseatCategoryID = "share_deeplink";
                 GoodsDetailsUI.startPage(activity, detailPageParams,dto);
                 break;
+            case 2:
             case -1:
                 if (!ActivityStack.hasActivity(MainActivity.class)) {
                     MainActivity.startMainTab(activity,-1);

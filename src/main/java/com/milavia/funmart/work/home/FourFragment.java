@@ -20,11 +20,11 @@ import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Refreshable;
-import com.milavia.funmart.base.bus.EventBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.milavia.funmart.base.binding.ViewBindings;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.base.pager.tab.TabPagerHost;
 import com.milavia.funmart.base.pager.tab.TabPagerManager;
 import com.milavia.funmart.databinding.FragFourBinding;
@@ -273,7 +273,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
 
     @Override
     public void onDestroy() {
-        EventBus.getInstance().unregister(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 
@@ -308,7 +308,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
             }
 
             if (tabHelper != null && tabHelper.getCurrentFragment() instanceof MeRecentyGoodsListFragment) {
-                ((MeRecentyGoodsListFragment) tabHelper.getCurrentFragment()).getErrorRoot();
+                ((MeRecentyGoodsListFragment) tabHelper.getCurrentFragment()).refreshIfNeeded();
             }
 
             refreshRecommendList(1);
@@ -570,7 +570,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        EventBus.getInstance().register(this);
+        RxBus.get().register(this);
         initTabs();
     }
 
@@ -673,7 +673,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
     private void requestAccountInfo() {
         if (!requesting && (firstLoad || System.currentTimeMillis() - lastRequestTime > 30 * 1000)) {
             requesting = true;
-            ApiServiceProvider.getInstance().getAccountInfo().observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+            ApiServiceProvider.getApiService().getAccountInfo().observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new RequestObserver<AccountInfoBean>() {
                         @Override
                         protected int getIsShowError() {
@@ -957,7 +957,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
 
     private void initBackToTop() {
         backToTop = new ImageViewClickToTop(activity);
-        baseBinding.appBarLayout.addView(backToTop);
+        baseBinding.contentFrame.addView(backToTop);
         binding.setBackToTop(backToTop);
         backToTop.setAction1(new Refreshable() {
             @Override
@@ -1010,7 +1010,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
     }
 
     @Override
-    public void onFragmentSelected(BaseFragment<?> fragment, int position) {
+    public void onFragmentSelected(BaseFragment fragment, int position) {
         fragment.onUserVisibilityChanged(false);
         if (isHeaderScrolled()) {
             if (fragment instanceof MeRecommendGoodsListFragment) {

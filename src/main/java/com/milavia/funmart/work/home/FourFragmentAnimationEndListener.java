@@ -12,7 +12,7 @@ import android.view.View;
     }
     @Override
     public void onAnimationEnd(Animator animator) {
-        fragment.headBinding.animatedView.setVisibility(View.GONE);
+        fragment.headBinding.followCountText.setVisibility(View.GONE);
     }
 
 }

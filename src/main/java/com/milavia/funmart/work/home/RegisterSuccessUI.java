@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.databinding.UiRegisterSuccessBinding;
@@ -68,7 +68,7 @@ public class RegisterSuccessUI extends BaseUI<UiRegisterSuccessBinding> {
         binding.setSubtitle(couponBean.title);
         binding.setTitle(couponBean.content);
 
-        SimpleAdapter adapter = AdapterFactory.RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1, R.layout.item_coupon, null, 0);
+        SimpleAdapter adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1, R.layout.item_coupon, null, 0);
         recyclerView.setAdapter(adapter);
         adapter.replaceItems(couponBean.coupon_list);
         if (couponBean.coupon_list.size() > 3) {//超过3个就固定列表的高度

@@ -85,7 +85,7 @@ public class SelectCountryCodeUI extends BaseUI<UiSelectCounrtyCodeBinding> {
      */
     private void initAdapter() {
         adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1,
-                R.layout.item_country_code, new CountryClickListener(), 0);
+                R.layout.item_country_code_list, new CountryClickListener(), 0);
 
         adapter.setBindCallback(new ItemBinder<CountryInfo>() {
             @Override public void bind(CountryInfo item, int position, ViewDataBinding itemBinding) {

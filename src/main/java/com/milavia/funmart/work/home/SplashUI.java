@@ -272,7 +272,7 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
             // rises to 1500 ms.
             if (imageFile != null && imageFile.exists()) {
                 splashDelay = 1500;
-                ImageBindingAdapters.loadImageFile(binding.imageView, imageFile, UiHelper.getScreenWidth(), UiHelper.getScreenHeight());
+                ImageBindingAdapters.loadWithSizeNoCache(binding.imageView, imageFile, UiHelper.getScreenWidth(), UiHelper.getScreenHeight());
             } else {
                 chooseSplashDelay();
             }
@@ -352,12 +352,12 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
                     /**
                      * mediaSource == 2 SMSPage
                      */
-                    dataDto.setPageName(mediaSource == 2 ? "SMSPage" : "DeepLinkPage");
-                    dataDto.setPageValue(mediaSource == 2 ? data.getQueryParameter("campaign") : CommonUtils.getPathAndQuery(data));
-                    dataDto.setPageId(mediaSource == 2 ? 579 : 823);
-                    dataDto.setModuleName(mediaSource == 2 ? "SMSList" : "Deeplink");
-                    dataDto.setSourceName(mediaSource == 2 ? "SMSList" : "Deeplink");
-                    dataDto.setListName(mediaSource == 2 ? "SMSList" : "DeeplinkList");
+                    dataDto.setPage(mediaSource == 2 ? "SMSPage" : "DeepLinkPage");
+                    dataDto.setChannel(mediaSource == 2 ? data.getQueryParameter("campaign") : CommonUtils.getPathAndQuery(data));
+                    dataDto.setCount(mediaSource == 2 ? 579 : 823);
+                    dataDto.setExtra(mediaSource == 2 ? "SMSList" : "Deeplink");
+                    dataDto.setUrl(mediaSource == 2 ? "SMSList" : "Deeplink");
+                    dataDto.setEncodedValue(mediaSource == 2 ? "SMSList" : "DeeplinkList");
                     deeplinkManager.navigate(this, dataDto);
                     LogUtils.logDebug("测试appsflyer上报与关闭的关系 此处 跳转 11111");
                 } else {

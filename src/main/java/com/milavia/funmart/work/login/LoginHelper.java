@@ -114,7 +114,7 @@ public class LoginHelper {
                                         }
 
                                         String id = result.optString("id");
-                                        String loginToken = loginResult.getAccessToken().j();
+                                        String loginToken = loginResult.getAccessToken().getToken();
 
                                         LoginHelper.this.loginRequester.loginByFacebook(email, id, loginToken, response, true);
                                         LogUtils.logDebugFrom(this, "Facebook。。。获取id成功过。。6666。。" + "id=" + id + "  email=" + email + "  " + response);
@@ -129,7 +129,7 @@ public class LoginHelper {
                         // Asks Graph only for these profile fields.
                         parameters.putString("fields", "email,id,name,first_name,gender,last_name");
                         request.setParameters(parameters);
-                        request.b();
+                        request.executeAsync();
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class LoginHelper {
     public void startGoogleSignIn(boolean isChecked) {
         // Without the agreement checkbox, only a toast is shown.
         if (!isChecked) {
-            UiHelper.showShortToastText(UiHelper.getString2(2131820638));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
             return;
         }
         if (this.googleApiClient == null) {
@@ -226,10 +226,10 @@ public class LoginHelper {
     }
 
     public void buildGoogleClient() {
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.o);
-        builder.d();
-        builder.a(UiHelper.getString2(2131820922));
-        builder.b();
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestEmail();
+        builder.requestIdToken(UiHelper.getStringSafe(2131820922));
+        builder.requestProfile();
         GoogleSignInOptions gso = builder.build();
         GoogleApiClient.Builder builder2 = new GoogleApiClient.Builder(this.baseUi);
         // baseUi must implement both GoogleApiClient listener interfaces, or these casts throw
@@ -238,7 +238,7 @@ public class LoginHelper {
         // Auto-manage ties the client's connect and disconnect to the activity lifecycle.
         builder2.enableAutoManage(this.baseUi, (GoogleApiClient.OnConnectionFailedListener) this.baseUi);
         builder2.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
-        builder2.addApi(Auth.e);
+        builder2.addApi(Auth.CREDENTIALS_API);
         this.googleApiClient = builder2.build();
     }
 
@@ -258,7 +258,7 @@ public class LoginHelper {
         // the digit conversion.
         if (action == 941) {
             if (!isProtTreeAgree) {
-                UiHelper.showShortToastText(UiHelper.getString2(2131820638));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
             } else {
                 LoginPhoneBean bean = buildPhoneBean();
                 this.loginRequester.registerByPhone(bean.tel, bean.shortName, bean.verifyCode, bean.zone, null, true);
@@ -267,7 +267,7 @@ public class LoginHelper {
         }
         if (action == 907) {
             if (!isProtTreeAgree) {
-                UiHelper.showShortToastText(UiHelper.getString2(2131820638));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
                 return;
             }
             UserRegisterBean bean = new UserRegisterBean();
@@ -304,8 +304,8 @@ public class LoginHelper {
                 return this.privacySpan;
             }
 
-            String agreed = UiHelper.getString2(2131821159);
-            String content = agreed + UiHelper.getString2(2131821604);
+            String agreed = UiHelper.getStringSafe(2131821159);
+            String content = agreed + UiHelper.getStringSafe(2131821604);
             int start = agreed.length();
             int end = content.length();
             this.privacySpan = new SpannableStringBuilder(content);
@@ -320,8 +320,8 @@ public class LoginHelper {
             return this.policySpan;
         }
 
-        String agreed = UiHelper.getString2(2131821159);
-        String content = agreed + UiHelper.getString2(2131821324);
+        String agreed = UiHelper.getStringSafe(2131821159);
+        String content = agreed + UiHelper.getStringSafe(2131821324);
         int start = agreed.length();
         int end = content.length();
         // An empty suffix returns null and is not cached, so the next call builds it again.
@@ -342,7 +342,7 @@ public class LoginHelper {
         // Styles the first occurrence of the target inside the full text. It returns null when the
         // target is absent or reaches the last character, and then it is not cached.
         String content = this.baseUi.getString(2131821710);
-        String target = UiHelper.getString2(2131820958);
+        String target = UiHelper.getStringSafe(2131820958);
         int start = content.indexOf(target);
         int end = start + target.length();
         if ((start < 0) || (content.length() <= end)) {
@@ -374,13 +374,13 @@ public class LoginHelper {
 
     public void loginWithFacebook(boolean isChecked) {
         if (!isChecked) {
-            UiHelper.showShortToastText(UiHelper.getString2(2131820638));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
             return;
         }
         // The first call on the Facebook LoginManager runs before the "email" and "public_profile"
         // permission request.
-        LoginManager.getInstance().a();
-        LoginManager.getInstance().b(this.baseUi, Arrays.asList(new String[]{"email", "public_profile"}));
+        LoginManager.getInstance().logOut();
+        LoginManager.getInstance().logInWithReadPermissions(this.baseUi, Arrays.asList(new String[]{"email", "public_profile"}));
     }
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
@@ -424,12 +424,12 @@ public class LoginHelper {
             if ((result != null) && (result.isSuccess())) {
                 GoogleSignInAccount signInAccount = result.getSignInAccount();
                 if (signInAccount != null) {
-                    String email = signInAccount.n();
+                    String email = signInAccount.getEmail();
 
-                    String id = signInAccount.w();
-                    String loginToken = signInAccount.x();
+                    String id = signInAccount.getId();
+                    String loginToken = signInAccount.getIdToken();
 
-                    LogUtils.logDebug("谷歌登录。。onActivityResult。获取到Email 和 Googleid。。。" + email + "  googleId=" + id + "  account=" + signInAccount.getAccount().toString() + "  email=" + signInAccount.n() + "  disName=" + signInAccount.f() + "  GivenName=" + signInAccount.v() + "  famiName=" + signInAccount.u());
+                    LogUtils.logDebug("谷歌登录。。onActivityResult。获取到Email 和 Googleid。。。" + email + "  googleId=" + id + "  account=" + signInAccount.getAccount().toString() + "  email=" + signInAccount.getEmail() + "  disName=" + signInAccount.getDisplayName() + "  GivenName=" + signInAccount.getGivenName() + "  famiName=" + signInAccount.getFamilyName());
 
                     // Without both an id and a token, nothing is sent and no message is shown.
                     if ((!TextUtils.isEmpty(id)) && (!TextUtils.isEmpty(loginToken))) {
@@ -443,7 +443,7 @@ public class LoginHelper {
                 // startGoogleSignIn can still reuse the same instance.
                 if (this.googleApiClient != null) {
                     this.googleApiClient.stopAutoManage(this.baseUi);
-                    this.googleApiClient.d();
+                    this.googleApiClient.disconnect();
                 }
             }
         } else if (this.callbackManager != null) {
@@ -455,8 +455,8 @@ public class LoginHelper {
         if (this.serviceTermsSpan != null) {
             return this.serviceTermsSpan;
         }
-        String agreed = UiHelper.getString2(2131821159);
-        String content = agreed + UiHelper.getString2(2131820958);
+        String agreed = UiHelper.getStringSafe(2131821159);
+        String content = agreed + UiHelper.getStringSafe(2131820958);
         int start = agreed.length();
         int end = content.length();
         // Like the policy text: an empty suffix gives null, and the result is cached only once

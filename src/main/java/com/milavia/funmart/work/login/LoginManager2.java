@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.Consumer;
-import com.milavia.funmart.base.bus.EventBus;
+import com.hwangjr.rxbus.RxBus;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.base.dialog.MessageDialogFragment;
 import com.milavia.funmart.http.ApiServiceProvider;
@@ -72,7 +72,7 @@ public class LoginManager2 {
         //如果 没拿到 token 重新请求 token
         if (TextUtils.isEmpty(mPushToken))
         {
-            mPushToken = FirebaseInstanceId.k().c();
+            mPushToken = FirebaseInstanceId.getInstance().getToken();
             PrefsUtils.putDefaultValue("push_token", mPushToken);
             LogUtils.logDebug("Firebase 获取Token 获取第二次 PushToken ::: " + mPushToken);
         }
@@ -177,7 +177,7 @@ public class LoginManager2 {
         // Skipped once onLoginSuccess has set AppState.isLoading, so a token refresh does not run
         // after a full login.
         if (AppState.isLoading.get()) return;
-        ApiServiceProvider.getApiService().loginWithToken(oldToken).observeOn(AndroidSchedulers.mainThread()).subscribe(new
+        ApiServiceProvider.getApiService().generateToken(oldToken).observeOn(AndroidSchedulers.mainThread()).subscribe(new
                                                                                                                                 RequestObserver<LoginSuccessBean>() {
 
                     @Override
@@ -535,7 +535,7 @@ public class LoginManager2 {
     /**
      * 脸书登录
      */
-    public void loginByFacebook(String email, String pwd, String facebookToken, com.facebook.i
+    public void loginByFacebook(String email, String pwd, String facebookToken, com.facebook.GraphResponse
             fbResponse, boolean showDialog) {
         if (showDialog) showLoadingDialog(true);
 
@@ -569,7 +569,7 @@ public class LoginManager2 {
 
 
     @NonNull
-    private HashMap<String, Object> buildFacebookParams(String email, String pwd, String facebookToken, com.facebook.i fbResponse) {
+    private HashMap<String, Object> buildFacebookParams(String email, String pwd, String facebookToken, com.facebook.GraphResponse fbResponse) {
         // The time is in whole seconds, for example 1700000000123 ms gives "1700000000". The same
         // string goes into verify_code and into req_time, so the two always match.
         String reqTime = String.valueOf(System.currentTimeMillis() / 1000);
@@ -584,7 +584,7 @@ public class LoginManager2 {
 
         String firstName = null, lastName = null, fbEmail = null;
         if (fbResponse != null) {
-            JSONObject jsonObject = fbResponse.b();
+            JSONObject jsonObject = fbResponse.getJSONObject();
             if (jsonObject != null) {
                 // getString throws when a key is missing. The fields after the missing one are
                 // then left null and the stored values below are used instead.
@@ -648,9 +648,9 @@ public class LoginManager2 {
 
         // When an account is given, its values replace the email, pwd and token arguments.
         if (account != null) {
-            email = account.n();
-            pwd = account.w();
-            googleToken = account.x();
+            email = account.getEmail();
+            pwd = account.getId();
+            googleToken = account.getIdToken();
         }
 
         HashMap<String, Object> params = buildGoogleParams(account, email, "", googleToken);
@@ -702,8 +702,8 @@ public class LoginManager2 {
         String firstName, lastName;
         // With no account, the names saved by an earlier login are sent, if any.
         if (account != null) {
-            lastName = account.u();
-            firstName = account.v();
+            lastName = account.getFamilyName();
+            firstName = account.getGivenName();
         } else {
             firstName = (String) PrefsUtils.getValue("first_name", "");
             lastName = (String) PrefsUtils.getValue("last_name", "");
@@ -765,7 +765,7 @@ public class LoginManager2 {
         HeaderManager.setLoggedIn(true);
 
         LogUtils.logDebug("神策公共属性: 登录 ");
-        SensorsTracker.updateSuperProperties();
+        SensorsTracker.registerUserProperties();
 
         // 发送登录成功
         loginBean.coupon_show = bean.coupon_show;
@@ -791,7 +791,7 @@ public class LoginManager2 {
 
         // Posted after the shared state above is set, so subscribers see the logged-in header and
         // greeting.
-        EventBus.getInstance().post("login_success", loginBean);
+        RxBus.get().post("login_success", loginBean);
 
         FourFragment.firstLoad = true;
 

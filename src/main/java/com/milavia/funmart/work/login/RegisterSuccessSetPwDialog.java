@@ -19,7 +19,7 @@ import androidx.databinding.ObservableField;
 
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseDialogFragment;
-import com.milavia.funmart.base.bus.EventBus;
+import com.hwangjr.rxbus.RxBus;
 import com.milavia.funmart.databinding.DialogRegisterSetPwBinding;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.http.RequestObserver;
@@ -30,7 +30,7 @@ import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.analyze.FirebaseEvents;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shown after registration to set a password. On submit success and on skip it closes and finishes
@@ -113,17 +113,17 @@ public class RegisterSuccessSetPwDialog extends BaseDialogFragment {
             return;
         }
         submitting = true;
-        hostActivity.showLoading(true);
+        hostActivity.showProgressBar(true);
         // The request is bound to the host's lifetime and dropped once it reaches DESTROY.
-        ApiServiceProvider.getApiService().setRegisterPassword(phone, prefix, password.get(), code).a(a.a()).a(hostActivity.bindUntilEvent(ActivityEvent.DESTROY)).a(new RequestObserver<Object>() {
+        ApiServiceProvider.getApiService().setRegisterPassword(phone, prefix, password.get(), code).observeOn(AndroidSchedulers.mainThread()).compose(hostActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RequestObserver<Object>() {
             @Override
             protected void onError1(Throwable t) {
-                hostActivity.showLoading(false);
+                hostActivity.showProgressBar(false);
                 submitting = false;
             }
             @Override
             public void onNext1(Object id) {
-                hostActivity.showLoading(false);
+                hostActivity.showProgressBar(false);
                 submitting = false;
                 FirebaseEvents.logSelectContent("登录流程中密码设置", "设置密码");
                 // Stored only on a successful submit; skipping leaves the saved value unchanged.
@@ -158,7 +158,7 @@ public class RegisterSuccessSetPwDialog extends BaseDialogFragment {
     private void closeAndReturn() {
         dismiss();
         if(TextUtils.equals(couponShow, "phone")){
-            EventBus.getInstance().post("show_register_success_coupon", "");
+            RxBus.get().post("show_register_success_coupon", "");
         }
         hostActivity.setResult(Activity.RESULT_OK);
         hostActivity.finish();

@@ -203,7 +203,7 @@ public class VerifyAndRegisterUI extends BaseUI<UiVerifycodeAndRegisterBinding> 
     }
 
     private void showConfirmDialog(@StringRes int hint, int type, Consumer listener) {
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getString2(hint), UiHelper.getString2(2131821490), UiHelper.getString2(2131820726), 2131099686, true);
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getStringSafe(hint), UiHelper.getStringSafe(2131821490), UiHelper.getStringSafe(2131820726), 2131099686, true);
 
         // The dialog cannot be dismissed; the user must confirm or deny. Confirm opens email login
         // with request 113, and type 0 or 1 only picks the logged label.

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.a.AppState;
-import com.milavia.funmart.utils.Dimens;
 import com.milavia.funmart.utils.LogUtils;
+import com.milavia.funmart.utils.ScreenDimens;
 
 /**
  * Two-column grid spacing. Leading items and regular items each follow their own parity rule.
@@ -16,7 +16,7 @@ import com.milavia.funmart.utils.LogUtils;
 public class CanConfigGridTwoDecoration extends RecyclerView.ItemDecoration {
 
 
-    private static final int spacing = Dimens.gap6;
+    private static final int spacing = ScreenDimens.GRID_SPACING;
     /**
      * 一行显示的数量
      */

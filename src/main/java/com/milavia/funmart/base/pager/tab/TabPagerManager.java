@@ -98,7 +98,7 @@ public class TabPagerManager {
                 fragmentAdapter = new TabFragmentAdapter(parentFragment.getChildFragmentManager());
             } catch (NoSuchMethodError e) {
                 e.printStackTrace();
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.app_tool));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.app_tool));
                 baseUI.finish();
                 return;
             }

@@ -78,7 +78,7 @@ public class GuideHelper {
             public void run() {
                 ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
                 View view = LayoutInflater.from(activity).inflate(R.layout.guide_checkin, root, false);
-                ((TextView) view.findViewById(R.id.tv_checkin_guide_desc)).setText(UiHelper.getString2(R.string.fun_text_checkin_guide_desc));
+                ((TextView) view.findViewById(R.id.tv_checkin_guide_desc)).setText(UiHelper.getStringSafe(R.string.fun_text_checkin_guide_desc));
 
                 GuideViewBuilder builder = new GuideViewBuilder(activity);
 
@@ -87,7 +87,7 @@ public class GuideHelper {
                 GuideView guideView = builder.build();
 
                 TextView btnTextView = view.findViewById(R.id.btn_know_down);
-                btnTextView.setText(UiHelper.getString2(R.string.guide_btn_desc));
+                btnTextView.setText(UiHelper.getStringSafe(R.string.guide_btn_desc));
                 btnTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented

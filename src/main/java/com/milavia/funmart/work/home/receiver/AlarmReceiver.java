@@ -59,7 +59,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getActivity(context.getApplicationContext(), 3,
                 intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = NotificationHelper.buildNotification(context, getNotificationManager(context),
-                UiHelper.getString2(R.string.app_name), UiHelper.getString2(R.string.notification_item),
+                UiHelper.getStringSafe(R.string.app_name), UiHelper.getStringSafe(R.string.notification_item),
                 pendingIntent);
         if (notification == null) {
             return;
@@ -86,10 +86,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                     intent2,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             Notification notification = NotificationHelper.buildNotification(context, getNotificationManager(context),
-                    type == 1 ? UiHelper.getString2(R.string.notification_register_title)
-                            : UiHelper.getString2(R.string.some_coupon_about_to_expire),
-                    type == 1 ? UiHelper.getString2(R.string.notification_register_item)
-                            : UiHelper.getString2(R.string.coupon_expired),
+                    type == 1 ? UiHelper.getStringSafe(R.string.notification_register_title)
+                            : UiHelper.getStringSafe(R.string.some_coupon_about_to_expire),
+                    type == 1 ? UiHelper.getStringSafe(R.string.notification_register_item)
+                            : UiHelper.getStringSafe(R.string.coupon_expired),
                     pendingIntent);
             if (notification == null) {
                 return;

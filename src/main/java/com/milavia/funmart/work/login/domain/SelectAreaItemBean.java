@@ -29,6 +29,11 @@ public class SelectAreaItemBean extends BaseCountryListBean implements Parcelabl
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The read order in the Parcel constructor must match this exactly: three strings, then
         // the int countryId.

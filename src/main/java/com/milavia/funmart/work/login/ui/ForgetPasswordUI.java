@@ -88,9 +88,9 @@ public class ForgetPasswordUI extends BaseUI<UiForgetPwBinding> {
 		CustomerDialogFragment dialogFragment = CustomerDialogFragment.newInstance();
 		dialogFragment.show(getSupportFragmentManager(),"dialog_ss");
 		ApiServiceProvider.getApiService().forgetPassword(email,null,null,null,null)
-				.a(AndroidSchedulers.mainThread())
-				.a(bindUntilEvent(ActivityEvent.DESTROY))
-				.a(new RequestObserver<Object>(){
+				.observeOn(AndroidSchedulers.mainThread())
+				.compose(bindUntilEvent(ActivityEvent.DESTROY))
+				.subscribe(new RequestObserver<Object>(){
 					@Override
 					protected void onError1(Throwable e) {
 						// The progress dialog shown above is dismissed on both the error and the

@@ -45,7 +45,7 @@ import com.milavia.funmart.utils.CommonUtils;
 import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.http.MyException;
 import com.milavia.funmart.work.analyze.FirebaseEvents;
-import com.milavia.funmart.work.analyze.TrackEvents;
+import com.milavia.funmart.work.analyze.TrackingLogger;
 import com.milavia.funmart.work.login.LoginEmailUI;
 import com.milavia.funmart.work.login.VerifyClickHandler;
 import com.milavia.funmart.work.login.LoginHelper;
@@ -324,7 +324,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
      */
     public void changeRegisterMode(View v) {
         if (!isAgreementChecked.get()) {
-            UiHelper.toastShow(UiHelper.getString2(2131820638));
+            UiHelper.toastShow(UiHelper.getStringSafe(2131820638));
             return;
         }
         LoginEmailUI.start(this, 3, 113);
@@ -469,9 +469,9 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
             showVerifyCodePanel(false);
         } else {
             if (isLoginPage.get()) {
-                TrackEvents.disableFlag("isCancel");
+                TrackingLogger.disableFlag("isCancel");
             } else {
-                TrackEvents.enableFlag("isCancel");
+                TrackingLogger.enableFlag("isCancel");
             }
             super.onBackPressed();
         }
@@ -480,9 +480,9 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     public void onFacebookClick(View v) {
         loginPresenter.loginWithFacebook(isAgreementChecked.get());
         if (isLoginPage.get()) {
-            TrackEvents.disableFlag("facebook");
+            TrackingLogger.disableFlag("facebook");
         } else {
-            TrackEvents.enableFlag("facebook");
+            TrackingLogger.enableFlag("facebook");
         }
     }
 
@@ -493,9 +493,9 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     public void onGoogleClick(View v) {
         loginPresenter.startGoogleSignIn(isAgreementChecked.get());
         if (isLoginPage.get()) {
-            TrackEvents.disableFlag("google");
+            TrackingLogger.disableFlag("google");
         } else {
-            TrackEvents.enableFlag("google");
+            TrackingLogger.enableFlag("google");
         }
     }
 
@@ -535,7 +535,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
                     // Only the 941 path stops here for an unchecked agreement. The 74 path hands
                     // the checkbox state to the presenter instead.
                     if (!isAgreementChecked.get()) {
-                        UiHelper.toastShow(UiHelper.getString2(2131820638));
+                        UiHelper.toastShow(UiHelper.getStringSafe(2131820638));
                         return;
                     }
                     requestLogin(1);
@@ -653,9 +653,9 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     private void startSwitchAnimation(boolean toLoginPage) {
         int aniId;
         if (toLoginPage ? AppState.isDebug : !AppState.isDebug) {
-            aniId = 2130772017;
+            aniId = R.anim.popup_enter;
         } else {
-            aniId = 2130772018;
+            aniId = R.anim.popup_exit;
         }
         Animation animation = AnimationUtils.loadAnimation(this, aniId);
         binding.contentLayout.startAnimation(animation);
@@ -718,9 +718,9 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
         }
 
         if (isLoginPage.get()) {
-            TrackEvents.enableFlag("isSignUpview");
+            TrackingLogger.enableFlag("isSignUpview");
         } else {
-            TrackEvents.disableFlag("loginAction");
+            TrackingLogger.disableFlag("loginAction");
         }
     }
 
@@ -847,9 +847,9 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
      */
     private void showConfirmEmailDialog(@StringRes int tipResId, int whichView, Consumer consumer) {
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(
-                UiHelper.getString2(tipResId),
-                UiHelper.getString2(2131821490),
-                UiHelper.getString2(2131820726),
+                UiHelper.getStringSafe(tipResId),
+                UiHelper.getStringSafe(2131821490),
+                UiHelper.getStringSafe(2131820726),
                 2131099686, true);
         dialog.setCancelable(false);
         dialog.setConfirmListener(result -> {

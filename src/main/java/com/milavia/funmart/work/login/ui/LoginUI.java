@@ -217,7 +217,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
         // isSignUpMode has already been flipped by toggleMode, so this branch runs when entering
         // sign-up. It stashes the login values and restores the sign-up ones.
         if (isSignUpMode.get()) {
-            loginPresenter.savedVerifyCode = walletPresenter.captchaCode.get();
+            loginPresenter.verifyCodeText = walletPresenter.captchaCode.get();
             loginPresenter.phoneNumber = walletPresenter.phoneNumber.get();
             savedLoginPhone = tipMessage.get();
             String error = errorMessage.get();
@@ -237,7 +237,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
             loginPresenter.pendingName = walletPresenter.phoneNumber.get();
             savedRegisterPhone = tipMessage.get();
             String error = errorMessage.get();
-            walletPresenter.captchaCode.set(loginPresenter.savedVerifyCode);
+            walletPresenter.captchaCode.set(loginPresenter.verifyCodeText);
             walletPresenter.phoneNumber.set(loginPresenter.phoneNumber);
             if (!TextUtils.isEmpty(loginPresenter.phoneNumber) && binding.phoneEditText.hasFocus()) {
                 binding.phoneEditText.setText(loginPresenter.phoneNumber);
@@ -269,7 +269,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
     public void changeRegisterMode(View view) {
         // The email screen opens only when the agreement is ticked.
         if (!isAgreementChecked.get()) {
-            UiHelper.showShortToastText(UiHelper.getString2(R.string.please_agree_terms));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_agree_terms));
             return;
         }
         LoginEmailUI.start(this,1,113);
@@ -303,7 +303,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
 
         // The flag icon follows the selected country code and is refreshed again after the area
         // picker returns.
-        int iconRes = UiHelper.getDrawable2(loginPresenter.countryCode.get());
+        int iconRes = UiHelper.getFlagResId(loginPresenter.countryCode.get());
         binding.backIcon.setImageResource(iconRes);
     }
 
@@ -343,7 +343,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
         if (loginPresenter != null) {
             loginPresenter.handleActivityResult(requestCode, resultCode, data);
             // The area picker may have changed the country code, so the flag is redrawn.
-            int iconRes = UiHelper.getDrawable2(loginPresenter.countryCode.get());
+            int iconRes = UiHelper.getFlagResId(loginPresenter.countryCode.get());
             binding.backIcon.setImageResource(iconRes);
         }
     }
@@ -527,7 +527,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
                 // Within this method, only the 941 path checks the agreement before requesting a
                 // code.
                 if (!isAgreementChecked.get()) {
-                    UiHelper.showShortToastText(UiHelper.getString2(R.string.please_agree_terms));
+                    UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_agree_terms));
                     return;
                 }
                 showLoadingDialog(true);

@@ -31,7 +31,7 @@ public class NewSelectAreaListUI extends BaseAdressListUI<CountryInfo> {
 
     private void initIndexBar() {
         showProgressBar(true);
-        ApiServiceProvider.getApiService().getCountryList().a(AndroidSchedulers.mainThread()).a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY)).a(
+        ApiServiceProvider.getApiService().getCountryList().observeOn(AndroidSchedulers.mainThread()).compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(
                 new RequestObserver<CountryListBean>() {
                     @Override
                     protected void onNext1(CountryListBean countryListBean) {
@@ -68,7 +68,7 @@ public class NewSelectAreaListUI extends BaseAdressListUI<CountryInfo> {
                         showProgressBar(false);
                         // On failure the progress bar is hidden and a retry repeats the whole
                         // request.
-                        showRetryView(() -> {
+                        showErrorView(() -> {
                             initIndexBar();
                         });
                     }
@@ -128,7 +128,7 @@ public class NewSelectAreaListUI extends BaseAdressListUI<CountryInfo> {
     }
 
     @Override
-    protected char getIndexChar(CountryInfo info) {
+    protected char getFirstChar(CountryInfo info) {
         // A null or empty name is grouped under a space.
         String firstWord = info.name;
         return TextUtils.isEmpty(firstWord) ? ' ' : firstWord.charAt(0);

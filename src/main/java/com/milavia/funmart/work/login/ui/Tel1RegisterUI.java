@@ -24,8 +24,9 @@ import com.milavia.funmart.work.personal.address.domain.CountryInfo;
 import com.milavia.funmart.work.widget.et.PhoneLimitEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import io.reactivex.m;
-import io.reactivex.u.f_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 /**
  * 手机号注册界面
@@ -81,15 +82,15 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
         // when the send is built.
         String zone = getZoneCode();
         ApiServiceProvider.getApiService().checkPhoneNumber(phoneNumber.get(), zone,verifyType)
-                .b(new f_2<Object, m<Object>>() {
+                .flatMap(new Function<Object, ObservableSource<Object>>() {
                     @Override
-                    public m<Object> apply(Object o) throws Exception {
+                    public ObservableSource<Object> apply(Object o) throws Exception {
                         return ApiServiceProvider.getApiService().sendVerifyCode(phoneNumber.get(),zone, verifyType+"",getActionName());
                     }
                 })
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onNext1(Object obj) {
                         fragment.dismiss();

@@ -45,8 +45,9 @@ import com.milavia.funmart.work.personal.wallet.WithdrawSubmitter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import io.reactivex.j;
-import io.reactivex.t.b.a;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -150,10 +151,10 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
         showLoading(true);
         // phoneInput is the value checked by the 4-character rule in onRegisterClick, not the
         // phone number.
-        ApiServiceProvider.getApiService().resetPassword(null, prefix, phone, phoneInput.get(), passwordInput.get())
-                .a(a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+        ApiServiceProvider.getApiService().forgetPassword(null, prefix, phone, phoneInput.get(), passwordInput.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         showLoading(false);
@@ -194,9 +195,9 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
             phoneInput.set("");
         }
         ApiServiceProvider.getApiService().sendVerifyCode(phone,prefix,sendScene, getSendScene())
-                .a(a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         // Only MyException messages are shown. Other failures just re-enable the
@@ -279,12 +280,12 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
 
         // Ticks run on a background scheduler, updates arrive on the main thread, and the timer
         // stops when the activity is destroyed.
-        j.a(0L, 1L, TimeUnit.SECONDS)
-                .a(countdownSeconds)
-                .b(io.reactivex.y.a.b())
-                .a(a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Long>() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(countdownSeconds)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Long>() {
                     @Override
                     public void onNext1(Long aLong) {
                         // The last index emitted is countdownSeconds - 1 (29).
@@ -480,9 +481,9 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
     public void bindPhone() {
         showLoading(true);
         ApiServiceProvider.getApiService().bindPhone(phone,phoneInput.get(),prefix)
-                .a(a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     public void onError(Throwable e) {
                         showLoading(false);

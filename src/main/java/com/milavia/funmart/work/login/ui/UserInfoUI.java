@@ -20,6 +20,8 @@ import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.home.MainActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -128,9 +130,9 @@ public class UserInfoUI extends BaseUI<UiUserInfoBinding> {
 
         ApiServiceProvider.getApiService()
                 .updateUserInfo(gender.get() == 1 ? "Female" : "Male", birthDate)
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         dialog.dismiss();

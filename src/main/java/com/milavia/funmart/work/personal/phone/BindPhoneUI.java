@@ -194,9 +194,9 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
                         viewModel.phoneNumber.get(),
                         viewModel.captchaCode.get(),
                         zoneCode)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

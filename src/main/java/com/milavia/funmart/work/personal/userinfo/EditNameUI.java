@@ -20,7 +20,7 @@ import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.personal.userinfo.domain.ChangeAccountResultBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
@@ -45,9 +45,9 @@ public class EditNameUI extends BaseUI<UiEditNameBinding> {
         param.put("firstname", name);
         showLoading(true);
         ApiServiceProvider.getApiService().changeAccount(param)
-                .a(a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ChangeAccountResultBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ChangeAccountResultBean>() {
                     @Override
                     protected void onNext1(ChangeAccountResultBean changeAccountResultBean) {
                         showLoading(false);

@@ -29,7 +29,7 @@ import com.milavia.funmart.work.personal.phone.BindPhoneUI;
 import com.milavia.funmart.work.personal.userinfo.domain.ChangeAccountResultBean;
 import com.milavia.funmart.work.personal.userinfo.domain.UserInfoBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -86,9 +86,9 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
     private void loadRemoteUserInfo() {
         showProgress(true);
         ApiServiceProvider.getApiService()
-                .getUserInfo().a(a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<UserInfoBean>() {
+                .getUserInfo().observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<UserInfoBean>() {
                     @Override
                     protected void onNext1(UserInfoBean userInfoBean) {
                         loading.set(false);
@@ -298,9 +298,9 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
         pendingChanges.put(field, data[0]);
         showLoading(true);
         ApiServiceProvider.getApiService().changeAccount(pendingChanges)
-                .a(a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ChangeAccountResultBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ChangeAccountResultBean>() {
                     @Override
                     protected void onNext1(ChangeAccountResultBean changeAccountResultBean) {
                         showLoading(false);

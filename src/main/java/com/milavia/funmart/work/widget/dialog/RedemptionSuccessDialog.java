@@ -84,7 +84,7 @@ public class RedemptionSuccessDialog extends BaseSupportDialogFragment
             {
                 // Derived before binding, so the layout reads the numeric discount. A null coupon
                 // is bound as null.
-                couponData.discount_amount = CommonUtils.stripToNumber(couponData.discount);
+                couponData.discount_amount = CommonUtils.getNumber(couponData.discount);
             }
             dataBinding.setPoints(points);
             dataBinding.setCoupon(couponData);

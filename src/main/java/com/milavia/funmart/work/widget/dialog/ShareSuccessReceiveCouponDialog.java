@@ -81,7 +81,7 @@ public class ShareSuccessReceiveCouponDialog extends BaseSupportDialogFragment
             {
                 // Filled before binding so the layout shows the numeric discount. A null coupon is
                 // bound as null and not modified.
-                couponData.discount_amount = CommonUtils.stripToNumber(couponData.discount);
+                couponData.discount_amount = CommonUtils.getNumber(couponData.discount);
             }
             dataBinding.setCoupon(couponData);
         }

@@ -6,11 +6,12 @@ import android.view.MotionEvent;
 import androidx.annotation.Nullable;
 
 /**
- * Mirrors TextView methods. isVisible must return four flags: left, top, right, bottom.
+ * Mirrors TextView methods; onSuperTouchEvent is the host's own TextView touch handling.
+ * isVisible must return four flags: left, top, right, bottom.
  */
 public interface DrawableHost {
 
-    boolean dispatchTouchEvent(MotionEvent event) ;
+    boolean onSuperTouchEvent(MotionEvent event) ;
 
     int getHeight();
 

@@ -199,7 +199,7 @@ public final class DrawableTouchHelper {
         }
 
         // Every event still reaches the host, and its result is returned.
-        return target.dispatchTouchEvent(event);
+        return target.onSuperTouchEvent(event);
     }
 
     public void setListener(OnDrawableClickListener listener) {

@@ -67,7 +67,7 @@ public class TextInputEditTextForPhone extends TextInputEditText implements Draw
      * clear-icon helper.
      */
     @Override
-    public boolean superOnTouchEvent(MotionEvent event) {
+    public boolean onSuperTouchEvent(MotionEvent event) {
         return super.onTouchEvent(event);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.binding.Constants;
+import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.utils.Dimens;
 import com.milavia.funmart.utils.UiHelper;
 
@@ -17,7 +17,7 @@ public class ColorPieceImageView extends ImageView {
      * Column width less 15dp and unit10, split into nine pieces, plus unit2; the +0.5f rounds
      * before the int cast. Fixed once when the class loads.
      */
-    public static final int PIECE_WIDTH = (int) ((Constants.COLUMN_WIDTH
+    public static final int PIECE_WIDTH = (int) ((ImageBindingAdapters.columnWidth
             - UiHelper.dpToPx(15) - Dimens.unit10) / 9 +
             Dimens.unit2 + 0.5f);
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.milavia.funmart.base.binding.Constants;
+import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.utils.LogUtils;
 
 /**
@@ -17,8 +17,8 @@ import com.milavia.funmart.utils.LogUtils;
 @SuppressLint("AppCompatCustomView")
 public class ProductListImageView extends ImageView {
 
-    private static final int LIST_WIDTH = Constants.COLUMN_WIDTH;
-    private static final int LIST_HEIGHT = Constants.COLUMN_HEIGHT;
+    private static final int LIST_WIDTH = ImageBindingAdapters.columnWidth;
+    private static final int LIST_HEIGHT = ImageBindingAdapters.columnHeight;
 
     private int imgHeight = LIST_HEIGHT;
 

@@ -104,7 +104,7 @@ public class TextViewEndDrawableClick extends TextView implements DrawableHost, 
 
         if (activity instanceof CheckOutUI) {
             // An empty or null messageText falls back to the default precautions string.
-            MessageDialogFragment.newInstance(TextUtils.isEmpty(messageText) ? UiHelper.getString2(R.string.precautions_mess) : messageText)
+            MessageDialogFragment.newInstance(TextUtils.isEmpty(messageText) ? UiHelper.getStringSafe(R.string.precautions_mess) : messageText)
                     .show(((CheckOutUI) activity).getSupportFragmentManager(), "in_dialog");
         } else if (activity instanceof WalletUI) {
             SimpleWebViewUI.launch(context, context.getString(R.string.about_my_wallet), CommonUtils.buildH5Url("/about_my_wallet.html"));

@@ -75,7 +75,7 @@ public class TextViewListPrice extends AppCompatTextView {
             //首先绘制币种
             AbsoluteSizeSpan abs = new AbsoluteSizeSpan(12, true);
             sb.setSpan(abs, 0, len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            TypefaceSpan typefaceSpan = new TypefaceSpan(UiHelper.getString2(R.string.font_sf_pro_medium));
+            TypefaceSpan typefaceSpan = new TypefaceSpan(UiHelper.getStringSafe(R.string.font_sf_pro_medium));
             sb.setSpan(typefaceSpan, 0, appendText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             value.setText(sb);
             value.setSb(sb);
