@@ -31,9 +31,13 @@ public class AndroidResources {
         }
         Path stamp = target.resolve("aar-res/.done");
         Map<String, Path> rTxt = new TreeMap<>();
-        if (!Files.exists(stamp)) {
-            for (Path aar : aars) unpack(aar, classes, aarRes);
-            Files.writeString(stamp, "");
+        Files.createDirectories(aarRes);
+        try (java.nio.channels.FileChannel lock = java.nio.channels.FileChannel.open(aarRes.resolve(".lock"),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE); java.nio.channels.FileLock l = lock.lock()) {
+            if (!Files.exists(stamp)) {
+                for (Path aar : aars) unpack(aar, classes, aarRes);
+                Files.writeString(stamp, "");
+            }
         }
         List<Path> resDirs = new ArrayList<>();
         for (Path aar : aars) {

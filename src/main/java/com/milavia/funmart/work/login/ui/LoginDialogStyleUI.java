@@ -192,7 +192,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
 
             @Override
             public void onBackPressed(EditText editText) {
-                boolean softKeybordShowing = UiHelper.isKeyboardShowing(currentActivity);
+                boolean softKeybordShowing = UiHelper.isKeyboardShown(currentActivity);
                 LogUtils.logDebug(" 20190926 setBackListener onBackClick softKeybordShowing : " + softKeybordShowing);
                 if (isLoginPage.get() || !isSmsLogin.get()) {
                     // A back press with the keyboard open closes the keyboard, so the scroll
@@ -324,7 +324,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
      */
     public void changeRegisterMode(View v) {
         if (!isAgreementChecked.get()) {
-            UiHelper.toastShow(UiHelper.getStringSafe(2131820638));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
             return;
         }
         LoginEmailUI.start(this, 3, 113);
@@ -535,7 +535,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
                     // Only the 941 path stops here for an unchecked agreement. The 74 path hands
                     // the checkbox state to the presenter instead.
                     if (!isAgreementChecked.get()) {
-                        UiHelper.toastShow(UiHelper.getStringSafe(2131820638));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
                         return;
                     }
                     requestLogin(1);
@@ -643,7 +643,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
         int request = !isLoginPage.get() ? 116 : 941;
         // The keyboard is hidden and the height restored before verifying, so the layout is back
         // to normal behind any result UI.
-        if (UiHelper.isKeyboardShowing(currentActivity)) {
+        if (UiHelper.isKeyboardShown(currentActivity)) {
             UiHelper.toggleKeyboard(verifyCodeBinding.codeInput, true);
             resetScrollHeight();
         }
@@ -676,7 +676,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     private void requestLogin(final int requestType) {
         if (loginForm != null) {
             showLoadingDialog(true);
-            if (UiHelper.isKeyboardShowing(currentActivity)) {
+            if (UiHelper.isKeyboardShown(currentActivity)) {
                 resetScrollHeight();
             }
             loginForm.requestCodeWithCallback("", requestType, result -> {
@@ -745,7 +745,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
 
                             @Override
                             public void onBackPressed(EditText editText) {
-                                boolean softKeybordShowing = UiHelper.isKeyboardShowing(currentActivity);
+                                boolean softKeybordShowing = UiHelper.isKeyboardShown(currentActivity);
                                 LogUtils.logDebug(" 20190926 setBackListener onBackClick softKeybordShowing : " + softKeybordShowing);
                                 if (softKeybordShowing) {
                                     resetScrollHeight();

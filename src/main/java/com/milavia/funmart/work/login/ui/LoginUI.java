@@ -292,13 +292,13 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
         if (loginPresenter == null) {
             walletPresenter = new VerifyCodeHelper(this, "login");
             walletPresenter.setCountdownSuffix("");
-            binding.setWalletPresenter(walletPresenter);
+            binding.setWalletViewModel(walletPresenter);
             loginPresenter = new LoginHelper(this, walletPresenter);
             loginPresenter.loginWithSocial();
         }
-        binding.setLoginPresenter(loginPresenter);
+        binding.setLoginViewModel(loginPresenter);
         setupAgreementText();
-        binding.setUi(this);
+        binding.setLoginUI(this);
         setupInputFilters();
 
         // The flag icon follows the selected country code and is refreshed again after the area

@@ -59,7 +59,7 @@ public class EditEmailUI extends BaseUI<UiEditEmailBinding> {
     @Override
     public void initViews() {
         initToolbar(binding.toolbar);
-        binding.setUi(this);
+        binding.setEditEmailUi(this);
 
         String savedEmail = getIntent().getStringExtra("email");
         if (!TextUtils.isEmpty(savedEmail)) {
@@ -115,7 +115,7 @@ public class EditEmailUI extends BaseUI<UiEditEmailBinding> {
                         if (TextUtils.isEmpty(changeAccountResultBean.reward_tip_message)) {
                             UiHelper.showShortToast(R.string.change_success);
                         } else {
-                            UiHelper.showToastText(changeAccountResultBean.reward_tip_message);
+                            UiHelper.showShortToastText(changeAccountResultBean.reward_tip_message);
                             // Tells the caller that points changed.
                             intent.putExtra("has_point_change", true);
                         }

@@ -84,7 +84,7 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
     }
 
     private void loadRemoteUserInfo() {
-        showProgress(true);
+        showProgressBar(true);
         ApiServiceProvider.getApiService()
                 .getUserInfo().observeOn(AndroidSchedulers.mainThread())
                 .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -92,7 +92,7 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
                     @Override
                     protected void onNext1(UserInfoBean userInfoBean) {
                         loading.set(false);
-                        showProgress(false);
+                        showProgressBar(false);
                         // A null body gives an empty bean. Prefs and the birthday text stay
                         // unchanged.
                         if (userInfoBean == null) {
@@ -112,7 +112,7 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
                         loadLocalUserInfo();
                         binding.setUserInfo(userInfo);
                         birthday.set(formatBirthday(userInfo.birthday));
-                        showProgress(false);
+                        showProgressBar(false);
                         loading.set(false);
                         MessageDialogFragment dialog = MessageDialogFragment.newInstance(getString(R.string.data_get_incorrect), false);
                         dialog.setClickListener(() -> finish());
@@ -308,7 +308,7 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
                             UiHelper.showShortToast(R.string.change_success);
                         } else {
                             infoChanged = true;
-                            UiHelper.showToastText(changeAccountResultBean.reward_tip_message);
+                            UiHelper.showShortToastText(changeAccountResultBean.reward_tip_message);
                             if (fromPageType == 1) {
                                 FirebaseEvents.logSelectContent("Fun-Points", "CompleteProfileSuccess");
                             }
