@@ -9,5 +9,6 @@ final class Areas {
 
     static void registerAll(Map<String, BackendStandIn.Handler> routes, Store store) {
         // each area: AreaName.register(routes, store);
+        AccountArea.register(routes, store);
     }
 }

@@ -4689,12 +4689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Binding variable names keyed by their generated BR id.
   private static class BindingNameLookup {
     /**
-     * The capacity of 212 equals the number of entries (ids 0 through 214 less 126, 148 and 187,
-     * which BR leaves unnamed), so filling the table never grows the backing arrays. SparseArray keeps its keys sorted, and inserting them in
-     * ascending order as below always appends at the end without shifting. Looking up an id that
-     * has no entry returns null rather than throwing.
+     * The capacity of 248 equals the number of entries (ids 0 through 250 less 126, 148 and 187,
+     * which BR leaves unnamed), so filling the table never grows the backing arrays. SparseArray
+     * keeps its keys sorted, and inserting them in ascending order as below always appends at the
+     * end without shifting. Looking up an id that has no entry returns null rather than throwing.
      */
-    static final SparseArray<String> bindingNames = new SparseArray<String>(212);
+    static final SparseArray<String> bindingNames = new SparseArray<String>(248);
 
     static {
       // Id 0 is the data binding "_all" id, meaning every property changed. It sorts first because
@@ -4914,9 +4914,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(211, "myPoints");
       bindingNames.put(212, "obj");
       bindingNames.put(213, "selectedPosition");
-      // Id 214 is the highest. A further entry would exceed the initial capacity, so the number
-      // passed to the SparseArray constructor would need raising with it.
       bindingNames.put(214, "tip");
+      bindingNames.put(215, "accountInfo");
+      bindingNames.put(216, "activityHint");
+      bindingNames.put(217, "addressInfo");
+      bindingNames.put(218, "backToTop");
+      bindingNames.put(219, "checkedTextColor");
+      bindingNames.put(220, "clickEvent");
+      bindingNames.put(221, "date");
+      bindingNames.put(222, "dialogFragment");
+      bindingNames.put(223, "editEmailUi");
+      bindingNames.put(224, "editMode");
+      bindingNames.put(225, "emptyIcon");
+      bindingNames.put(226, "errorTipsControl");
+      bindingNames.put(227, "faqUI");
+      bindingNames.put(228, "functionList");
+      bindingNames.put(229, "gridVisible");
+      bindingNames.put(230, "homeAttrListUi");
+      bindingNames.put(231, "iconName");
+      bindingNames.put(232, "imageName");
+      bindingNames.put(233, "loadType");
+      bindingNames.put(234, "nickname");
+      bindingNames.put(235, "orderDetail");
+      bindingNames.put(236, "pageSize");
+      bindingNames.put(237, "pointCount");
+      bindingNames.put(238, "recentlyUi");
+      bindingNames.put(239, "registerSuccessUi");
+      bindingNames.put(240, "searchUi");
+      bindingNames.put(241, "shareActivityUI");
+      bindingNames.put(242, "shareMessageDialog");
+      bindingNames.put(243, "shopHandler");
+      bindingNames.put(244, "shopHomeUi");
+      bindingNames.put(245, "ticketReplyUi");
+      bindingNames.put(246, "ui");
+      bindingNames.put(247, "unreadCount");
+      bindingNames.put(248, "userName");
+      bindingNames.put(249, "visibleFlag");
+      // Id 250 is the highest. A further entry would exceed the initial capacity, so the number
+      // passed to the SparseArray constructor would need raising with it.
+      bindingNames.put(250, "wallet");
     }
   }
 }

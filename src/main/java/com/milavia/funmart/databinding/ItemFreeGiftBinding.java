@@ -16,9 +16,9 @@ public abstract class ItemFreeGiftBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageButton actionButton;
     @Bindable
-    protected Integer quantity;
+    protected Integer pos;
     @Bindable
-    protected Integer maxQuantity;
+    protected Integer selectedPosition;
     @Bindable
     protected GoodsListItemBean goodsItem;
     @Bindable

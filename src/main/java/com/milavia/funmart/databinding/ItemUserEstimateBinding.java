@@ -29,22 +29,22 @@ public abstract class ItemUserEstimateBinding extends androidx.databinding.ViewD
     @NonNull
     public final android.widget.TextView name;
     @NonNull
-    public final android.widget.TextView date;
+    public final android.widget.TextView dateView;
     @NonNull
-    public final android.widget.TextView content;
+    public final android.widget.TextView contentView;
     @NonNull
     public final android.widget.TextView replyContent;
     @NonNull
-    public final androidx.databinding.ViewStubProxy stubCommentImg;
+    public final androidx.databinding.ViewStubProxy imageStub;
     protected ItemUserEstimateBinding(Object _bindingComponent, View _root, int _localFieldCount, com.milavia.funmart.work.widget.ratingbar.CustomRatingBar ratingBar, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView imageView6, android.widget.TextView name, android.widget.TextView date, android.widget.TextView content, android.widget.TextView replyContent, androidx.databinding.ViewStubProxy stubCommentImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingBar = ratingBar;
         this.rootLayout = rootLayout;
         this.name = name;
-        this.date = date;
-        this.content = content;
+        this.dateView = date;
+        this.contentView = content;
         this.replyContent = replyContent;
-        this.stubCommentImg = stubCommentImg;
+        this.imageStub = stubCommentImg;
     }
 
     public abstract void setReview(@Nullable com.milavia.funmart.work.product.details.domain.GoodsDetailsBean.ReviewsBean Review);

@@ -135,6 +135,8 @@ public abstract class UiAddAddressBinding extends ViewDataBinding {
     public final TextView saveButtonView;
     @NonNull
     public final TextView hintView;
+    @NonNull
+    public final SpecialTextView option2LabelView;
     /**
      * These are written by the subclass setters. Each one may be null.
      */
@@ -207,6 +209,7 @@ public abstract class UiAddAddressBinding extends ViewDataBinding {
         this.footerTipView = footerTipView;
         this.hintView = hintView;
         this.footerView = footerView;
+        this.option2LabelView = noteView;
     }
 
     /**

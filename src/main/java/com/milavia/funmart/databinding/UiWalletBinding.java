@@ -25,16 +25,16 @@ public abstract class UiWalletBinding extends ViewDataBinding {
     protected WalletUI mWallet;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final LinearLayout topRow;
+    public final LinearLayout headerLayout;
     @NonNull
-    public final LinearLayout bottomRow;
+    public final LinearLayout transactionContainer;
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView moreHistory;
 
     @NonNull
     public final TextView balanceView;
@@ -48,11 +48,11 @@ public abstract class UiWalletBinding extends ViewDataBinding {
      */
     protected UiWalletBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, FrameLayout fragmentContainer, ImageView imageView, LinearLayout topRow, LinearLayout bottomRow, Toolbar toolbar, TextView titleView, TextView balanceView, TextView amountView) {
         super(bindingComponent, view, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.topRow = topRow;
-        this.bottomRow = bottomRow;
+        this.contentLayout = rootLayout;
+        this.headerLayout = topRow;
+        this.transactionContainer = bottomRow;
         this.toolbar = toolbar;
-        this.titleView = titleView;
+        this.moreHistory = titleView;
         this.balanceView = balanceView;
         this.amountView = amountView;
     }

@@ -23,7 +23,7 @@ import com.milavia.funmart.work.product.GoodsListUtils;
 import com.milavia.funmart.work.product.domain.GoodsListBean;
 import com.milavia.funmart.work.product.domain.GoodsListItemBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,8 +114,8 @@ public class BestFragment extends BaseFragment<FragBestBinding> {
         // The same params map is reused, so each call overwrites page_index.
         params.put("page_index", page);
         ApiServiceProvider.getApiService().getProductListWithTags(params,categoryId,null)
-                .a(a.a()).a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<GoodsListBean>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsListBean>() {
                     @Override
                     protected void onNext1(GoodsListBean goodsListBean) {
                         // Refreshing stops before the null check, so an empty response never

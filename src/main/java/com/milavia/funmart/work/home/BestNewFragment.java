@@ -50,8 +50,8 @@ import com.milavia.funmart.work.product.GoodsListCountDown;
 import com.milavia.funmart.work.product.details.domain.GotoGoodsDetailsPageParamsDto;
 import com.milavia.funmart.work.product.wishlist.WishlistHelper;
 
-import io.reactivex.j;
-import io.reactivex.t.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -111,8 +111,8 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
     private void requestGroups() {
         ApiServiceProvider.getApiService()
                 .getBestGroups()
-                .a(a.a()).a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<List<BestGroupBean>>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<List<BestGroupBean>>() {
                     @Override
                     protected void onNext1(List<BestGroupBean> data) {
                         LogUtils.logDebug( "BestNewFragment mPreGroupLocation requestBestGroup");
@@ -207,7 +207,7 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
             }
             // With isGuest false the helper's collect and cancel calls are used. Otherwise the
             // item is only marked or unmarked, then synced through syncWishlist.
-            if (!AppState.isGuest.get()) {
+            if (!AppState.isLoading.get()) {
                 //已收藏执行取消收藏
                 if (item.isCollect.get()) {
                     WishlistHelper.cancelCollect( item.product_id);
@@ -563,7 +563,7 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
      * 同步收藏商品
      */
     public void syncWishlist(BestListItemBean item) {
-        j<Object> observable;
+        Observable<Object> observable;
         // isCollect still holds the pre-tap state. Not collected means add, collected means
         // remove.
         if(!item.isCollect.get()){
@@ -574,9 +574,9 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
 
         // The request is only subscribed when the host is a BaseUI. Otherwise no call is made.
         if (activity instanceof BaseUI) {
-            observable.a(a.a())
-                    .a(((BaseUI)activity).bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new RequestObserver<Object>() {
+            observable.observeOn(AndroidSchedulers.mainThread())
+                    .compose(((BaseUI)activity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new RequestObserver<Object>() {
 
                         @Override
                         protected void onError1(Throwable e) {

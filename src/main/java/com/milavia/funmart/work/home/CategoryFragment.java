@@ -54,9 +54,9 @@ public class CategoryFragment extends BaseFragment<FragCategoryBinding> {
     public void getErrorRoot() {
         refreshLayout.setRefreshing(true);
         ApiServiceProvider.getApiService().getHomeCatalogs()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a(new RequestObserver<ArrayList<HomeCatalogBean>>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestObserver<ArrayList<HomeCatalogBean>>() {
                     @Override
                     protected void onNext1(ArrayList<HomeCatalogBean> categoryBeanList) {
                         refreshLayout.setRefreshing(false);

@@ -58,6 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -90,7 +91,7 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
     private boolean isLoading;
     private boolean isRequest;
     private boolean needReload = true;//是否加载失败需要重新请求数据
-    private final String allSizeLabel = UiHelper.getString(R.string.size_all);
+    private final String allSizeLabel = UiHelper.getStringSafe(R.string.size_all);
 
     public ObservableInt initialSize = new ObservableInt(-1);
     public ObservableBoolean hasSizeFilter = new ObservableBoolean(false);
@@ -407,9 +408,9 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
         cancelAttrRequest();
         // Both requests are tied to the DESTROY event, so they are disposed when the fragment is
         // destroyed.
-        ApiServiceProvider.getApiService().getGoodsListAttr(requestParams).a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<GoodsListAttrBean>() {
+        ApiServiceProvider.getApiService().getGoodsListAttr(requestParams).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsListAttrBean>() {
                     @Override
                     protected void onNext1(GoodsListAttrBean data) {
                         handleAttrs(data);
@@ -515,9 +516,9 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
         // page_index never goes out below 1.
         requestParams.put("page_index", pageIndex >= 1 ? pageIndex : 1);
 
-        ApiServiceProvider.getApiService().getClearanceGoodsList(requestParams).a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<ClearanceGoodsListBean>() {
+        ApiServiceProvider.getApiService().getClearanceGoodsList(requestParams).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<ClearanceGoodsListBean>() {
                     @Override
                     protected void onNext1(ClearanceGoodsListBean data) {
                         lastUpdateTime = CommonUtils.getCurrentTimeSeconds();

@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +18,7 @@ import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.Refreshable;
-import com.milavia.funmart.base.event.EventBus;
+import com.hwangjr.rxbus.RxBus;
 import com.milavia.funmart.base.pager.tab.TabPagerHost;
 import com.milavia.funmart.base.pager.tab.TabPagerManager;
 import com.milavia.funmart.databinding.FragFirstBinding;
@@ -133,7 +134,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
     @Override
     public void onDetach() {
         // This pairs with the register call in afterBindingCreated.
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
         super.onDetach();
     }
 
@@ -178,8 +179,8 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
         // A token is fetched only when no phone number is known.
         if (TextUtils.isEmpty(AppState.phoneNumber)) {
             ApiServiceProvider.getApiService().getUserToken("")
-                    .a(io.reactivex.t.b.a.a())
-                    .a(new RequestObserver<LoginSuccessBean>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RequestObserver<LoginSuccessBean>() {
                         @Override
                         protected void onNext1(LoginSuccessBean responseBean) {
                             //已注册的用户的userToken
@@ -276,9 +277,9 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
         showProgressBar(true);
         String absoluteUrl = "https://api.shop.example/" + "v23/category/list";
         ApiServiceProvider.getApiService().getHomeCatalogs(absoluteUrl)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(io.reactivex.t.b.a.a())
-                .a(new RequestObserver<ArrayList<HomeCatalogBean>>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestObserver<ArrayList<HomeCatalogBean>>() {
                     @Override
                     protected void onNext1(ArrayList<HomeCatalogBean> responseBean) {
                         showProgressBar(false);
@@ -318,7 +319,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
 
     @Override
     protected void afterBindingCreated(Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
 
         viewPager = binding.viewPager;
         anchorView = binding.genderLayout;

@@ -20,16 +20,17 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.multiple.MultiTypeAdapter;
-import com.milavia.funmart.base.bus.EventBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.databinding.FragFunBinding;
 import com.milavia.funmart.databinding.ItemFunCategory4Binding;
 import com.milavia.funmart.databinding.ItemFunFlashSale2Binding;
@@ -85,21 +86,21 @@ import com.milavia.funmart.work.home.fundomain.FunContentItemBean;
 import com.milavia.funmart.work.home.fundomain.FunIconSmallDto;
 import com.milavia.funmart.work.home.fundomain.FunOneYuanBuyVo;
 import com.milavia.funmart.work.home.fundomain.FunSpecialHorizontalListBean_13;
-import com.milavia.funmart.work.home.binder.CategoryTabBinder;
 import com.milavia.funmart.work.home.binder.CatalogBinder;
 import com.milavia.funmart.work.home.binder.CouponPopupHelper;
 import com.milavia.funmart.work.home.binder.DoubleImgGroupRowItem;
 import com.milavia.funmart.work.home.binder.DoubleImgItemBinder;
-import com.milavia.funmart.work.home.binder.FlashSaleBinder;
 import com.milavia.funmart.work.home.binder.FlashSaleItemBinder;
 import com.milavia.funmart.work.home.binder.Fun1BannerBinder;
 import com.milavia.funmart.work.home.binder.Fun2IconBinder;
 import com.milavia.funmart.work.home.binder.FunSpecialHorizontalAdapter;
 import com.milavia.funmart.work.home.binder.FourImgGroupRowItem;
-import com.milavia.funmart.work.home.binder.GoodsListBinder;
+import com.milavia.funmart.work.home.binder.FunGoodsListItemBinder;
+import com.milavia.funmart.work.home.binder.FunIconSmallItemBinder;
+import com.milavia.funmart.work.home.binder.FunOneYuanBuyItemBinder;
+import com.milavia.funmart.work.home.binder.GoodsItemBinder;
 import com.milavia.funmart.work.home.binder.HomeDataBuilder;
 import com.milavia.funmart.work.home.binder.HorizontalListBinder;
-import com.milavia.funmart.work.home.binder.IconSmallBinder;
 import com.milavia.funmart.work.home.binder.ImageGroupTitleItem;
 import com.milavia.funmart.work.home.binder.ObservableTextHolder;
 import com.milavia.funmart.work.home.binder.PointsRedeemItem;
@@ -136,7 +137,7 @@ import com.milavia.funmart.router.link.guide.GuideManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
-import io.reactivex.m;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,7 +179,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
      */
     public ObservableBoolean memberDayVisible = new ObservableBoolean(false);
     private ShareBinder shareBinder;
-    private CategoryTabBinder categoryBinder;
+    private FunGoodsListItemBinder categoryBinder;
 
     static {
         int gap = Dimens.gap6;
@@ -189,9 +190,9 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
     private LLHideStatusLinearLayout memberDayFloatView;
     private ArrayList<Object> items = new ArrayList<>(30);
     public HomeDataBuilder homeDataBuilder = new HomeDataBuilder();
-    private GoodsListBinder homeEventHandler;
+    private GoodsItemBinder homeEventHandler;
     private Fun1BannerBinder bannerBinder;
-    private FlashSaleBinder oneYuanBinder;
+    private FunOneYuanBuyItemBinder oneYuanBinder;
     private Fun2IconBinder iconBinder;
     private FlashSaleItemBinder flashSaleBinder;
     private View headerView;
@@ -324,8 +325,8 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             LogUtils.logDebug("registerCoupon request 20191213 来自Fun的请求");
             isCouponRequesting = true;
             ApiServiceProvider.getApiService().getHomeCoupon()
-                    .a(AndroidSchedulers.mainThread()).a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(new RequestObserver<HomeCouponBean>() {
+                    .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(new RequestObserver<HomeCouponBean>() {
                         @Override
                         public void onError(Throwable e) {
                             isCouponRequesting = false;
@@ -493,10 +494,10 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
         refreshLayout.setRefreshing(true);
         isRequesting = true;
         ApiServiceProvider.getApiService().getFunHomeData()
-                .a(AndroidSchedulers.mainThread())
-                .b(new Function<FunBean, m<CategoryListVo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<FunBean, ObservableSource<CategoryListVo>>() {
                     @Override
-                    public m<CategoryListVo> apply(FunBean funBean) throws Exception {
+                    public ObservableSource<CategoryListVo> apply(FunBean funBean) throws Exception {
                         // This runs once the home data arrives, before the recommend request
                         // starts, so another loadHomeData can begin while that recommend request
                         // is still in flight. The mainThread scheduler above puts this function on
@@ -512,9 +513,9 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
                         return ApiServiceProvider.getApiService().getRecommendList(recommendId);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<CategoryListVo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<CategoryListVo>() {
 
                     @Override
                     protected void onNext1(CategoryListVo categoryListVo) {
@@ -556,9 +557,9 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             ApiServiceProvider
                     .getApiService()
                     .getRecommendList(funBean.recommend.recommend_id)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(new RequestObserver<CategoryListVo>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(new RequestObserver<CategoryListVo>() {
                         @Override
                         protected void onNext1(CategoryListVo categoryListVo) {
                             appendRecommendData(categoryListVo);
@@ -604,7 +605,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
     private void updateSignInState() {
         if (funBean != null) {
             binding.setShowSignIn(true);
-            AppState.signInToday.set("1".equals(funBean.signin_today));
+            AppState.isRefreshing.set("1".equals(funBean.signin_today));
         }
     }
 
@@ -725,7 +726,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The registration here is paired with the unregister in onDetach.
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -851,7 +852,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
 
     @Override
     public void onDetach() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
         super.onDetach();
     }
 
@@ -971,13 +972,13 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             bannerBinder = new Fun1BannerBinder(baseUi, this, position, getStatisticsData());
         }
         multiAdapter.register(Fun1BannerBean.class, bannerBinder);
-        oneYuanBinder = new FlashSaleBinder(baseUi, getStatisticsData());
+        oneYuanBinder = new FunOneYuanBuyItemBinder(baseUi, getStatisticsData());
         multiAdapter.register(FunOneYuanBuyVo.class, oneYuanBinder);
 
         shareBinder = new ShareBinder(activity, this, TextUtils.isEmpty(recommendId) ? categoryId : recommendId, getStatisticsData());
         multiAdapter.register(Fun9ShareBean.class, shareBinder);
         multiAdapter.register(Fun10OnePullTwoBean.class, new PullTwoCategoryItem(activity, this, getStatisticsData()));
-        multiAdapter.register(FunIconSmallDto.class, new IconSmallBinder(this, activity, position, getStatisticsData()));
+        multiAdapter.register(FunIconSmallDto.class, new FunIconSmallItemBinder(this, activity, position, getStatisticsData()));
         multiAdapter.register(Fun2IconBean.class, iconBinder = new Fun2IconBinder(this, activity, position, getStatisticsData()));
         if(null == flashSaleBinder){
             flashSaleBinder = new FlashSaleItemBinder(this, baseUi, position,getStatisticsData());
@@ -987,7 +988,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
         multiAdapter.register(Fun5DoubleImgBean.class, new DoubleImgItemBinder(baseUi, this, position, getStatisticsData()));
         multiAdapter.register(Fun6HorizontalListBean.class, new HorizontalListBinder(baseUi, this, getStatisticsData()));
         multiAdapter.register(FunCatalogListBean.class, new CatalogBinder(this, categoryId));
-        categoryBinder = new CategoryTabBinder(this, getStatisticsData());
+        categoryBinder = new FunGoodsListItemBinder(this, getStatisticsData());
         multiAdapter.register(CategoryListVo.class,categoryBinder);
         multiAdapter.register(FunSpecialHorizontalListBean_13.class, new FunSpecialHorizontalAdapter(baseUi, this, getStatisticsData()));
         multiAdapter.register(Fun11ThreeImgBean.class, new ThreeImgItem(baseUi, this, 0, getStatisticsData()));
@@ -1230,7 +1231,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             memberDayVisible.set(AppState.checkMemberDay());
         }
         if (null != homeEventHandler) {
-            homeEventHandler.handleActivityResult(requestCode, resultCode, data);
+            homeEventHandler.onActivityResult(requestCode, resultCode, data);
             throw null;
         }
     }
@@ -1242,8 +1243,8 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
      */
     private void markNotificationAccepted() {
         ApiServiceProvider.getApiService().reportNotificationAccepted()
-                .a(AndroidSchedulers.mainThread()).a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onNext1(Object o) {
                         // Writing "2" marks the report as done, so the "1" state in
@@ -1299,9 +1300,9 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             // Child lists may scroll only when the first visible row is a goods list, or when the
             // parent cannot scroll any further down.
             if (!(DataBindingUtil.bind(child) instanceof ItemFunGoodsListBinding) && recyclerView.canScrollVertically(1)) {
-                categoryBinder.setChildScrollEnabled(false);
+                categoryBinder.setHighlighted(false);
             } else {
-                categoryBinder.setChildScrollEnabled(true);
+                categoryBinder.setHighlighted(true);
             }
         }
     }
@@ -1408,7 +1409,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
 
     public void onGenderClick(View view) {
         startActivityForResult(new Intent(activity, GenderSelectHomeUI.class), 119);
-        activity.overridePendingTransition(2130772026, 0);
+        activity.overridePendingTransition(R.anim.ui_push_in_bottom, 0);
     }
 
     public View getHeaderView() {
@@ -1434,7 +1435,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             return;
         }
         binding.titleText.setText(TextUtils.isEmpty(AppState.globalConfig.searchPlaceHolder)
-                ? UiHelper.getString(2131821753) : AppState.globalConfig.searchPlaceHolder);
+                ? UiHelper.getStringSafe(2131821753) : AppState.globalConfig.searchPlaceHolder);
 
         // 会员日
         initMemberFloatView();
@@ -1523,10 +1524,10 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
      */
     public void onSignInClick(View view) {
         if (ActivityStack.startLoginForFragment(this, activity, "首页签到", 98)) {
-            FirebaseEvents.logEvent("首页签到", "点击");
+            FirebaseEvents.logSelectContent("首页签到", "点击");
             return;
         }
-        FirebaseEvents.logEvent("首页签到", "跳转");
+        FirebaseEvents.logSelectContent("首页签到", "跳转");
         FunPointsUI.start(activity, 1, getStatisticsData());
     }
 

@@ -12,7 +12,7 @@ import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
-import com.milavia.funmart.base.AdapterFactory.RecyclerSetup;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.databinding.FragFunGoodsListBinding;
 import com.milavia.funmart.utils.LogUtils;
@@ -29,6 +29,7 @@ import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 import com.milavia.funmart.work.widget.recy.nestedrecyclerview.ChildRecyclerView;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
@@ -220,7 +221,7 @@ public class FunGoodsListFragment extends BaseFragment<FragFunGoodsListBinding> 
         // The page index sent is never below 1.
         requestParams.put("page_index", pageIndex >= 1 ? pageIndex : 1);
         // bindUntilEvent ends the subscription when the fragment is destroyed.
-        ApiServiceProvider.getApiService().getGoodsList(requestParams, presetId, null).a(io.reactivex.t.b.a.a()).a(bindUntilEvent(FragmentEvent.DESTROY)).a(new RequestObserver<GoodsListBean>() {
+        ApiServiceProvider.getApiService().getGoodsList(requestParams, presetId, null).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new RequestObserver<GoodsListBean>() {
             @Override
             protected void onNext1(GoodsListBean result) {
                 handleGoodsList(result, pageIndex);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -30,7 +30,8 @@ import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.home.domain.FlashSaleListBean;
 import com.milavia.funmart.work.home.domain.HomeItemBean;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -133,7 +134,7 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
                 getErrorRoot();
             }
         });
-        adapter = AdapterFactory.RecyclerSetup.setupAdapter(activity, recyclerView,
+        adapter = RecyclerSetup.setupAdapter(activity, recyclerView,
                 22,
                 R.layout.item_flash_sale,
                 null, 4);
@@ -158,9 +159,9 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
         countingDown.set(true);
         // The first tick fires at once. The chain ends after remainingSeconds ticks, when the
         // fragment is destroyed, or once countingDown is cleared.
-        j.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(remainingSeconds) //限定时长
-                .subscribeOn(io.reactivex.y.a.b()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .takeUntil(tick -> !countingDown.get())
                 .subscribe(new RequestObserver<Long>() {
                     @Override

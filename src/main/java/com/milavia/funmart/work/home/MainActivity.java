@@ -20,10 +20,10 @@ import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.Marker;
-import com.milavia.funmart.base.bus.AppBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.base.view.bottombar.BottomBar;
 import com.milavia.funmart.base.view.bottombar.BottomBarTab;
 import com.milavia.funmart.base.view.bottombar.OnTabReselectListener;
@@ -43,7 +43,7 @@ import com.milavia.funmart.router.link.guide.GuideManager;
 import com.milavia.funmart.ui.widget.callback.PointProvider;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.milavia.funmart.work.analyze.AnalyticsEvents;
+import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.analyze.FacebookEvents;
 import com.milavia.funmart.work.analyze.SensorsTracker;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
@@ -58,7 +58,7 @@ import com.milavia.funmart.work.personal.recently.RecentlyViewSyncer;
 import com.milavia.funmart.work.widget.guide.GuideView;
 import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.http.ApiServiceProvider;
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * APP主界面
@@ -199,7 +199,7 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 					if (clearanceTab.hasUnreadMark()) {
 						// The stored flag keeps the clearance unread mark from being shown again
 						// on later launches (see initBottomBar).
-						PrefsUtils.putBooleanValue("is_browse_clearance_module", true, 1);
+						PrefsUtils.putValue("is_browse_clearance_module", true, 1);
 						setTabBadge(clearanceTab, false);
 					}
 				}
@@ -220,7 +220,7 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 		});
 		cartTab = bottomBar.getTab(3);
 		// The clearance tab shows an unread mark until the flag is stored on its first visit.
-		Boolean isFirstBrowsed = (Boolean) PrefsUtils.getBooleanValue("is_browse_clearance_module", false, 1);
+		Boolean isFirstBrowsed = (Boolean) PrefsUtils.getValueFrom("is_browse_clearance_module", false, 1);
 		if (!isFirstBrowsed) {
 			BottomBarTab clearanceTab = bottomBar.getTab(2);
 			setTabBadge(clearanceTab, true);
@@ -248,9 +248,9 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 		LogUtils.logDebugFrom(this," doTransaction\u3002\u3002\u3002\u30022222222222.\u3002\u3002\u3002\u3002\u3002");
 		LogUtils.logDebug("深链接调试  MainActivity doTransactions");
 		if (NotificationHelper.hasNotificationPermission()) {
-			AnalyticsEvents.logEvent("是否开启通知", "Yes");
+			FirebaseEvents.logSelectContent("是否开启通知", "Yes");
 		} else {
-			AnalyticsEvents.logEvent("是否开启通知", "No");
+			FirebaseEvents.logSelectContent("是否开启通知", "No");
 		}
 
 		SensorsTracker.trackGender();
@@ -260,9 +260,9 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 		}
 		// Registration enables the login_success, update_global_config and
 		// show_register_success_coupon subscribers. It is paired with the unregister in onDestroy.
-		AppBus.getInstance().register(this);
+		RxBus.get().register(this);
 
-		AppsFlyerTracker.trackDeeplink(this);
+		AppsFlyerTracker.sendDeepLinkData(this);
 		initBottomBar();
 		initFragments();
 		// checkLogin reports guests as logged in, so the cart count is requested here only for
@@ -275,10 +275,10 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 		// Type 2 runs for guests and for users who are not logged in. Logged-in non-guests get it
 		// later from loginSuccessAndRequestNums after an auto login. The type 1 call below always
 		// runs, and it also dispatches the notification when the intent has no deep link path.
-		if (!AppState.isGuest.get() && !loggedIn) {
+		if (!AppState.isLoading.get() && !loggedIn) {
 			processDeepLinkIntent(getIntent(), 2);
 			LogUtils.logDebug("8/30 processExtraData 222");
-		} else if (AppState.isGuest.get()) {
+		} else if (AppState.isLoading.get()) {
 			processDeepLinkIntent(getIntent(), 2);
 		}
 		processDeepLinkIntent(getIntent(), 1);
@@ -318,11 +318,11 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 		// For 0x1C1, the stored notification is dispatched only for a guest with RESULT_OK. Action
 		// and extras are cleared on every result, so the notification is not replayed.
 		if (requestCode == 0x23B) {
-			if (resultCode == Activity.RESULT_OK && AppState.isGuest.get()) {
+			if (resultCode == Activity.RESULT_OK && AppState.isLoading.get()) {
 				selectClearanceTab();
 			}
 		} else if (requestCode == 0x1C1) {
-			if (resultCode == Activity.RESULT_OK && AppState.isGuest.get()) {
+			if (resultCode == Activity.RESULT_OK && AppState.isLoading.get()) {
 				if (!TextUtils.isEmpty(pendingAction)) {
 					NotificationHelper.dispatchNotification(this, pendingAction, pendingReferenceId, 2, pendingExtras);
 				}
@@ -341,7 +341,7 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 			View headerView = ((FunFragment) fragments[0]).getHeaderView();
 			if (headerView != null && headerView.getTag() instanceof GuideView) {
 				((GuideView) headerView.getTag()).dismiss();
-				AnalyticsEvents.logEvent("切换性别新手引导", "skip");
+				FirebaseEvents.logSelectContent("切换性别新手引导", "skip");
 				return;
 			}
 		}
@@ -370,7 +370,7 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 	@Override
 	protected void onDestroy() {
 		LogUtils.logDebug("MainActivity()。。。。。onDestroy()。。。。888888888.。。。");
-		AppBus.getInstance().unregister(this);
+		RxBus.get().unregister(this);
 		super.onDestroy();
 	}
 
@@ -515,9 +515,9 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 		LogUtils.logDebug("registerCoupon request 20191213 来自首页的请求");
 
 		ApiServiceProvider.getApiService().getRegisterCoupon()
-				.a(a.a())
-				.a(this.<HomeCouponBean>a(ActivityEvent.DESTROY))
-				.a(new RequestObserver<HomeCouponBean>() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.compose(this.<HomeCouponBean>bindUntilEvent(ActivityEvent.DESTROY))
+				.subscribe(new RequestObserver<HomeCouponBean>() {
 					@Override
 					protected void onNext1(HomeCouponBean t) {
 						// The dialog is considered only when coupon_list is non-empty.
@@ -553,9 +553,9 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 
 	public void requestCartNum(String from) {
 		ApiServiceProvider.getApiService().getCartNum()
-				.a(a.a())
-				.a(this.<CartNumBean>a(ActivityEvent.DESTROY))
-				.a(new RequestObserver<CartNumBean>() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.compose(this.<CartNumBean>bindUntilEvent(ActivityEvent.DESTROY))
+				.subscribe(new RequestObserver<CartNumBean>() {
 					@Override
 					protected void onNext1(CartNumBean t) {
 						AppState.updateCartCounts(t);
@@ -650,7 +650,7 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 
 	public static boolean checkLogin(RxAppCompatActivity activity) {
 		// Guests count as logged in.
-		if (AppState.isGuest.get()) {
+		if (AppState.isLoading.get()) {
 			return true;
 		}
 		SharedPreferences preferences = PrefsUtils.getPreferences(0);

@@ -21,10 +21,10 @@ import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.DrawerBaseUI;
-import com.milavia.funmart.base.bus.EventBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.databinding.UiMainBinding;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.http.RequestObserver;
@@ -300,13 +300,13 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
     protected void onDestroy() {
         // Mirrors the register call in onBindingReady. Unregistering before super.onDestroy stops
         // events from reaching a destroyed activity.
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 
     @Override
     protected void onBindingReady() {
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         initToolbar(binding2.toolbar);
         viewPager = binding2.viewPager;
     }

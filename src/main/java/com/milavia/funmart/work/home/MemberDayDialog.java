@@ -14,6 +14,7 @@ import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.databinding.DialogMemberDayBinding;
 import com.milavia.funmart.utils.ListUtils;
 import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.utils.ActivityStack;
 import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.core.manager.CountDownManager;
 import com.milavia.funmart.core.manager.ServerClock;
@@ -33,7 +34,7 @@ public class MemberDayDialog extends BaseUI<DialogMemberDayBinding> {
 
     public static void show(Context context, Fragment fragment, int requestCode) {
         if (dialogState != 1 && dialogState != 3) {
-            if (UiHelper.getTopActivity() == null) {
+            if (ActivityStack.getTopActivity() == null) {
                 return;
             }
             // Other contexts do nothing, and the state stays unchanged so a later call can still

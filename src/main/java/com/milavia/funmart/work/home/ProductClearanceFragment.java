@@ -16,10 +16,10 @@ import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.pager.tab.TabPagerHost;
 import com.milavia.funmart.base.pager.tab.TabPagerManager;
-import com.milavia.funmart.base.rxbus.RxBus;
-import com.milavia.funmart.base.rxbus.annotation.Subscribe;
-import com.milavia.funmart.base.rxbus.annotation.Tag;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.ui.widget.callback.ActionProvider2;
 import com.milavia.funmart.databinding.FragProductClearanceBinding;
 import com.milavia.funmart.http.ApiServiceProvider;
@@ -40,7 +40,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.m;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -260,15 +260,15 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
         LogUtils.logDebugFrom(this, "货币改变了。List。2222222。。请求列表位置参数=" + 0 + "   params=" + params);
         // Only the first page is asked for; just its category id and title are used.
         params.put("page_index", "1");
-        ApiServiceProvider.getApiService().getClearanceGoods(params).a(AndroidSchedulers.mainThread()).b(new Function<ClearanceGoodsListBean, m<ListCatalogVo>>() {
+        ApiServiceProvider.getApiService().getClearanceGoods(params).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<ClearanceGoodsListBean, ObservableSource<ListCatalogVo>>() {
             @Override
-            public m<ListCatalogVo> apply(ClearanceGoodsListBean bean) throws Exception {
+            public ObservableSource<ListCatalogVo> apply(ClearanceGoodsListBean bean) throws Exception {
                 LogUtils.logDebug("======================flatMap Thread name " + Thread.currentThread().getName());
                 categoryId = bean.clearance_category_id;
                 setTitle(bean.category_title);
                 return ApiServiceProvider.getApiService().getCatalogList(categoryId, "");
             }
-        }).a(AndroidSchedulers.mainThread()).a(bindUntilEvent(FragmentEvent.DESTROY)).a(new RequestObserver<ListCatalogVo>() {
+        }).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new RequestObserver<ListCatalogVo>() {
             @Override
             protected void onNext1(ListCatalogVo listCatalogVo) {
                 LogUtils.logDebug("======================subscribe Thread name " + Thread.currentThread().getName());

@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -193,7 +194,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
         binding.springLayout.setInner(rightRecyclerFirst);
         binding.springLayout.setOnSlideListener(this);
         binding.titleText.setText(TextUtils.isEmpty(AppState.globalConfig.searchPlaceHolder) ?
-                UiHelper.getString(R.string.drawer_search) : AppState.globalConfig.searchPlaceHolder );
+                UiHelper.getStringSafe(R.string.drawer_search) : AppState.globalConfig.searchPlaceHolder );
     }
 
     private void initLeftList() {
@@ -305,9 +306,9 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
         showProgressBar(true);
 
         ApiServiceProvider.getApiService().getCategories()
-                .a(io.reactivex.t.b.a.a())
-                .a( bindUntilEvent(FragmentEvent.DESTROY) )
-                .a(new RequestObserver<List<CategoryListBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose( bindUntilEvent(FragmentEvent.DESTROY) )
+                .subscribe(new RequestObserver<List<CategoryListBean>>() {
                     @Override public void onNext1(List<CategoryListBean> item) {
                         if (statisticsTracker!=null){
                             // Exposure marks are reset on every response, so items are reported
@@ -357,7 +358,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
     public void refreshSearchHint() {
         if (binding == null) return;
         binding.titleText.setText(TextUtils.isEmpty(AppState.globalConfig.searchPlaceHolder) ?
-                UiHelper.getString(R.string.drawer_search) : AppState.globalConfig.searchPlaceHolder );
+                UiHelper.getStringSafe(R.string.drawer_search) : AppState.globalConfig.searchPlaceHolder );
     }
 
 

@@ -44,11 +44,11 @@ import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.PositionedItemBinder;
 import com.milavia.funmart.base.adapter.divider.CustomizableStaggeredTwoDecoration;
-import com.milavia.funmart.base.bus.EventBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.milavia.funmart.base.dialog.ConfirmDialogFragment;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.databinding.FragThreeBinding;
 import com.milavia.funmart.databinding.ItemCartBinding;
 import com.milavia.funmart.databinding.ViewstupMemberFloatViewBinding;
@@ -201,7 +201,7 @@ public class ThreeFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Paired with unregister in onDetach.
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         if (activity instanceof BaseUI) {
             this.baseActivity = (BaseUI) activity;
         }
@@ -227,7 +227,7 @@ public class ThreeFragment
 
     @Override
     public void onDetach() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
         super.onDetach();
     }
 
@@ -350,11 +350,11 @@ public class ThreeFragment
                     cartAdapter.setGroupData(cartGroups);
                 }
                 if (editPresenter != null) {
-                    editPresenter.setCart(cartBean);
+                    editPresenter.reloadCart(cartBean);
                 }
             } else {
                 if (editPresenter != null) {
-                    editPresenter.deselectItems();
+                    editPresenter.reset();
                 }
                 // The padding is reset only when the bar reports that it has been un-hidden.
                 if (freeShippingBar != null && freeShippingBar.toggleManualHide(false)) {
@@ -397,9 +397,9 @@ public class ThreeFragment
     public void requestCheckout() {
         setLoadingState(true, 2);
         ApiServiceProvider.getApiService().getCheckoutInfo(null, null, null, null, null)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<CheckOutBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<CheckOutBean>() {
                     @Override
                     protected void onNext1(CheckOutBean checkOutBean) {
                         setLoadingState(false, 2);
@@ -470,7 +470,7 @@ public class ThreeFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (recommendLoader != null && requestCode == 768) {
-            recommendLoader.handleActivityResult(requestCode, resultCode, data);
+            recommendLoader.onActivityResult2(requestCode, resultCode, data);
         } else if (requestCode == 23 && resultCode == -1) {
             loadCart(false, false, 0, null, null);
             FirebaseEvents.logSelectContent("LoginFrom", "Cart");
@@ -524,12 +524,12 @@ public class ThreeFragment
                 }
 
                 @Override
-                public void handle(Object data) {
+                public void apply(Object data) {
                     setLoadingState(false, -1);
                 }
 
                 @Override
-                public void handleAll(Object... data) {
+                public void handle(Object... data) {
                     // data[0] is the item id and data[1] the key in the edit selection. The id is
                     // passed on only when that key was selected, so bindCartData reselects the
                     // item after the type 7 reload.
@@ -570,7 +570,7 @@ public class ThreeFragment
                 if (itemBinding instanceof ItemCartBinding) {
                     ItemCartBinding binding = ((ItemCartBinding) itemBinding);
                     binding.setEditMode(editMode);
-                    Object data = adapter.getChild(groupData, groupPos);
+                    Object data = adapter.createBindingData(groupData, groupPos);
                     if (data instanceof ShopCartItemBean) {
                         ShopCartItemBean item = (ShopCartItemBean) data;
                         if (editMode.get()) {
@@ -680,7 +680,7 @@ public class ThreeFragment
                     GlobalConfigBean.MemberDayBean md = AppState.globalConfig.memberday;
                     if (md != null) {
                         if (ListUtils.isNotEmpty(md.coupon_list)) {
-                            g.setCoupon(md.coupon_list.get(0));
+                            g.setCouponBean(md.coupon_list.get(0));
                         }
                         CountDownManager manager = new CountDownManager(((BaseUI) activity), md.countdown_time) {
                             @Override
@@ -697,8 +697,8 @@ public class ThreeFragment
                             showMemberFloat.set(false);
                         });
                         manager.setTag("购物车会员日悬浮组件");
-                        g.setCountDown(manager.getCountDownBean());
-                        g.setShowFloat(showMemberFloat);
+                        g.setCountDownBean(manager.getCountDownBean());
+                        g.setMemberDayVisible(showMemberFloat);
                         g.floatLayout.setListener(manager);
                         g.floatLayout.setLogTag("购物车会员悬浮组件");
                         g.floatLayout.setOnClickListener(v -> {
@@ -731,9 +731,9 @@ public class ThreeFragment
         shopIdsJson = (shopIdsJson == null) ? "[]" : shopIdsJson;
         ApiServiceProvider.getApiService()
                 .getRecommendGoods(page, shopIdsJson, "cart", "cart_recommend")
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<List<GoodsListItemBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<List<GoodsListItemBean>>() {
                     @Override
                     public void onNext1(List<GoodsListItemBean> recommendInfo) {
                         bindRecommendGoods(recommendInfo);
@@ -830,7 +830,7 @@ public class ThreeFragment
     }
 
     private void setStatusBarColor(Activity activity, final int color) {
-        View statusBarView = baseBinding.contentLayout.findViewById(R.id.av_bar);
+        View statusBarView = baseBinding.contentFrame.findViewById(R.id.av_bar);
         // An existing status bar view is reused and made visible. Only when none is found is a new
         // one added.
         if (statusBarView != null) {
@@ -839,7 +839,7 @@ public class ThreeFragment
             }
             statusBarView.setBackgroundColor(color);
         } else {
-            baseBinding.contentLayout.addView(StatusBarUtils.createStatusBarView(activity, color));
+            baseBinding.contentFrame.addView(StatusBarUtils.createStatusBarView(activity, color));
         }
     }
 
@@ -916,7 +916,7 @@ public class ThreeFragment
             if (type == 1 && previousData != null) {
                 pendingRequestType = 1;
             }
-            realRequest = sourceObservable.b(new Function<Object, ObservableSource<CartBean>>() {
+            realRequest = sourceObservable.flatMap(new Function<Object, ObservableSource<CartBean>>() {
                 @Override
                 public ObservableSource<CartBean> apply(Object o) throws Exception {
                     if (type == 1 && previousData != null) {
@@ -934,23 +934,23 @@ public class ThreeFragment
         } else {
             realRequest = ApiServiceProvider.getApiService().getCartList();
         }
-        realRequest.a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<CartBean>() {
+        realRequest.observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<CartBean>() {
                     @Override
                     protected void onNext1(CartBean cart) {
                         requestInProgress = false;
                         pendingRequestType = -1;
                         setLoadingState(false, -1);
                         cartBean = cart;
-                        cartAdapter.setCart(cartBean);
+                        cartAdapter.removeEmptyShops(cartBean);
                         cartPresenter.setCart(cartBean);
                         bindCartData(type, previousData);
 
                         showMemberDayFloat();
 
                         if (editPresenter != null && editMode.get()) {
-                            editPresenter.updateCounts(cartBean, type == 6);
+                            editPresenter.loadCart(cartBean, type == 6);
                         }
                         if (type == 7) {
                             UiHelper.showShortToast(R.string.add_product_success);
@@ -992,8 +992,8 @@ public class ThreeFragment
                         // the count is -1 before the first load and 0 for an empty cart. A retry
                         // keeps requestType and sourceObservable but uses type 2.
                         if (cartItemCount.get() < 1) {
-                            View errorView = createErrorView(() -> requestCart(requestType, 2, null, sourceObservable));
-                            showErrorView(errorView, transparentStatusBar);
+                            View errorView = showErrorView(() -> requestCart(requestType, 2, null, sourceObservable));
+                            adjustTopMargin(errorView, transparentStatusBar);
                         }
                     }
 
@@ -1071,7 +1071,7 @@ public class ThreeFragment
             cartGroupBeans.get(cartGroupBeans.size() - 1).lastGroup = true;
             cartGroups.addAll(cartGroupBeans);
         }
-        cartPresenter.setCounts(statusOneQty, selectedQty);
+        cartPresenter.updateCheckedCount(statusOneQty, selectedQty);
 
         //至少一件或者多个商品
         if (cartGroups.size() > 0) {
@@ -1161,7 +1161,7 @@ public class ThreeFragment
                 if (cartAdapter != null) {
                     cartAdapter.setLoadMoreEnabled(!editMode.get());
                 }
-                editPresenter.deselectItems();
+                editPresenter.reset();
             }
             // The empty-cart layout puts recommendations at position 2.
             cartItemTotal = 2;
@@ -1299,9 +1299,9 @@ public class ThreeFragment
         final ShopCartItemBean item = (key instanceof ShopCartItemBean) ? (ShopCartItemBean) key : null;
 
         ApiServiceProvider.getApiService().getGoodsDetails(id, "cart", requestHeaders)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.STOP))
-                .a(new RequestObserver<GoodsDetailsBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.STOP))
+                .subscribe(new RequestObserver<GoodsDetailsBean>() {
                     @Override
                     protected void onNext1(GoodsDetailsBean data) {
                         setLoadingState(false, -1);

@@ -160,44 +160,44 @@ public class OrderDetailPresenter implements ToggleListener {
         // Buttons are cleared first, so any status not matched below shows no buttons.
         resetButtons();
         if ("pending_payment".equalsIgnoreCase(statusId)) {
-            button1Text.set(UiHelper.getString2(R.string.action_cancel));
+            button1Text.set(UiHelper.getStringSafe(R.string.action_cancel));
             button1Action = 927;
-            button2Text.set(UiHelper.getString2(R.string.action_pay));
+            button2Text.set(UiHelper.getStringSafe(R.string.action_pay));
             button2Action = 925;
         } else if ("processing".equalsIgnoreCase(statusId) && orderDetail.can_force_cancel == 1) {
-            button1Text.set(UiHelper.getString2(R.string.action_cancel));
+            button1Text.set(UiHelper.getStringSafe(R.string.action_cancel));
             button1Action = 927;
         } else if ("pending_verification".equalsIgnoreCase(statusId)) {
-            button1Text.set(UiHelper.getString2(R.string.action_cancel));
+            button1Text.set(UiHelper.getStringSafe(R.string.action_cancel));
             button1Action = 927;
-            button2Text.set(UiHelper.getString2(R.string.pay_finish_txt));
+            button2Text.set(UiHelper.getStringSafe(R.string.pay_finish_txt));
             button2Action = 924;
         } else if ("shipped".equalsIgnoreCase(statusId)) {
             // While receipt can still be confirmed, the second button confirms receipt and reorder
             // moves to the first button.
             if ("1".equalsIgnoreCase(orderDetail.can_confirm_receipt)) {
-                button1Text.set(UiHelper.getString2(R.string.action_reorder));
+                button1Text.set(UiHelper.getStringSafe(R.string.action_reorder));
                 button1Action = 926;
-                button2Text.set(UiHelper.getString2(R.string.action_remind));
+                button2Text.set(UiHelper.getStringSafe(R.string.action_remind));
                 button2Action = 923;
             } else {
-                button2Text.set(UiHelper.getString2(R.string.action_reorder));
+                button2Text.set(UiHelper.getStringSafe(R.string.action_reorder));
                 button2Action = 926;
             }
         } else if ("payment_review".equalsIgnoreCase(statusId)
                 || "closed".equalsIgnoreCase(statusId)
                 || "canceled".equalsIgnoreCase(statusId)) {
-            button2Text.set(UiHelper.getString2(R.string.action_reorder));
+            button2Text.set(UiHelper.getStringSafe(R.string.action_reorder));
             button2Action = 926;
         } else if ("complete".equalsIgnoreCase(statusId)) {
             if (orderDetail.is_reviewed == 0) {
-                button1Text.set(UiHelper.getString2(R.string.action_reorder));
+                button1Text.set(UiHelper.getStringSafe(R.string.action_reorder));
                 button1Action = 926;
-                button2Text.set(UiHelper.getString2(R.string.order_write_review));
+                button2Text.set(UiHelper.getStringSafe(R.string.order_write_review));
                 button2Action = 928;
 
             } else {
-                button2Text.set(UiHelper.getString2(R.string.action_reorder));
+                button2Text.set(UiHelper.getStringSafe(R.string.action_reorder));
                 button2Action = 926;
             }
         }
@@ -270,7 +270,7 @@ public class OrderDetailPresenter implements ToggleListener {
             onRatingClick(v);
         } else if (button2Action == 923) {
             //确认收货
-            ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getString2(R.string.confirm_receipt), null, null);
+            ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getStringSafe(R.string.confirm_receipt), null, null);
             dialog.setConfirmListener(b -> confirmReceipt());
             dialog.show(activity.getSupportFragmentManager(), "confirm_dialog");
         }
@@ -335,7 +335,7 @@ public class OrderDetailPresenter implements ToggleListener {
             bean.idList = CheckoutJsonUtils.buildProductIdList(orderDetail.goods_info, null);
             CodSmsUI.start(activity, bean,statisticsData);
         } else {
-            UiHelper.showShortToastText(UiHelper.getString2(R.string.error_payment));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.error_payment));
         }
     }
 
@@ -360,7 +360,7 @@ public class OrderDetailPresenter implements ToggleListener {
 
     //再次购买按钮的点击。
     public void onAction1Click(View v) {
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getString2(R.string.repurchase_confirm), null
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getStringSafe(R.string.repurchase_confirm), null
                 ,null, R.color.colorAccent);
         dialog.setConfirmListener(b -> repurchase());
         dialog.show(activity.getSupportFragmentManager(),"action1");
@@ -463,7 +463,7 @@ public class OrderDetailPresenter implements ToggleListener {
         }
 
         if ("canceled".equalsIgnoreCase(packages.status_id)) {
-            packages.status = UiHelper.getString2(R.string.order_status_canceled);
+            packages.status = UiHelper.getStringSafe(R.string.order_status_canceled);
         }
 
         if (goodsGroups == null) {
@@ -481,15 +481,15 @@ public class OrderDetailPresenter implements ToggleListener {
             // complete. With several packages, only those having both package_no and shipping_no
             // are numbered, in order. Shipped, unshipped, shipped gives "1", the other title, "2".
             if (list.size() == 1) {
-                bean.groupName = UiHelper.getString2(R.string.goods_content);
+                bean.groupName = UiHelper.getStringSafe(R.string.goods_content);
                 bean.haveShippingInfo = "shipped".equalsIgnoreCase(packages.status_id) || "complete".equalsIgnoreCase(packages.status_id);
             } else  {
                 if (!TextUtils.isEmpty(bean.packageBean.package_no) && !TextUtils.isEmpty(bean.packageBean.shipping_no)) {
                     number++;
-                    bean.groupName = String.format(UiHelper.getString2(R.string.package_view_tips), String.valueOf(number));
+                    bean.groupName = String.format(UiHelper.getStringSafe(R.string.package_view_tips), String.valueOf(number));
                     bean.haveShippingInfo = true;
                 }else {
-                    bean.groupName = UiHelper.getString2(2131821439);
+                    bean.groupName = UiHelper.getStringSafe(2131821439);
                 }
             }
             //设置颜色尺寸
@@ -499,7 +499,7 @@ public class OrderDetailPresenter implements ToggleListener {
                     bean.isShowMoreGoodsView = true;
                 }
                 for (HomeItemBean goodsItem : bean.packageBean.goods_info) {
-                    goodsItem.colorAndSize = ColorSizeFormatter.formatColorSize(goodsItem.color, goodsItem.size);
+                    goodsItem.colorAndSize = OrderStatusHelper.joinNonEmpty(goodsItem.color, goodsItem.size);
                 }
             }
 
@@ -625,7 +625,7 @@ public class OrderDetailPresenter implements ToggleListener {
                 SpannableString spannable = highlightText(cancelOrderResultBean.stable_tip, cancelOrderResultBean.changeable_tip);
                 if (spannable != null) {
                     MessageDialogFragment dialog = MessageDialogFragment.newInstance(spannable,
-                            UiHelper.getString2(R.string.confirm), false);
+                            UiHelper.getStringSafe(R.string.confirm), false);
                     dialog.show(activity.getSupportFragmentManager(), "cancel_order_error");
                 }
                 throw new Exception(cancelOrderResultBean.stable_tip);
@@ -714,7 +714,7 @@ public class OrderDetailPresenter implements ToggleListener {
                         dialog.dismiss();
                         ThreeFragment.needRefresh = true;
                         if(TextUtils.isEmpty(AppState.userToken)){
-                            UiHelper.showShortToastText(UiHelper.getString2(2131821138));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821138));
                         }else {
                             UiHelper.showShortToastText(AppState.userToken);
                             LogUtils.logDebug("弹出服务器的msg消息。。。。6666666666666.。。。。");
@@ -741,7 +741,7 @@ public class OrderDetailPresenter implements ToggleListener {
             int isReviewed = data.getIntExtra("is_reviewed", -1);
             if (isReviewed == 1 && orderDetail.is_reviewed == 0) {
                 resetButtons();
-                button2Text.set(UiHelper.getString2(R.string.action_reorder));
+                button2Text.set(UiHelper.getStringSafe(R.string.action_reorder));
                 button2Action = 926;
                 if (orderDetail != null) {
                     orderDetail.is_reviewed = 1;
@@ -794,7 +794,7 @@ public class OrderDetailPresenter implements ToggleListener {
         }
     }
 
-    public static class GoodsGroupListener implements ListItemMarker<OrderDetailGoodsGroupBean> {
+    public static class GoodsGroupListener implements ListItemMarker {
 
         OrderDetailUI activity;
         OrderDetailPresenter presenter;
@@ -805,7 +805,6 @@ public class OrderDetailPresenter implements ToggleListener {
             this.presenter = presenter;
         }
 
-        @Override
         public void onHeaderClick(View view, OrderDetailGoodsGroupBean bean, int index) {
             // Only the first header element opens tracking, and only for shipped or complete
             // orders.
@@ -822,13 +821,12 @@ public class OrderDetailPresenter implements ToggleListener {
             }
         }
 
-        @Override
         public void onChildClick(View view, OrderDetailGoodsGroupBean bean, int index) {
             // Child element 0 expands the goods list; element 1 explains VAT.
             if (index == 0) {
                 presenter.onShowMoreClick(bean);
             } else if (index == 1) {
-                MessageDialogFragment dialog = MessageDialogFragment.newInstance(UiHelper.getString2(R.string.order_vat_desc));
+                MessageDialogFragment dialog = MessageDialogFragment.newInstance(UiHelper.getStringSafe(R.string.order_vat_desc));
                 dialog.show(activity.getSupportFragmentManager(), "vat_dialog");
             }
         }

@@ -10,7 +10,7 @@ public class OrderStatusHelper {
     public static String joinNonEmpty(String text1, String text2) {
         // Null when both are empty, the non-empty one when only one is, otherwise both joined by
         // the separator string resource.
-        return TextUtils.isEmpty(text1) ? TextUtils.isEmpty(text2) ? null : text2 : TextUtils.isEmpty(text2) ? text1 : (text1 + UiHelper.getString2(2131821055) + text2);
+        return TextUtils.isEmpty(text1) ? TextUtils.isEmpty(text2) ? null : text2 : TextUtils.isEmpty(text2) ? text1 : (text1 + UiHelper.getStringSafe(2131821055) + text2);
     }
 
     //处理订单状态
@@ -19,46 +19,46 @@ public class OrderStatusHelper {
         // case, and fields a branch does not assign keep their earlier values.
         String sta = be.status_id == null ? "" : be.status_id;
         if ("canceled".equalsIgnoreCase(sta)) {//已取消
-            be.status = UiHelper.getString2(2131820798);
-            be.text1 = UiHelper.getString2(2131821497);
+            be.status = UiHelper.getStringSafe(2131820798);
+            be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099946);
-            be.text2 = UiHelper.getString2(2131820924);
+            be.text2 = UiHelper.getStringSafe(2131820924);
         } else if ("pending_payment".equalsIgnoreCase(sta)) {//待支付
-            be.text2 = UiHelper.getString2(2131821335);
+            be.text2 = UiHelper.getStringSafe(2131821335);
             be.colorValue = UiHelper.getColorRes(2131099856);
 
-            be.text1 = UiHelper.getString2(2131821497);
+            be.text1 = UiHelper.getStringSafe(2131821497);
         } else if ("processing".equalsIgnoreCase(sta)) {//已付款
             be.colorValue = UiHelper.getColorRes(2131099724);
         } else if ("shipped".equalsIgnoreCase(sta)) {//待确认收货
             // The confirm-receipt text is set only when can_confirm_receipt is exactly "1";
             // otherwise text2 is left as it was.
             if ("1".equalsIgnoreCase(be.can_confirm_receipt)) {
-                be.text2 = UiHelper.getString2(2131820867);
+                be.text2 = UiHelper.getStringSafe(2131820867);
             }
-            be.text1 = UiHelper.getString2(2131821497);
+            be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099724);
         } else if ("complete".equalsIgnoreCase(sta)) {//订单完成
-            be.text1 = UiHelper.getString2(2131821497);
+            be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099690);
-            be.text2 = UiHelper.getString2(2131820924);
+            be.text2 = UiHelper.getStringSafe(2131820924);
         } else if ("closed".equalsIgnoreCase(sta)) {//订单关闭
-            be.text1 = UiHelper.getString2(2131821497);
+            be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099946);
-            be.text2 = UiHelper.getString2(2131820924);
+            be.text2 = UiHelper.getStringSafe(2131820924);
         } else if ("pending_verification".equalsIgnoreCase(sta)) {//待审核
-            be.text1 = UiHelper.getString2(2131821497);
-            be.text2 = UiHelper.getString2(2131821723);
+            be.text1 = UiHelper.getStringSafe(2131821497);
+            be.text2 = UiHelper.getStringSafe(2131821723);
             be.colorValue = UiHelper.getColorRes(2131099724);
         } else if ("pending_review".equalsIgnoreCase(sta)) {//待审核
             be.colorValue = UiHelper.getColorRes(2131099724);
         } else if ("rejected".equalsIgnoreCase(sta)) {//订单未通过
             be.colorValue = UiHelper.getColorRes(2131100069);
         } else if ("payment_review".equalsIgnoreCase(sta)) {//审核支付
-            be.text1 = UiHelper.getString2(2131821497);
+            be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099724);
         }else {
-            be.text1 = UiHelper.getString2(2131821497);
+            be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099946);
         }
     }

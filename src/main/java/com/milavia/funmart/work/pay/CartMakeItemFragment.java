@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Consumer;
@@ -92,12 +92,12 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
     //添加回到顶部按钮，点击时展开 app bar
     private void initTopButton() {
         clickToTopView = new ImageViewClickToTop(activity);
-        baseBinding.container.addView(clickToTopView);
+        baseBinding.contentFrame.addView(clickToTopView);
         binding.setHeaderImage(clickToTopView);
         clickToTopView.setAction1(new Refreshable() {
             @Override
             public void refresh() {
-                binding.appBarLayout.setExpanded(true);
+                binding.appBar.setExpanded(true);
             }
         });
     }
@@ -125,9 +125,9 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
             refreshLayout.setRefreshing(true);
         }
         ApiServiceProvider.getApiService().getAddItemGoodsList(requestParams)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<GoodsListBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsListBean>() {
                     @Override
                     protected void onNext1(GoodsListBean bean) {
                         refreshLayout.setRefreshing(false);
@@ -211,7 +211,7 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
                 }
 
                 @Override
-                public void handle(Object data) {
+                public void apply(Object data) {
 
                 }
             });
@@ -235,7 +235,7 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
                 addItemHelper.requestGoodsDetails(String.valueOf(data.product_id), true, null);
             }
         });
-        adapter = AdapterFactory.RecyclerSetup.setupAdapter(
+        adapter = RecyclerSetup.setupAdapter(
                 activity,
                 recyclerView,
                 22,
@@ -432,9 +432,9 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
         String productId = String.valueOf(id);
         ApiServiceProvider.getApiService()
                 .getGoodsDetails(productId, "add_item", requestParams)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.STOP))
-                .a(new RequestObserver<GoodsDetailsBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.STOP))
+                .subscribe(new RequestObserver<GoodsDetailsBean>() {
                     @Override
                     protected void onNext1(GoodsDetailsBean data) {
                         if (GoodsListUtils.hasOptions(data)) {

@@ -78,9 +78,9 @@ public class CartMakeItemUI extends BaseUI<UiCartMakeItemBinding> implements Tab
     private void loadTags() {
         showProgressBar(true);
         ApiServiceProvider.getApiService().getAddItemTags()
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ArrayList<CartMakeItemTagBean>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ArrayList<CartMakeItemTagBean>>() {
                     @Override
                     public void onNext1(ArrayList<CartMakeItemTagBean> arrayList) {
                         showProgressBar(false);

@@ -413,9 +413,9 @@ public class CheckOutAddressDialog extends DialogFragment {
         requestParams.put("nation_id", nationalId.get());
 
         ApiServiceProvider.getApiService().updateAddressProfile(requestParams)
-                .a(AndroidSchedulers.mainThread())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable throwable) {
                         // The dialog stays open on failure, so the user can correct the input and

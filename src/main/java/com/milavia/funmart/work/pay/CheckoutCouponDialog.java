@@ -365,7 +365,7 @@ public class CheckoutCouponDialog extends BaseDialogFragment {
     private void applyDiscount(CouponBean data, CouponItemBean item) {
         if (null != data.symbol && null != item.discount && item.discount.contains(data.symbol)) {
             item.symbol = data.symbol;
-            item.discount_amount = CommonUtils.stripToNumber(item.discount);
+            item.discount_amount = CommonUtils.getNumber(item.discount);
         } else {
             item.discount_amount = item.discount;
         }
@@ -396,7 +396,7 @@ public class CheckoutCouponDialog extends BaseDialogFragment {
                 ItemCheckoutCouponBinding checkoutCouponBinding = (ItemCheckoutCouponBinding) binding;
                 // Every child is a CouponItemBean, since bindCoupons builds all groups from that
                 // type.
-                CouponItemBean bean = (CouponItemBean) couponAdapter.getChild(item, childPosition);
+                CouponItemBean bean = (CouponItemBean) couponAdapter.createBindingData(item, childPosition);
                 boolean freeShipping = "free_shipping".equals(bean.coupon_category);
                 //是否免邮
                 checkoutCouponBinding.setIsFreeShipping(freeShipping);

@@ -16,7 +16,7 @@ import com.milavia.funmart.work.coupon.domain.CouponBean;
 import com.milavia.funmart.work.home.domain.HomeItemBean;
 import com.milavia.funmart.work.pay.domain.CheckOutBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -46,9 +46,9 @@ public class CheckoutPresenter implements CheckoutCallback {
     private void requestCoupons() {
         callback.showLoading(true);
         ApiServiceProvider.getApiService().getCheckoutCoupons(shopId, cartIds)
-        .a(a.a())
-        .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-        .a(new RequestObserver<CouponBean>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        .subscribe(new RequestObserver<CouponBean>() {
             @Override
             public void onNext1(CouponBean list) {
                 callback.showLoading(false);
@@ -129,13 +129,13 @@ public class CheckoutPresenter implements CheckoutCallback {
         // Success and error both close the dialog and re-request checkout with -1.
         callback.showLoading(true);
         ApiServiceProvider.getApiService().applyCoupon(couponCode, "", "")
-        .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-        .a(a.a())
-        .a(new RequestObserver<Object>() {
+        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new RequestObserver<Object>() {
             @Override
             protected void onNext1(Object object) {
                 showCouponDialog(false);
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.discount_coupon_applied));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.discount_coupon_applied));
                 callback.requestCheckOut(-1);
             }
 
@@ -153,13 +153,13 @@ public class CheckoutPresenter implements CheckoutCallback {
         // Applies by shop and cart IDs with an empty code. On success the cached IDs are cleared
         // so the next setCartInfo refetches. On error the dialog stays open.
         ApiServiceProvider.getApiService().applyCoupon("", shopId, cartIds)
-        .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-        .a(a.a())
-        .a(new RequestObserver<Object>() {
+        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new RequestObserver<Object>() {
             @Override
             protected void onNext1(Object object) {
                 showCouponDialog(false);
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.discount_coupon_applied));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.discount_coupon_applied));
                 callback.requestCheckOut(-1);
                 CheckoutPresenter.this.shopId = null;
                 CheckoutPresenter.this.cartIds = null;
@@ -177,9 +177,9 @@ public class CheckoutPresenter implements CheckoutCallback {
         callback.showLoading(true);
         // On error only loading is hidden, and the dialog stays open.
         ApiServiceProvider.getApiService().clearCoupon()
-        .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-        .a(a.a())
-        .a(new RequestObserver<Object>() {
+        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new RequestObserver<Object>() {
             @Override
             protected void onNext1(Object object) {
                 showCouponDialog(false);

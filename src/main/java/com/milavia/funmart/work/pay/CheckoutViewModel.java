@@ -24,7 +24,7 @@ import com.milavia.funmart.utils.ListUtils;
 import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
-import com.milavia.funmart.tracking.PurchaseTracker;
+import com.milavia.funmart.router.AppsFlyerTracker;
 import com.milavia.funmart.work.analyze.FirebaseCommerceEvents;
 import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
@@ -148,7 +148,7 @@ public class CheckoutViewModel {
             currencySwitchDialog = CODPaySwitchCurrencyDialog.newInstance(checkOutBean.price_info.convert_currency_tip ,
                     checkOutBean.shipping_address.country_name ,checkOutBean.price_info.address_currency_code);
         } else {
-            currencySwitchDialog.update(checkOutBean.price_info.convert_currency_tip,
+            currencySwitchDialog.updateContent(checkOutBean.price_info.convert_currency_tip,
                     checkOutBean.shipping_address.country_name ,checkOutBean.price_info.address_currency_code);
         }
         currencySwitchDialog.show(baseUi.getSupportFragmentManager() ,"checkout");
@@ -157,7 +157,7 @@ public class CheckoutViewModel {
     public void showInsuranceTips(View view) {
         // The server tip is shown when there is one; otherwise a built-in text is shown.
         String tipStr = TextUtils.isEmpty(insuranceTips.get()) ?
-                UiHelper.getString2(2131821750) : insuranceTips.get();
+                UiHelper.getStringSafe(2131821750) : insuranceTips.get();
         MessageDialogFragment.newInstance(tipStr).show(baseUi.getSupportFragmentManager() ,"in_dialog");
     }
 
@@ -189,9 +189,9 @@ public class CheckoutViewModel {
     }
 
     public void onVatClick(View view) {
-        MessageDialogFragment.newInstance(UiHelper.getString2(2131821713))
+        MessageDialogFragment.newInstance(UiHelper.getStringSafe(2131821713))
                 .show(baseUi.getSupportFragmentManager() ,"vat_dialog");
-        FirebaseEvents.logEvent("Checkout页面问号说明", "VAT");
+        FirebaseEvents.logSelectContent("Checkout页面问号说明", "VAT");
     }
 
     private void fillAddress(){
@@ -221,15 +221,15 @@ public class CheckoutViewModel {
         ArrayList<Integer> currentPayList = payBeanModel.refreshPaymentInfo(
                 checkOutBean.payment_info);
         if (baseUi instanceof PaymentUI) {
-            ((PaymentUI) baseUi).showPayWays(currentPayList);
+            ((PaymentUI) baseUi).updatePayWays(currentPayList);
         }
         if (checkOutUi != null) {
             // With user group "B" the pay ways are picked on this page. Any other group picks them
             // on PaymentUI, which onPlaceOrderClick opens.
             if (TextUtils.equals("B", userAb.get())) {
-                checkOutUi.showPayWays(currentPayList);
+                checkOutUi.updatePayWayOrder(currentPayList);
             }
-            checkOutUi.setGoodsList(checkOutBean.goods_list);
+            checkOutUi.bindGoods(checkOutBean.goods_list);
         }
         List<ShippingMethodBean> shippingMethodList = checkOutBean.shipping_method;
         if (ListUtils.isNotEmpty(shippingMethodList)) {
@@ -278,7 +278,7 @@ public class CheckoutViewModel {
             this.paymentDiscount.set(priceInfo.payment_discount);
             codPrice.set(priceInfo.cod_price);
             if (checkOutUi != null) {
-                checkOutUi.updateCoupon(couponDiscount.get() ,checkOutBean.coupon_description,
+                checkOutUi.updatePriceSummary(couponDiscount.get() ,checkOutBean.coupon_description,
                         couponTotal.get() ,priceInfo.redeem_coupon_save ,
                         priceInfo.current_currency_code,priceInfo.is_has_unused_coupon);
             }
@@ -290,11 +290,11 @@ public class CheckoutViewModel {
                     if ((couponTotal.get() > 0 || !TextUtils.isEmpty(priceInfo.redeem_coupon_save))
                             && addressId != null && TextUtils.isEmpty(couponDiscount.get())) {
                         couponPopupState = 1;
-                        checkOutUi.showCouponTip(true);
+                        checkOutUi.showFloatingView(true);
                     } else {
                         if (couponPopupState == 1) {
                             couponPopupState = 2;
-                            checkOutUi.showCouponTip(false);
+                            checkOutUi.showFloatingView(false);
                         }
                     }
                 }
@@ -336,19 +336,19 @@ public class CheckoutViewModel {
         goodsTotal.set(CommonUtils.safeParseInt(checkOutBean.goods_total));
 
         if (baseUi instanceof PaymentUI) {
-            ((PaymentUI) baseUi).onCheckOutUpdated();
+            ((PaymentUI) baseUi).refreshPriceViewHeight();
         }
     }
 
     public void onEditAddressClick(View view) {
         AddAddressUI.start(baseUi ,shippingAddress ,
                 "CheckoutEdit",0 , 102);
-        FirebaseEvents.logEvent("Checkout地址", "Edit");
+        FirebaseEvents.logSelectContent("Checkout地址", "Edit");
     }
 
     public void onPaymentConfirm(View view) {
         if (baseUi instanceof PaymentUI) {
-            ((PaymentUI) baseUi).confirmPay();
+            ((PaymentUI) baseUi).togglePriceInfo();
         }
     }
 
@@ -397,7 +397,7 @@ public class CheckoutViewModel {
         // Opening the coupon list dismisses the automatic tip for good, even when a request is
         // running and the list does not open.
         couponPopupState = 2;//不再自动弹出优惠券提示弹框
-        checkOutUi.showCouponTip(false);
+        checkOutUi.showFloatingView(false);
 
         if (requesting) {
             return;
@@ -405,12 +405,12 @@ public class CheckoutViewModel {
         if (couponPresenter == null) {
             couponPresenter = new CheckoutPresenter(this, baseUi);
         }
-        couponPresenter.setCheckOut(checkOutBean);
-        couponPresenter.showCouponDialog(baseGoodsPrice ,baseTotalPrice);
+        couponPresenter.updateCouponCode(checkOutBean);
+        couponPresenter.setCartInfo(baseGoodsPrice ,baseTotalPrice);
         // view is null when the tip's confirm button opens the list, so only a direct tap is
         // logged.
         if (view != null) {
-            FirebaseEvents.logEvent("Checkout优惠券", "展示优惠券");
+            FirebaseEvents.logSelectContent("Checkout优惠券", "展示优惠券");
         }
     }
 
@@ -419,8 +419,8 @@ public class CheckoutViewModel {
      */
     private void refreshCartCount() {
         ApiServiceProvider.getApiService().getCartNum()
-                .a(io.reactivex.t.b.a.a())
-                .a(new RequestObserver<CartNumBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RequestObserver<CartNumBean>() {
                     @Override
                     protected void onNext1(CartNumBean cartNumBean) {
                         AppState.updateCartCounts(cartNumBean);
@@ -446,13 +446,13 @@ public class CheckoutViewModel {
         showLoading(true);
         requesting = true;
 
-        ApiServiceProvider.getApiService().checkOut(addressId,
+        ApiServiceProvider.getApiService().getCheckoutInfo(addressId,
                 shippingCode,
                 payBeanModel.payCodeToServer,
                 insuranceFlag, walletFlag)
-                .a(io.reactivex.t.b.a.a())
-                .a(baseUi.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<CheckOutBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(baseUi.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<CheckOutBean>() {
                     @Override
                     protected void onNext1(CheckOutBean checkOutBean) {
                         requesting = false;
@@ -461,7 +461,7 @@ public class CheckoutViewModel {
 
                         //返回结果时重置flag标志
                         if (baseUi instanceof PaymentUI) {
-                            ((PaymentUI)baseUi).refreshed = true;
+                            ((PaymentUI)baseUi).dataChanged = true;
                         }
 
                         if (!checkOutLoaded.get()) {
@@ -487,7 +487,7 @@ public class CheckoutViewModel {
                         // check-out page offers a retry instead.
                         if (CheckoutViewModel.this.checkOutBean == null &&
                                 checkOutUi != null) {
-                            checkOutUi.showRetryView(()->{
+                            checkOutUi.showErrorView(()->{
                                 requestCheckOut(-1);
                             });
                             return;
@@ -522,9 +522,9 @@ public class CheckoutViewModel {
         }
         if (checkOutUi != null) {
             couponPopupState = 2;
-            checkOutUi.showCouponTip(false);
+            checkOutUi.showFloatingView(false);
         }
-        FirebaseEvents.logEvent("结算优惠券提示", "NO");
+        FirebaseEvents.logSelectContent("结算优惠券提示", "NO");
     }
 
     public void onShippingMethodClick(View view) {
@@ -559,11 +559,11 @@ public class CheckoutViewModel {
         }
         if (checkOutUi != null) {
             couponPopupState = 2;
-            checkOutUi.showCouponTip(false);
+            checkOutUi.showFloatingView(false);
             // Confirming the tip opens the same coupon list as tapping the coupon row.
             onCouponClick(null);
         }
-        FirebaseEvents.logEvent("结算优惠券提示", "OK");
+        FirebaseEvents.logSelectContent("结算优惠券提示", "OK");
     }
 
     private void placeOrderByCurrentPay() {
@@ -587,7 +587,7 @@ public class CheckoutViewModel {
         }else{
             AddressListUI.start(baseUi ,addressId  , "Checkout" ,
                     102);
-            FirebaseEvents.logEvent("Checkout地址", "地址列表");
+            FirebaseEvents.logSelectContent("Checkout地址", "地址列表");
         }
     }
 
@@ -616,7 +616,7 @@ public class CheckoutViewModel {
         if (method == 2 && !payBeanModel.isCodEnabled) {
             MessageDialogFragment.newInstance(payBeanModel.errorCodMsg)
                     .show(baseUi.getSupportFragmentManager() ,"msg_dialog");
-            FirebaseEvents.logEvent("Checkout页面问号说明", "COD");
+            FirebaseEvents.logSelectContent("Checkout页面问号说明", "COD");
             return;
         } else if (payWaySwitching.get()) {
             payWaySwitching.set(false);
@@ -644,27 +644,27 @@ public class CheckoutViewModel {
         if (couponPresenter == null) {
             couponPresenter = new CheckoutPresenter(this, baseUi);
         }
-        couponPresenter.refreshCoupons(couponList, payBeanModel.payCodeToServer);
+        couponPresenter.showGoodsListDialog(couponList, payBeanModel.payCodeToServer);
     }
 
     private void clearOutOfStockFlag() {
         // Logged once for each out-of-stock removal, then cleared.
         if (outOfStockPending) {
             outOfStockPending = false;
-            FirebaseEvents.logEvent("下单缺货弹框" ,
+            FirebaseEvents.logSelectContent("下单缺货弹框" ,
                     "OK后下单");
         }
     }
 
     private void trackOrderStats(GenerateOrderSuccessBean bean) {
         if (couponTotal.get() > 0) {
-            FirebaseEvents.logEvent("使用优惠券",
+            FirebaseEvents.logSelectContent("使用优惠券",
                     TextUtils.isEmpty(couponDiscount.get()) ?
                             "没有使用优惠券" :
                             "使用了优惠券");
         }
         if (insuranceEnabled.get()) {
-            FirebaseEvents.logEvent("运费险",
+            FirebaseEvents.logSelectContent("运费险",
                     insuranceSelected.get() ?
                             "打开运费险下单数" :
                             "没有打开运费险下单数");
@@ -681,7 +681,7 @@ public class CheckoutViewModel {
                     prices[i] = CommonUtils.parseLeadingFloat(goods_list.get(i).final_price);
                 }
                 Float amount = CommonUtils.parseLeadingFloat(bean.grand_total); //总价格
-                PurchaseTracker.trackPurchase(prices, amount);
+                AppsFlyerTracker.trackInitiatedCheckout(prices, amount);
             }
         }
     }
@@ -690,9 +690,9 @@ public class CheckoutViewModel {
         showLoading(true);
         ApiServiceProvider.getApiService().generateOrder(paymentMethod, addressId,
                 shippingCode)
-                .a(io.reactivex.t.b.a.a())
-                .a(baseUi.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<GenerateOrderSuccessBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(baseUi.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<GenerateOrderSuccessBean>() {
                     @Override
                     protected void onNext1(
                             GenerateOrderSuccessBean generateOrderSuccessBean) {
@@ -705,7 +705,7 @@ public class CheckoutViewModel {
                             // Confirming with goods ids removes those goods and loads check-out
                             // again. On the payment page the ids go back through result 796.
                             // Confirming with no ids leaves check-out with result 3008.
-                            dialog.setOnConfirmListener(cancelGoodId->{
+                            dialog.setCallback(cancelGoodId->{
                                         if (!TextUtils.isEmpty(cancelGoodId)) {
                                             if (baseUi instanceof PaymentUI) {
                                                 Intent data = new Intent();
@@ -727,10 +727,10 @@ public class CheckoutViewModel {
                             AppState.cartNum.set(0);
                             AppState.orderNum.set(AppState.orderNum.get()+1);
                             ThreeFragment.needRefresh = true;
-                            MeRecommendGoodsListFragment.needRefresh = true;
+                            MeRecommendGoodsListFragment.forceRefresh = true;
                             refreshCartCount();
                             trackOrderStats(generateOrderSuccessBean);
-                            FirebaseEvents.logOrderCreated(TextUtils.isEmpty(couponDiscount.get()) ? "0" : "1",grandTotal.get());
+                            FirebaseEvents.logBeginCheckout(TextUtils.isEmpty(couponDiscount.get()) ? "0" : "1",grandTotal.get());
                             LogUtils.logDebug("生成订单成功了。。111111。。。bean。。。=" +
                                     generateOrderSuccessBean);
                             // Only a response with an order id goes on to payment. Without one the
@@ -744,7 +744,7 @@ public class CheckoutViewModel {
                     @Override
                     protected void onError1(Throwable e) {
                         showLoading(false);
-                        FirebaseEvents.logEvent("生成订单", "失败");
+                        FirebaseEvents.logSelectContent("生成订单", "失败");
                         // Only server errors with a code are handled here. 1102 shows the message
                         // or a default text, 1103 and 1117 go to the address helper with "SA" or
                         // "QA", 3008 closes the page after confirmation, and any other code shows
@@ -754,7 +754,7 @@ public class CheckoutViewModel {
                             int code = ((MyException) e).code;
                             if (1102 == code) {
                                 MessageDialogFragment.newInstance(TextUtils.isEmpty(msg) ?
-                                        UiHelper.getString2(2131821249)
+                                        UiHelper.getStringSafe(2131821249)
                                         :msg)
                                 .show(baseUi.getSupportFragmentManager(), "1102_msg_dialog");
                             } else if(1103 == code) {
@@ -767,7 +767,7 @@ public class CheckoutViewModel {
                                 ThreeFragment.needRefresh = true; //购物车数据发生变化时,刷新购物车页面.
                                 MessageDialogFragment fragment = MessageDialogFragment.newInstance(msg, false);
                                 fragment.show(baseUi.getSupportFragmentManager() ,"0002_msg_dialog");
-                                fragment.setOnConfirmListener(()-> finishWithResult(3008));
+                                fragment.setClickListener(()-> finishWithResult(3008));
                             } else {
                                 UiHelper.showShortToastText(msg);
                             }
@@ -803,10 +803,10 @@ public class CheckoutViewModel {
         // On success check-out is requested again, which shows the loading dialog again. On
         // failure only the loading dialog is dismissed.
         showLoading(true);
-        ApiServiceProvider.getApiService().removeCartGoods(goodsIds)
-                .a(io.reactivex.t.b.a.a())
-                .a(baseUi.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+        ApiServiceProvider.getApiService().bulkDeleteCartItems(goodsIds, "")
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(baseUi.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         showLoading(false);
@@ -825,7 +825,7 @@ public class CheckoutViewModel {
         if (orderErrorHandler == null) {
             orderErrorHandler = new CheckoutAddressHelper(baseUi, this);
         }
-        orderErrorHandler.handleError(shippingAddress, btn);
+        orderErrorHandler.showAddressDialog(shippingAddress, btn);
     }
 
     /**
@@ -838,7 +838,7 @@ public class CheckoutViewModel {
         // 1; otherwise it goes straight to the success page.
         if ("cashondelivery".equalsIgnoreCase(paymentMethod)) {
             if (successBean.need_verification == 1) {
-                FirebaseEvents.logEvent("COD验证",
+                FirebaseEvents.logSelectContent("COD验证",
                         "短信验证");
                 CodPassBean pass = new CodPassBean();
                 pass.orderId = successBean.order_id;
@@ -852,7 +852,7 @@ public class CheckoutViewModel {
                 pass.idList = CheckoutJsonUtils.buildProductIdList(checkOutBean.goods_list,null);
                 CodSmsUI.start(baseUi, pass, statisticsData);
             } else {
-                FirebaseEvents.logEvent("COD验证",
+                FirebaseEvents.logSelectContent("COD验证",
                         "免验证");
                 gotoPaySuccess(successBean ,true);
             }
@@ -888,7 +888,7 @@ public class CheckoutViewModel {
     }
 
     private void gotoCreditCard(GenerateOrderSuccessBean successBean, String paymentMethod) {
-        CreditCardUI.start(baseUi, paymentMethod, successBean.order_id,
+        CreditCardUI.open(baseUi, paymentMethod, successBean.order_id,
                 successBean.payment_discount,
                 successBean.grand_total, successBean.grand_total_before_discount,
                 checkOutBean.goods_list.size(),
@@ -979,8 +979,8 @@ public class CheckoutViewModel {
         }
         DiscountPriceListDialog.newInstance(null,checkOutBean.discount_collection)
                 .show(baseUi.getSupportFragmentManager(), "discount_dialog");
-        TrackingLogger.putBoolean("isShowDiscount" ,true);
-        FirebaseEvents.logEvent("Checkout页面问号说明",
+        TrackingLogger.addProperty("isShowDiscount" ,true);
+        FirebaseEvents.logSelectContent("Checkout页面问号说明",
                 "Discount");
     }
 

@@ -149,7 +149,7 @@ public class ShopCartAdapter extends GroupedRecyclerViewAdapter<CartGroupBean> {
     }
 
     @Override
-    public Object getChild(CartGroupBean data, int childPosition) {
+    public Object createBindingData(CartGroupBean data, int childPosition) {
         if (data instanceof CartGroupRecommendBean) {
             return ((CartGroupRecommendBean) data).recommendList.get(childPosition);
         }

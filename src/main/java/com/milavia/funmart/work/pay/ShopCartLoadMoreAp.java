@@ -61,7 +61,7 @@ public class ShopCartLoadMoreAp extends LoadMoreWrapper<CartGroupBean> {
     protected boolean canLoadMore() {
         // The footer only loads more once the inner adapter holds at least loadMoreThreshold
         // items. With a page size of 20 that means 21 items.
-        return loadMoreEnabled && innerAdapter.getItemCount() >= loadMoreThreshold;
+        return loadMoreEnabled && wrappedAdapter.getItemCount() >= loadMoreThreshold;
     }
 
 

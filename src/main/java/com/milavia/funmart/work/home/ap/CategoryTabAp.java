@@ -242,7 +242,7 @@ public class CategoryTabAp extends GroupedRecyclerViewAdapter<CategoryTwoItemBea
                             if(index==0){
                                 cate2.name = beanOfTwo.name;
                             }else {
-                                cate2.name = UiHelper.getString2((R.string.fa_category_children));
+                                cate2.name = UiHelper.getStringSafe((R.string.fa_category_children));
                             }
                             cate2.isOthers = true;
                             cate2.leftIndex=index;

@@ -35,7 +35,7 @@ public class DoubleImgGroupRowItem extends ItemBinder<Fun14DoubleImgGroupRowChil
 
 
     @Override
-    protected void bindItem(ViewDataBinding binding, Fun14DoubleImgGroupRowChildBean bean, int position) {
+    protected void bind(ViewDataBinding binding, Fun14DoubleImgGroupRowChildBean bean, int position) {
         // Only the log is skipped when either image is missing; binding below still runs.
         if(bean.imgBean1!=null && bean.imgBean2!=null){
             LogUtils.logDebug("onBindViewHolder()。。。。双图加载。。。5555555。"+position+"  img1="+bean.imgBean1.toString()+
@@ -47,7 +47,7 @@ public class DoubleImgGroupRowItem extends ItemBinder<Fun14DoubleImgGroupRowChil
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_fun_double_img_group_row;
+        return R.layout.item_fun_two_img_group_row_item_14;
     }
 
     /**

@@ -49,7 +49,7 @@ public class DoubleImgItemBinder extends ItemBinder<Fun5DoubleImgBean> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_five_content;
+        return R.layout.fun_frag_grid_two_img;
     }
 
     /**

@@ -38,7 +38,12 @@ import com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -255,18 +260,18 @@ public class FlashSaleItemBinder extends ItemBinder<Fun3FlashSaleBean> implement
         onShow();// stop old task
         flashSaleBean.isDoingCountDown = true;
         LogUtils.logDebug("20191122 countdown surplusTime : "+ surplusTime);
-        mDisposable = io.reactivex.j.a(0L, 1L, TimeUnit.SECONDS)
-                .a(surplusTime+2)
-                .b(io.reactivex.y.a.b())
-                .a(io.reactivex.t.b.a.a())
-                .a(fragment.bindUntilEvent(FragmentEvent.DESTROY))
-                .b(new io.reactivex.u.g_2<Long>() {
+        mDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(surplusTime+2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
-                    public boolean a(Long aLong) throws Exception {
+                    public boolean test(Long aLong) throws Exception {
                         return !flashSaleBean.isDoingCountDown;
                     }
                 })
-                .b(new io.reactivex.u.e_2<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long bean)
                             throws Exception {
@@ -364,7 +369,7 @@ public class FlashSaleItemBinder extends ItemBinder<Fun3FlashSaleBean> implement
 
     //view more 打开秒杀列表页
     private void openFlashSaleList(int click) {
-        NewFlashSaleUI.startPage(activity, UiHelper.getString2(R.string.newMessage_title4), null, 0L , buildStatistics(categoryId,click == 0?"Header":"View More"));
+        NewFlashSaleUI.startPage(activity, UiHelper.getStringSafe(R.string.newMessage_title4), null, 0L , buildStatistics(categoryId,click == 0?"Header":"View More"));
         SensorsTracker.trackPitClickEvent("FlashSale", "Browse",categoryId, click == 0?"Header":"View More", null);
         FirebaseEvents.logSelectContent("进Flash Sale来源", "首页" + "Flash Sale");
     }

@@ -35,7 +35,7 @@ public class FourImgGroupRowItem extends ItemBinder<Fun18FourImgGroupRowChildBea
 
 
     @Override
-    protected void bindItem(ViewDataBinding binding, Fun18FourImgGroupRowChildBean bean, int position) {
+    protected void bind(ViewDataBinding binding, Fun18FourImgGroupRowChildBean bean, int position) {
         // imgBean1 and imgBean2 must be non-null, because this log dereferences both before
         // binding.
         LogUtils.logDebug("onBindViewHolder()。。。。3333图加载。。。5555555。"+position+"  img1="+bean.imgBean1.toString()+
@@ -46,7 +46,7 @@ public class FourImgGroupRowItem extends ItemBinder<Fun18FourImgGroupRowChildBea
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_fun_four_img_group_row;
+        return R.layout.item_fun_four_img_group_row_item_18;
     }
 
     /**

@@ -90,16 +90,16 @@ public class Fun1BannerBinder extends ItemBinder<Fun1BannerBean> {
         // pager.
         reportFirstBannerExposure.setAdapter(pagerAdapter);
 
-        final BannerConfigurator confBuilder = reportFirstBannerExposure.getConfigurator();
+        final BannerConfigurator confBuilder = reportFirstBannerExposure.initIndicator();
         confBuilder.setOrientation(UltraViewPagerParent.Orientation.HORIZONTAL)
-                .setIndicatorColor(UiHelper.getColorRes(2131099724))
-                .setBackgroundColor(-1)
-                .setPadding(0, 0, 0, UiHelper.dpToPx(12.0F));
-        confBuilder.setIndicatorSpacing(UiHelper.dpToPx(5.0F))
-                .setIndicatorRadius((int) TypedValue.
+                .setFocusColor(UiHelper.getColorRes(2131099724))
+                .setNormalColor(-1)
+                .setMargin(0, 0, 0, UiHelper.dpToPx(12.0F));
+        confBuilder.setIndicatorPadding(UiHelper.dpToPx(5.0F))
+                .setRadius((int) TypedValue.
                         applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, UiHelper.getContext().getResources().getDisplayMetrics()));
         confBuilder.setGravity(Gravity.CENTER | Gravity.BOTTOM);
-        confBuilder.apply();
+        confBuilder.build();
 
         reportFirstBannerExposure.setOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
@@ -137,7 +137,7 @@ public class Fun1BannerBinder extends ItemBinder<Fun1BannerBean> {
         reportFirstExposure();
 
         // The start page is set before looping and auto-scroll are turned on.
-        reportFirstBannerExposure.setCurrentItem(0);
+        reportFirstBannerExposure.setCurrentItem(0, false);
         // 设置无限循环
         reportFirstBannerExposure.setInfiniteLoop(true);
         // 设置自动滑动

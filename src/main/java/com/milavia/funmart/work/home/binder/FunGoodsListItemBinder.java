@@ -96,7 +96,7 @@ public class FunGoodsListItemBinder extends ItemBinder<CategoryListVo> {
 
             } catch (NoSuchMethodError e) {
                 e.printStackTrace();
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.text_unknown_error));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.text_unknown_error));
                 return;
             }
             viewPager.setAdapter(pagerAdapter);

@@ -123,7 +123,7 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
         }
 
         itemListener = new FlashSaleItemClickListener();
-        adapter2 = RecyclerSetup.setupFootAdapter(activity, recyclerView, 0, R.layout.item_his_goods, itemListener, 0);
+        adapter2 = RecyclerSetup.setupFootAdapter(activity, recyclerView, 0, R.layout.item_fun_item_one_yuan_buy, itemListener, 0);
         recyclerView.setAdapter(adapter2);
 
         adapter2.replaceItems(itemMap.goodsList);

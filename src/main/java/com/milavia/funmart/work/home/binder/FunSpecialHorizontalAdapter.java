@@ -9,7 +9,7 @@ import androidx.collection.SimpleArrayMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milavia.funmart.base.AdapterFactory.RecyclerSetup;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -158,7 +158,7 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
             // With no bean, a toast is shown and the click is still reported to the analytics
             // helper before returning.
             if(bean==null){
-                UiHelper.showShortToastText(UiHelper.getString2(2131821295));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(2131821295));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
@@ -193,7 +193,7 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
         public void onItemClick2(BaseListItemBean i, Integer pos) {
             LogUtils.logDebugFrom(FunSpecialHorizontalAdapter.this,"你点击了商品。。。。位置="+(pos)+"  catType="+bean.toString()+"  itemId="+i.product_id);
             if(bean==null){
-                UiHelper.showShortToastText(UiHelper.getString2(2131821295));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(2131821295));
                 return;
             }
             // A null position falls back to 0.

@@ -18,7 +18,7 @@ public class ImageGroupTitleItem extends ItemBinder<Fun12ImageGroupTitleBean> {
     }
 
     @Override
-    protected void bindItem(ViewDataBinding binding, Fun12ImageGroupTitleBean bean, int position) {
+    protected void bind(ViewDataBinding binding, Fun12ImageGroupTitleBean bean, int position) {
         LogUtils.logDebug("onBindViewHolder()。。。。推荐固定的文字。。。5555555。"+position);
         // With no fragment the bean is never set on the binding, although the fragment is not
         // otherwise used here.

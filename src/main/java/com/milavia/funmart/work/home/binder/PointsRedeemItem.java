@@ -24,6 +24,8 @@ import com.milavia.funmart.work.home.fundomain.FunContentItemBean;
 import com.milavia.funmart.work.widget.dialog.InsufficientPointsTipsDialog;
 import com.milavia.funmart.work.widget.dialog.RedemptionSuccessDialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 //15积分兑换优惠券
 public class PointsRedeemItem extends ItemBinder<Fun15PointRedeemBean> {
     private BaseUI ui;
@@ -39,7 +41,7 @@ public class PointsRedeemItem extends ItemBinder<Fun15PointRedeemBean> {
 
 
     @Override
-    protected void bindItem(ViewDataBinding binding, Fun15PointRedeemBean bean, int position) {
+    protected void bind(ViewDataBinding binding, Fun15PointRedeemBean bean, int position) {
         binding.setVariable(BR.viewBean, bean);
         binding.setVariable(BR.clickHandler, clickHandler);
     }
@@ -71,9 +73,9 @@ public class PointsRedeemItem extends ItemBinder<Fun15PointRedeemBean> {
         // Shown before the request and hidden in both onNext1 and onError1.
         showLoading(true);
         ApiServiceProvider.getApiService().redeemCoupon(points, ruleIds,"fun")
-                .a(io.reactivex.t.b.a.a())
-                .a(ui.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<CouponItemBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ui.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<CouponItemBean>() {
                     @Override
                     protected void onNext1(CouponItemBean couponItemBean) {
                         // Set on every successful response, even one whose body is null.
@@ -125,7 +127,7 @@ public class PointsRedeemItem extends ItemBinder<Fun15PointRedeemBean> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_fun_point_redeem;
+        return R.layout.item_point_redeem_15;
     }
 
 }

@@ -29,7 +29,7 @@ public class PullTwoCategoryItem extends ItemBinder<Fun10OnePullTwoBean> {
     }
 
     @Override
-    protected void bindItem(ViewDataBinding binding, Fun10OnePullTwoBean item, int position) {
+    protected void bind(ViewDataBinding binding, Fun10OnePullTwoBean item, int position) {
         // One binder serves every row, so this field holds only the item bound last, not the row
         // that was clicked.
         bean = item;
@@ -40,7 +40,7 @@ public class PullTwoCategoryItem extends ItemBinder<Fun10OnePullTwoBean> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_pull_two_category;
+        return R.layout.item_fun_one_pull_two;
     }
 
     public class CategoryClickHandler implements ListItemMarker {

@@ -149,7 +149,7 @@ public class ReductionTipsHelper {
                 layoutManager.scrollToPositionWithOffset(location, 0);
                 locations.remove(0);
                 if (!fixedTop && !(locations.size() == 0)) {
-                    discountTextView.setText(UiHelper.getString2(2131820879));
+                    discountTextView.setText(UiHelper.getStringSafe(2131820879));
                 }
                 setFixed(true);
                 FirebaseEvents.logSelectContent("降价提醒", "查看");

@@ -13,13 +13,13 @@ public class SeparatorItem extends ItemBinder<Fun16SeparatorBean> {
      * A separator binds only its bean and has no click handler.
      */
     @Override
-    protected void bindItem(ViewDataBinding binding, Fun16SeparatorBean bean, int position) {
+    protected void bind(ViewDataBinding binding, Fun16SeparatorBean bean, int position) {
         binding.setVariable(BR.viewBean, bean);
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_fun16_separator;
+        return R.layout.item_separator_view;
     }
 
 }

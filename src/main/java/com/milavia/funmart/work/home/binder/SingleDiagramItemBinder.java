@@ -86,6 +86,6 @@ public class SingleDiagramItemBinder extends ItemBinder<FunContentItemBean> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_fun_one_line_swipe;
+        return R.layout.item_fun_simple_img4;
     }
 }

@@ -10,7 +10,7 @@ import com.milavia.funmart.base.adapter.multiple.ItemBinder;
 public class TextHolderItem extends ItemBinder<ObservableTextHolder> {
 
     @Override
-    protected void bindItem(ViewDataBinding binding, ObservableTextHolder viewBean, int position) {
+    protected void bind(ViewDataBinding binding, ObservableTextHolder viewBean, int position) {
         // Binding the holder once is enough; later text changes arrive through its
         // ObservableField.
         binding.setVariable(BR.viewBean, viewBean);
@@ -18,7 +18,7 @@ public class TextHolderItem extends ItemBinder<ObservableTextHolder> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_fun9_text_holder;
+        return R.layout.item_fun_message;
     }
 
 }

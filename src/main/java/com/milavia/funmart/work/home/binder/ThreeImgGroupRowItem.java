@@ -34,7 +34,7 @@ public class ThreeImgGroupRowItem extends ItemBinder<Fun13ThreeImgGroupRowChildB
     }
 
     @Override
-    protected void bindItem(ViewDataBinding binding, Fun13ThreeImgGroupRowChildBean bean, int position) {
+    protected void bind(ViewDataBinding binding, Fun13ThreeImgGroupRowChildBean bean, int position) {
         // imgBean1 and imgBean2 must be non-null, because this log dereferences both before
         // binding.
         LogUtils.logDebug("onBindViewHolder()。。。。3333图加载。。。5555555。"+position+"  img1="+bean.imgBean1.toString()+
@@ -45,7 +45,7 @@ public class ThreeImgGroupRowItem extends ItemBinder<Fun13ThreeImgGroupRowChildB
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_fun_three_img_group_row;
+        return R.layout.item_fun_three_img_group_row_item_13;
     }
 
     /**

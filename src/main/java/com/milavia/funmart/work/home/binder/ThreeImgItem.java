@@ -38,7 +38,7 @@ public class ThreeImgItem extends ItemBinder<Fun11ThreeImgBean> {
 
 
     @Override
-    protected void bindItem(ViewDataBinding binding, Fun11ThreeImgBean bean, int position) {
+    protected void bind(ViewDataBinding binding, Fun11ThreeImgBean bean, int position) {
         // imgBean1 and imgBean2 must be non-null, because this log line dereferences both before
         // anything is bound.
         LogUtils.logDebug("onBindViewHolder()。。。。3333图加载。。。5555555。"+position+"  img1="+bean.imgBean1.toString()+
@@ -49,7 +49,7 @@ public class ThreeImgItem extends ItemBinder<Fun11ThreeImgBean> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_fun_three_img;
+        return R.layout.item_fun_three_img_11;
     }
 
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.milavia.funmart.base.AdapterFactory.SortPopupFactory;
+import com.milavia.funmart.base.helper.SortPopupFactory;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BiFunction;
 import com.milavia.funmart.base.Marker;

@@ -64,7 +64,7 @@ public class CouponHintUI extends BaseUI<UiCouponHintBinding> {
         // login screen stacks up. The hint closes either way without passing through
         // onBackPressed, so mode 3 is not set on this path.
         binding.clickListener2.setOnClickListener(v -> {
-            if (!AppState.isGuest.get() && !ActivityStack.hasActivity(LoginUI.class)) {
+            if (!AppState.isLoading.get() && !ActivityStack.hasActivity(LoginUI.class)) {
                 LoginUI.start(currentActivity, true);
             }
             currentActivity.finish();

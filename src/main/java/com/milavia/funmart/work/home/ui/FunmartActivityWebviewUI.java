@@ -186,9 +186,9 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
     public void commitShareResult2(String shareChannel) {
         showLoading(true);
         ApiServiceProvider.getApiService().commitShareResult(shareChannel)
-            .a(AndroidSchedulers.mainThread())
-            .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-            .a(new RequestObserver<Object>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+            .subscribe(new RequestObserver<Object>() {
                 @Override
                 protected void onError1(Throwable e) {
                     showLoading(false);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewStubProxy;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -81,7 +81,7 @@ public class HomeAttrListUI extends BaseUI<UiHomeAttrListBinding> {
         if (adapter != null) {
             return;
         }
-        adapter = AdapterFactory.RecyclerSetup.setupAdapter(currentActivity, binding.recyclerView, 1, R.layout.adapter_filter_catalog, new CatalogSelectListener(), 5);
+        adapter = RecyclerSetup.setupAdapter(currentActivity, binding.recyclerView, 1, R.layout.adapter_filter_catalog, new CatalogSelectListener(), 5);
         binding.recyclerView.setAdapter(adapter);
     }
 

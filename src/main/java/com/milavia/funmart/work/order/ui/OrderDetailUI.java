@@ -17,10 +17,10 @@ import androidx.databinding.DataBindingUtil;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
-import com.milavia.funmart.base.bus.EventBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.databinding.MenuTopPictureBottomTextBinding;
 import com.milavia.funmart.databinding.UiOrderDetailBinding;
 import com.milavia.funmart.utils.UiHelper;
@@ -82,7 +82,7 @@ public class OrderDetailUI extends BaseUI<UiOrderDetailBinding> {
     protected void afterContentSet() {
         // Registered here and unregistered in onDestroy, so pay_success events reach only a live
         // screen.
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         orderId = getIntent().getStringExtra("id");
         // A missing extra gives 0, the default branch in onBackPressed.
         gotoType = getIntent().getIntExtra("goto_type", 0);
@@ -165,7 +165,7 @@ public class OrderDetailUI extends BaseUI<UiOrderDetailBinding> {
             if (customActionView instanceof LinearLayout && customActionView.getId() == R.id.container) {
                 MenuTopPictureBottomTextBinding binding = DataBindingUtil.bind(customActionView);
                 binding.setTitle("service_ticket_ic");
-                binding.setSubtitle(UiHelper.getString(R.string.service));
+                binding.setSubtitle(UiHelper.getStringSafe(R.string.service));
                 // The custom action view takes the click itself, so this opens the same ticket
                 // list as onOptionsItemSelected with the same arguments; keep both paths matching.
                 binding.container.setOnClickListener(v -> {
@@ -179,7 +179,7 @@ public class OrderDetailUI extends BaseUI<UiOrderDetailBinding> {
 
     @Override
     protected void onDestroy() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milavia.funmart.a.AppState;
-import com.milavia.funmart.base.AdapterFactory.RecyclerSetup;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ItemBinder;
@@ -182,9 +182,9 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
     private void confirmReceipt(OrderItemBean orderItemBean, int position) {
         showNonCancelableDialog(true, "confirm_dialog");
         ApiServiceProvider.getApiService().confirmReceipt(orderItemBean.order_id)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         if (e instanceof MyException) {
@@ -213,9 +213,9 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
     private void deleteOrder(OrderItemBean orderItemBean, int position) {
         showNonCancelableDialog(true, "delete_order_dialog");
         ApiServiceProvider.getApiService().deleteOrder(orderItemBean.order_id)
-                .a(io.reactivex.t.b.a.a())
-                .a(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         showNonCancelableDialog(false, "delete_order_dialog");
@@ -303,9 +303,9 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
         }
         loading = true;
         ApiServiceProvider.getApiService().getOrderList(page, statusFilter)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<OrderListBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<OrderListBean>() {
                     @Override
                     protected void onNext1(OrderListBean orderListBean) {
                         refreshLayout.setRefreshing(false);
@@ -357,10 +357,9 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
         }
     }
 
-    public class OrderActionListener implements ListItemMarker<OrderItemBean> {
+    public class OrderActionListener implements ListItemMarker {
 
         // action 0: item, 1: buy again, 2: status button, 3: rating
-        @Override
         public void onItemAction(OrderItemBean item, int action, int position) {
             String statusId = item.status_id;
             // Set for every action, so a rating result (request 47) also lands on the right row.
@@ -463,9 +462,9 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
     private void repurchase(String orderId) {
         showNonCancelableDialog(true, "repurchase_dialog");
         ApiServiceProvider.getApiService().repurchase(orderId)
-                .a(io.reactivex.t.b.a.a())
-                .a(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         showNonCancelableDialog(false, "repurchase_dialog");
@@ -507,7 +506,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
      */
     private void showConfirmReceiptDialog(OrderItemBean orderItemBean, int position) {
         ConfirmDialogFragment dialogFragment = ConfirmDialogFragment.newInstance(
-                UiHelper.getString2(2131820742),
+                UiHelper.getStringSafe(2131820742),
                 null, null);
         dialogFragment.setConfirmListener(dialog -> {
             confirmReceipt(orderItemBean, position);
@@ -586,7 +585,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
 
     private void showDeleteDialog(OrderItemBean orderItemBean, int position) {
         ConfirmDialogFragment dialogFragment = ConfirmDialogFragment.newInstance(
-                UiHelper.getString2(2131820943),
+                UiHelper.getStringSafe(2131820943),
                 getString(2131821783),
                 getString(2131821242));
         dialogFragment.setConfirmListener(dialog -> {
@@ -601,9 +600,9 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
     private void loadOrderDetail(String orderId) {
         showNonCancelableDialog(true, "aa_dialog");
         ApiServiceProvider.getApiService().getOrderDetail(orderId)
-                .a(io.reactivex.t.b.a.a())
-                .a(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<OrderDetailBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<OrderDetailBean>() {
                     @Override
                     protected void onNext1(OrderDetailBean orderDetailBean) {
                         showNonCancelableDialog(false, "aa_dialog");

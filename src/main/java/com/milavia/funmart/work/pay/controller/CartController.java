@@ -24,7 +24,7 @@ import com.milavia.funmart.work.pay.domain.ShopCartItemBean;
 import com.milavia.funmart.work.product.wishlist.WishlistHelper;
 import com.google.gson.JsonObject;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -171,20 +171,20 @@ public class CartController {
         }
 
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(message,
-                UiHelper.getString2(R.string.delete), UiHelper.getString2(R.string.cancel),
+                UiHelper.getStringSafe(R.string.delete), UiHelper.getStringSafe(R.string.cancel),
                 R.color.colorPrimary);
 
         dialog.setConfirmListener(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
-                j<Object> request = null;
+                Observable<Object> request = null;
                 // isGuest 未置位时，移到收藏夹改为直接删除
-                int t = (type == 1 && !AppState.isGuest.get()) ? 0 : type;
+                int t = (type == 1 && !AppState.isLoading.get()) ? 0 : type;
                 buildRequestParams(t);
                 if (t == 0) {
-                    request = ApiServiceProvider.getApi().bulkDeleteCartItems(requestParams[0], requestParams[1]);
+                    request = ApiServiceProvider.getApiService().bulkDeleteCartItems(requestParams[0], requestParams[1]);
                 } else if (t == 1) {
-                    request = ApiServiceProvider.getApi().bulkDeleteWishlistItems(requestParams[0], requestParams[1]);
+                    request = ApiServiceProvider.getApiService().bulkDeleteWishlistItems(requestParams[0], requestParams[1]);
                 }
                 // The original type is passed, not t. A non-guest move therefore deletes through
                 // bulkDeleteCartItems and still saves the wishlist locally on success.
@@ -350,14 +350,14 @@ public class CartController {
      */
     private void showClearInvalidDialog() {
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(fragment.getString(R.string.sure_to_clear_invalid),
-                UiHelper.getString2(R.string.delete), UiHelper.getString2(R.string.cancel));
+                UiHelper.getStringSafe(R.string.delete), UiHelper.getStringSafe(R.string.cancel));
 
         dialog.setConfirmListener(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 FirebaseEvents.logSelectContent("购物车删除失效商品", "确认");
 
-                j<Object> request = ApiServiceProvider.getApi().clearInvalidGoods();
+                Observable<Object> request = ApiServiceProvider.getApiService().clearInvalidGoods();
                 sendRequest(request, 2);
             }
         });
@@ -371,16 +371,16 @@ public class CartController {
      * A null request returns before the loading state is set. Results arrive on the main thread
      * and are dropped after the fragment's DESTROY event.
      */
-    private void sendRequest(j<Object> request, final int type) {
+    private void sendRequest(Observable<Object> request, final int type) {
         if (request == null) {
             return;
         }
         fragment.setLoadingState(true, 2);
 
         request
-                .a(AndroidSchedulers.mainThread())
-                .a(fragment.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         // Only the error path clears loading here; success hands off to
@@ -409,7 +409,7 @@ public class CartController {
                                         );
                                 goodsCollectBeans.add(goodsCollect);
                             }
-                            if (!AppState.isGuest.get()) {
+                            if (!AppState.isLoading.get()) {
                                 WishlistHelper.saveCollectList(goodsCollectBeans);
                             } else {
                                 WishlistHelper.markAllCollected(goodsCollectBeans);

@@ -23,7 +23,7 @@ import com.milavia.funmart.work.pay.domain.CartShopListBean;
 import com.milavia.funmart.work.pay.domain.ShopCartItemBean;
 import com.milavia.funmart.work.pay.domain.ShopCartItemSelectResultBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -129,9 +129,9 @@ public class CartSelectPresenter {
 
         // Ids go as ArrayList.toString(), e.g. "12" and "34" become "[12, 34]".
         ApiServiceProvider.getApiService().deselectCartItems(selectedItemIds.toString())
-                .a(a.a())
-                .a(fragment.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         // requesting must be reset on every outcome, or all later select and
@@ -218,9 +218,9 @@ public class CartSelectPresenter {
         // stockNum is empty on the first attempt and carries the server's stock_num on the
         // confirmed retry.
         ApiServiceProvider.getApiService().selectCartItems(selectedItemIds.toString(),stockNum)
-                .a(a.a())
-                .a(fragment.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<ShopCartItemSelectResultBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<ShopCartItemSelectResultBean>() {
                     @Override
                     protected void onNext1(ShopCartItemSelectResultBean value) {
                         requesting = false;
@@ -233,8 +233,8 @@ public class CartSelectPresenter {
                                 // This local shadows the fragment field, hence
                                 // CartSelectPresenter.this.fragment below.
                                 ConfirmDialogFragment fragment= ConfirmDialogFragment.newInstance(value.message,
-                                        UiHelper.getString2(R.string.need_more_stock),
-                                        UiHelper.getString2(R.string.okay),
+                                        UiHelper.getStringSafe(R.string.need_more_stock),
+                                        UiHelper.getStringSafe(R.string.okay),
                                         R.drawable.base_button_selector);
 
                                 // The dialog is not cancelable, so the user must pick confirm or

@@ -10,6 +10,7 @@ public class GenerateOrderSuccessBean {
     public String pay_url;
     public String remind_text;
     public String order_id;
+    public String payment_method;
     public String payment_discount, grand_total, grand_total_before_discount, assign_currency_grand_total;
 
     public int need_verification;

@@ -14,7 +14,7 @@ import com.milavia.funmart.work.pay.ship.domain.ShipTrackBean;
 import com.milavia.funmart.work.pay.ship.domain.ShipTrackStatusBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,9 +29,9 @@ public class ShippingUI extends BaseUI<UiShippingBinding> {
         showProgressBar(true);
         ApiServiceProvider.getApiService()
                 .getShipTrack(orderId, shippingNo, packageNo)
-                .a(a.a())
-                .a(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ShipTrackBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ShipTrackBean>() {
                     @Override
                     protected void onNext1(ShipTrackBean shipTrackBean) {
                         showProgressBar(false);

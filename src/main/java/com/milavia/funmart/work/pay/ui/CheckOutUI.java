@@ -70,11 +70,11 @@ public class CheckOutUI extends BaseUI<UiCheckoutBinding> {
 
     private void initPayWayViews() {
         IncludeCheckoutPayWay2Binding binding = this.binding.includePayWay;
-        payWayViews.add(binding.firstPayWay);
-        payWayViews.add(binding.secondPayWay);
-        payWayViews.add(binding.thirdPayWay);
-        payWayViews.add(binding.fourthPayWay);
-        payWayViews.add(binding.fifthPayWay);
+        payWayViews.add(binding.payWayIconLayout);
+        payWayViews.add(binding.payWayDetailLayout);
+        payWayViews.add(binding.payWayItemLayout);
+        payWayViews.add(binding.payWayExtraLayout);
+        payWayViews.add(binding.payWayRootLayout);
         payWayOrder.add(0);
         payWayOrder.add(1);
         payWayOrder.add(2);
@@ -301,14 +301,14 @@ public class CheckOutUI extends BaseUI<UiCheckoutBinding> {
         // no relayout is done.
         if (payWayViews.size() < payWayOrder.size()) return;
 
-        // Chains the views: the first goes below new_area and each later one below the view placed
+        // Chains the views: the first goes below view_checkout_pay_way and each later one below the view placed
         // before it.
         for (int i = 0; i < payWayOrder.size(); i++) {
             int payIndex = payWayOrder.get(i);
             View itemView = payWayViews.get(payIndex);
             if (i == 0) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) itemView.getLayoutParams();
-                layoutParams.addRule(RelativeLayout.BELOW, R.id.new_area);
+                layoutParams.addRule(RelativeLayout.BELOW, R.id.view_checkout_pay_way);
                 itemView.setLayoutParams(layoutParams);
             } else {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) itemView.getLayoutParams();

@@ -199,7 +199,7 @@ public class CodSmsUI extends BaseUI<UiCodSmsBinding> {
         // button reads "30s …" at tick 0 and "2s …" at tick 28, and tick 29 turns resend back on.
         // The subscription ends with the activity's DESTROY event.
         Observable.interval(0, 1, TimeUnit.SECONDS).take(countdownSeconds).
-                subscribeOn(io.reactivex.y.a.b()).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 compose(bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new RequestObserver<Long>() {

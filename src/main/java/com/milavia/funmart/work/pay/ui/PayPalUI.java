@@ -201,7 +201,7 @@ public class PayPalUI extends BaseWebViewUI<UiPayPalBinding> {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 view.setVisibility(View.GONE);
-                postToUi(() -> {
+                runOnUiThread(() -> {
                     view.setVisibility(View.VISIBLE);
                     view.reload();
                 });

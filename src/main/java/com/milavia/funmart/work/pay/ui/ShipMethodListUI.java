@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -30,7 +30,7 @@ public class ShipMethodListUI extends BaseUI<UiShipMethodListBinding> {
     public void initViews() {
         initToolbar(binding.toolbar);
         RecyclerView mListView = binding.recyclerView;
-        SimpleAdapter<ShippingMethodBean> adapter = AdapterFactory.setupAdapter(this, mListView, 1, R.layout.item_ship_method, new ShipMethodSelectListener(), 0);
+        SimpleAdapter<ShippingMethodBean> adapter = RecyclerSetup.setupAdapter(this, mListView, 1, R.layout.item_ship_method, new ShipMethodSelectListener(), 0);
         mListView.setAdapter(adapter);
 
         shippingMethods = getIntent().getParcelableArrayListExtra("list");

@@ -14,7 +14,7 @@ import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
-import com.milavia.funmart.base.event.EventBus;
+import com.hwangjr.rxbus.RxBus;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.databinding.HeadPaySuccessBinding;
 import com.milavia.funmart.databinding.UiPaySuccessBinding;
@@ -155,9 +155,9 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
     private void loadRecommendGoods() {
         // Bound to DESTROY, so no callback runs on a destroyed activity.
         ApiServiceProvider.getApiService().getRecommendGoods(pageNumber, idList, "pay","paySuccess_recommend")
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<GoodsListItemBean>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<GoodsListItemBean>>() {
                     @Override
                     public void onNext1(List<GoodsListItemBean> productListBeans) {
                         // The progress bar is hidden on both success and error.
@@ -216,7 +216,7 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
             orderID = "";
         }
         // Notifies listeners with the order id, or an empty string when none was passed.
-        EventBus.getInstance().post("pay_success", orderID);
+        RxBus.get().post("pay_success", orderID);
     }
 
 
@@ -320,7 +320,7 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
         intent.putExtra("statistics_dto", statisticsDto);
         context.startActivity(intent);
         LogUtils.logDebug("PaySuccessUI 支付成功。。。。66666666。。。。。idList="+idList+"  fbJson="+facebookGoodsContentJson);
-        FirebaseEvents.logEcommercePurchase(usedCoupon, CommonUtils.safeParseDouble(CommonUtils.stripToNumber(totalPrice)), shippingCost, id);
+        FirebaseEvents.logEcommercePurchase(usedCoupon, CommonUtils.safeParseDouble(CommonUtils.getNumber(totalPrice)), shippingCost, id);
         FacebookEvents.logPurchase(totalPrice, facebookGoodsContentJson);
         FirebaseCommerceEvents.logPurchase(context, totalPrice, quantity);
         AppsFlyerTracker.trackPurchase(CommonUtils.parseLeadingFloat(totalPrice), quantity, id);

@@ -1,0 +1,71 @@
+package com.milavia.funmart.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Question types of a new ticket: toolbar and the type list. The layout has no variables.
+ */
+public abstract class UiQuestionTypeListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected UiQuestionTypeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static UiQuestionTypeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates ui_question_type_list (0x7f0c01f9) with the given binding component.
+   */
+  @NonNull
+  @Deprecated
+  public static UiQuestionTypeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UiQuestionTypeListBinding>inflateInternal(inflater, 2131493369, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UiQuestionTypeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UiQuestionTypeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<UiQuestionTypeListBinding>inflateInternal(inflater, 2131493369, null, false, component);
+  }
+
+  public static UiQuestionTypeListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast fails if the view was not inflated from ui_question_type_list.
+   */
+  @Deprecated
+  public static UiQuestionTypeListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UiQuestionTypeListBinding)bind(component, view, 2131493369);
+  }
+}

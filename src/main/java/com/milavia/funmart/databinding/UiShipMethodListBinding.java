@@ -1,0 +1,71 @@
+package com.milavia.funmart.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Shipping methods: toolbar and the method list. The layout has no variables.
+ */
+public abstract class UiShipMethodListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected UiShipMethodListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static UiShipMethodListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates ui_ship_method_list (0x7f0c0208) with the given binding component.
+   */
+  @NonNull
+  @Deprecated
+  public static UiShipMethodListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UiShipMethodListBinding>inflateInternal(inflater, 2131493384, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UiShipMethodListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UiShipMethodListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<UiShipMethodListBinding>inflateInternal(inflater, 2131493384, null, false, component);
+  }
+
+  public static UiShipMethodListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast fails if the view was not inflated from ui_ship_method_list.
+   */
+  @Deprecated
+  public static UiShipMethodListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UiShipMethodListBinding)bind(component, view, 2131493384);
+  }
+}
