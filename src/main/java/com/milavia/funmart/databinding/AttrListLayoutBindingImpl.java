@@ -357,7 +357,7 @@ public class AttrListLayoutBindingImpl extends AttrListLayoutBinding {
             }
             long selectedFlags = dirtyFlags & 0x1480L;
             if (selectedFlags != 0) {
-                ObservableBoolean presenterSelected = (presenter != null) ? presenter.selected : null;
+                ObservableBoolean presenterSelected = (presenter != null) ? presenter.visible : null;
                 updateRegistration(7, presenterSelected);
                 // A null presenter or null field counts as not selected.
                 boolean presenterSelectedGet = (presenterSelected != null) ? presenterSelected.get() : false;

@@ -18,19 +18,19 @@ import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
  */
 public abstract class ColorSizeItemBinding extends ViewDataBinding {
   @Bindable
-  protected ObservableField state;
+  protected ObservableField mState;
 
   @Bindable
-  protected GoodsDetailPresenter.DetailActionHandler option;
+  protected GoodsDetailPresenter.DetailActionHandler mItem;
 
   @Bindable
-  protected ObservableBoolean selected;
+  protected ObservableBoolean mSelected;
 
   /**
    * Position is a boxed Integer, so it stays null until a value is bound.
    */
   @Bindable
-  protected Integer position;
+  protected Integer mSelectedIndex;
 
   @NonNull
   public final LinearLayout rootLayout;

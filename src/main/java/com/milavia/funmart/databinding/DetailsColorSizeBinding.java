@@ -43,29 +43,29 @@ public abstract class DetailsColorSizeBinding extends ViewDataBinding {
    * Plain Integer, so a change is seen only through a setter call, not by observation.
    */
   @Bindable
-  protected Integer selectedIndex;
+  protected Integer mColorType;
 
   @Bindable
-  protected ObservableField colorState;
+  protected ObservableField mSelectedColor;
 
   @Bindable
-  protected ObservableField sizeState;
+  protected ObservableField mSizeState;
 
   /**
    * The stock count is an ObservableInt, so the stock view can follow it without a new setter
    * call.
    */
   @Bindable
-  protected ObservableInt stockCount;
+  protected ObservableInt mStockCount;
 
   @Bindable
-  protected ObservableField priceText;
+  protected ObservableField mPriceText;
 
   @Bindable
-  protected GoodsDetailsBean goodsDetails;
+  protected GoodsDetailsBean mGoodsDetails;
 
   @Bindable
-  protected AddCartBottomDialogFragment.ClickHandler selectedSku;
+  protected AddCartBottomDialogFragment.ClickHandler mSkuSelection;
 
   protected DetailsColorSizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout colorContainer, RelativeLayout bottomBar, FlowLayout colorFlow,
@@ -84,7 +84,7 @@ public abstract class DetailsColorSizeBinding extends ViewDataBinding {
   /**
    * Passing null is allowed. Implementations then bind as if the state had no value.
    */
-  public abstract void setColorState(@Nullable ObservableField colorState);
+  public abstract void setSelectedColor(@Nullable ObservableField selectedColor);
 
   public abstract void setStockCount(@Nullable ObservableInt stockCount);
 

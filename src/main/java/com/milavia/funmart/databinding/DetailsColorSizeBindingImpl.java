@@ -28,7 +28,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The view with id label_size lands in slot 10 of the 11 that mapBindings fills.
+        // The view with id label_size lands in slot 10 of the 15 that mapBindings fills.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.label_size, 10);
     }
@@ -39,10 +39,18 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.view.View mboundView9;
+    @NonNull
+    private final android.view.View mboundView11;
+    @NonNull
+    private final android.view.View mboundView13;
+    @NonNull
+    private final android.view.View mboundView2;
     private com.milavia.funmart.databinding.DetailsColorSizeBindingImpl.ColorSizeClickListener mColorSelectionOnSizeChartClickAndroidViewViewOnClickListener;
 
     public DetailsColorSizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private DetailsColorSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six registration slots (0 to 5), matching the cases handled in onFieldChange.
@@ -64,9 +72,13 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView9 = (android.view.View) bindings[11];
         this.mboundView9.setTag(null);
+        this.mboundView11 = (android.view.View) bindings[12];
         this.mboundView11.setTag(null);
+        this.mboundView13 = (android.view.View) bindings[13];
         this.mboundView13.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[14];
         this.mboundView2.setTag(null);
         this.priceView.setTag(null);
         this.stockView.setTag(null);

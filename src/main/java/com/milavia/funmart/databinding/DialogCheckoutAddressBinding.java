@@ -28,7 +28,7 @@ public abstract class DialogCheckoutAddressBinding extends ViewDataBinding {
     public final EditText cityInput;
 
     @Bindable
-    protected CheckOutAddressDialog dialog;
+    protected CheckOutAddressDialog mDialog;
 
 /**
  * The EditTexts are positional. A generated subclass must pass them in this order: name, phone,

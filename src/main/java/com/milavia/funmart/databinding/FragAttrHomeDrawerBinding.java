@@ -20,16 +20,16 @@ import com.milavia.funmart.work.product.attr.HomeDrawerFragment;
 public abstract class FragAttrHomeDrawerBinding extends ViewDataBinding {
 
       @NonNull
-    public final Button confirmButton;
+    public final Button fragmentConfirmButton;
 
       @NonNull
-    public final Button resetButton;
+    public final Button fragmentResetButton;
 
       @NonNull
     public final RecyclerView attrRecyclerView;
 
       @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout rootLayout;
 
       @NonNull
     public final TextView titleText;
@@ -42,10 +42,10 @@ public abstract class FragAttrHomeDrawerBinding extends ViewDataBinding {
         , Button confirmButton, Button resetButton, RecyclerView attrRecyclerView
         , LinearLayout contentLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount );
-        this.confirmButton = confirmButton;
-        this.resetButton = resetButton;
+        this.fragmentConfirmButton = confirmButton;
+        this.fragmentResetButton = resetButton;
         this.attrRecyclerView = attrRecyclerView;
-        this.contentLayout = contentLayout;
+        this.rootLayout = contentLayout;
         this.titleText = titleText;
     }
     public abstract void setDrawerFragment(@Nullable HomeDrawerFragment drawerFragment);

@@ -25,7 +25,7 @@ public abstract class FragClearanceGoodsListBinding extends androidx.databinding
 @NonNull
 public final com.google.android.material.appbar.AppBarLayout appBar;
 @NonNull
-public final android.widget.FrameLayout frameLayout;
+public final android.widget.FrameLayout emptyContainer;
 @NonNull
 public final EmptyListBinding emptyList;
 @NonNull
@@ -48,7 +48,7 @@ public final com.milavia.funmart.base.view.BaseSwipeRefreshLayout swipeRefresh;
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.frameLayout = frameLayout;
+        this.emptyContainer = frameLayout;
         this.emptyList = emptyList;
         // Registers the included empty-list binding as a child, so invalidation and rebinding
         // reach it from here.

@@ -117,7 +117,10 @@ public class FragFourBindingImpl extends FragFourBinding {
         }
         com.milavia.funmart.work.widget.img.ImageViewClickToTop backToTop = mBackToTop;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (backToTop != null) {     final com.google.android.material.appbar.AppBarLayout appBar = this.appBarLayout;     backToTop.setOnClickListener(v -> appBar.setExpanded(true, true)); }
+            if (backToTop != null) {
+                final com.google.android.material.appbar.AppBarLayout appBar = this.appBarLayout;
+                backToTop.setOnClickListener(v -> appBar.setExpanded(true, true));
+            }
         }
         executeBindingsOn(newMePageHeadLayout);
     }

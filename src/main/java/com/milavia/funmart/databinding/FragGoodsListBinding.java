@@ -31,16 +31,16 @@ public abstract class FragGoodsListBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final FrameLayout rootContainer;
+  public final FrameLayout linearLayout;
 
   @Bindable
-  protected GoodsListController filter;
+  protected GoodsListController mFilter;
 
   protected FragGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootContainer, EmptyListBinding emptyList, LinearLayout contentLayout,
       RecyclerView recyclerView, BaseSwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootContainer = rootContainer;
+    this.linearLayout = rootContainer;
     this.emptyList = emptyList;
     // Marks the include as a child binding, so it is tracked and refreshed with this one.
     setContainedBinding(this.emptyList);

@@ -19,7 +19,7 @@ public class FragMeBottomGoodsListBindingImpl extends FragMeBottomGoodsListBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are five binding slots. The empty_list layout is included inside slot 3
-        // (flFooter), and its binding is stored in slot 4.
+        // (footerFrame), and its binding is stored in slot 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(3, 
             new String[] {"empty_list"},
@@ -42,11 +42,11 @@ public class FragMeBottomGoodsListBindingImpl extends FragMeBottomGoodsListBindi
             , (com.milavia.funmart.databinding.EmptyListBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.flTop.setTag(null);
-        this.flFooter.setTag(null);
+        this.frameLayout.setTag(null);
+        this.footerFrame.setTag(null);
         this.mboundView2 = (androidx.core.widget.NestedScrollView) bindings[2];
         this.mboundView2.setTag(null);
-        this.rv.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -253,7 +253,7 @@ public class FragMeBottomGoodsListBindingImpl extends FragMeBottomGoodsListBindi
         // button.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.milavia.funmart.base.binding.ScrollBadgeBindings.bindScrollGoTop(this.rv, image, 1.5f, null);
+            com.milavia.funmart.base.binding.ScrollBadgeBindings.bindScrollGoTop(this.recyclerView, image, 1.5f, null);
         }
         // The include is run after its count was set above, so it binds the current value in the
         // same pass.

@@ -62,7 +62,7 @@ public class FragSearchBindingImpl extends FragSearchBinding  {
             );
         // Clearing the tags the layout left on these views keeps them from being read again as
         // binding tags. Only the root keeps a tag, set by setRootTag.
-        this.flowLayout.setTag(null);
+        this.secondFlowLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.FrameLayout) bindings[2];
@@ -73,7 +73,7 @@ public class FragSearchBindingImpl extends FragSearchBinding  {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvEmpty.setTag(null);
+        this.firstTextView.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so views show the fragment state, or the null defaults, before
         // they are drawn.
@@ -212,7 +212,7 @@ public class FragSearchBindingImpl extends FragSearchBinding  {
                 // set() marks slot 0 dirty.
                 updateRegistration(0, fragmentRecordCount);
 
-                // With no fragment or no observable the count stays 0, which hides flowLayout and
+                // With no fragment or no observable the count stays 0, which hides secondFlowLayout and
                 // mboundView2. A count of 3 gives VISIBLE; 0 or a negative count gives GONE.
                 if (fragmentRecordCount != null) {
                     // read fragment.recordCount.get()
@@ -242,7 +242,7 @@ public class FragSearchBindingImpl extends FragSearchBinding  {
                 // Same registration rule as slot 0: a null observable unregisters the old one.
                 updateRegistration(1, fragmentHotSearchVisible1);
 
-                // A missing fragment or observable leaves the flag false, so tvEmpty becomes GONE.
+                // A missing fragment or observable leaves the flag false, so firstTextView becomes GONE.
                 if (fragmentHotSearchVisible1 != null) {
                     // read fragment.hotSearchVisible.get()
                     fragmentHotSearchVisible1Get = fragmentHotSearchVisible1.get();
@@ -306,7 +306,7 @@ public class FragSearchBindingImpl extends FragSearchBinding  {
         // Each view write uses the same mask as the value it reads, so a view is only written in a
         // pass that computed that value.
         if ((dirtyFlags & 0x19L) != 0) {
-            this.flowLayout.setVisibility(fragmentRecordCountBoxDeciderRecord);
+            this.secondFlowLayout.setVisibility(fragmentRecordCountBoxDeciderRecord);
             this.mboundView2.setVisibility(fragmentRecordCountBoxDeciderRecord);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -319,7 +319,7 @@ public class FragSearchBindingImpl extends FragSearchBinding  {
             this.mboundView5.setVisibility(fragmentHistoryStatusBoxDeciderRecordGetRecordType1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.tvEmpty.setVisibility(fragmentHotSearchVisible1GetRecordType);
+            this.firstTextView.setVisibility(fragmentHotSearchVisible1GetRecordType);
         }
     }
     // Listener Stub Implementations

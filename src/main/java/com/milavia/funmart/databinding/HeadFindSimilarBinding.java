@@ -35,11 +35,11 @@ public abstract class HeadFindSimilarBinding extends ViewDataBinding {
 
 	// data
 	@Bindable
-	protected ProductClickHandler handler;
+	protected ProductClickHandler mHandler;
 	@Bindable
-	protected BaseListItemBean item;
+	protected BaseListItemBean mItem;
 	@Bindable
-	protected Boolean similarVisible;
+	protected Boolean mSimilarVisible;
 
 	/**
 	 * localFieldCount is the number of observable slots the subclass watches.

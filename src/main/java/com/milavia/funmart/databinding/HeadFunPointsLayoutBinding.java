@@ -48,9 +48,9 @@ public abstract class HeadFunPointsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @Bindable
-    protected PointsRulesBean rulesBean;
+    protected PointsRulesBean mRulesBean;
     @Bindable
-    protected FunPointsUI funPoints;
+    protected FunPointsUI mFunPoints;
     /**
      * Views are stored strictly by argument position. Many arguments share the TextView type, so a
      * swapped order still compiles but binds the wrong view.

@@ -33,7 +33,7 @@ public abstract class HeadHomeTopAttrBinding extends ViewDataBinding {
   public final ViewStubProxy thirdStub;
 
   @Bindable
-  protected ObservableArrayMap mAttributes;
+  protected ObservableArrayMap attributes;
 
   /**
    * The stubs are stored in order, first to fifth. Of the views passed in, only the stubs are kept

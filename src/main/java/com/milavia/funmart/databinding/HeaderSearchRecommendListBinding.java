@@ -12,7 +12,7 @@ public abstract class HeaderSearchRecommendListBinding extends ViewDataBinding {
    * ObservableBoolean lets selection changes be observed without setting the variable again.
    */
   @Bindable
-  protected ObservableBoolean mSelected;
+  protected ObservableBoolean selected;
 
   protected HeaderSearchRecommendListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView recommendName) {

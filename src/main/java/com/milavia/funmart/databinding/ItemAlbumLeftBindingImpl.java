@@ -130,21 +130,21 @@ public class ItemAlbumLeftBindingImpl extends ItemAlbumLeftBinding  implements P
         }
         // folder
         AlbumFolderBean folder = this.folder;
-        // folder.getImages().size()
+        // folder.getPhotos().size()
         int folderImagesSize = 0;
-        // folder.getName()
+        // folder.getFolderName()
         String folderName = null;
-        // folder.getImages()
+        // folder.getPhotos()
         ArrayList<AlbumImageBean> folderImages = null;
-        // folder.getImages().size() + " images"
+        // folder.getPhotos().size() + " images"
         String imageCountTextFolderImagesSizeImages = null;
-        // folder.getImages().get(0)
+        // folder.getPhotos().get(0)
         AlbumImageBean folderImagesGet0 = null;
-        // folder.getImages().get(0).uri
+        // folder.getPhotos().get(0).uri
         Uri folderImagesGet0Uri = null;
-        // folder.getImages().get(0).getPath()
+        // folder.getPhotos().get(0).getPath()
         Object folderImagesGet0Path = null;
-        // folder.getImages().get(0).uri != null
+        // folder.getPhotos().get(0).uri != null
         boolean folderImagesGet0UriJavaLangObjectNull = false;
         // uri != null ? uri : getPath()
         Object imageSource = null;
@@ -155,8 +155,8 @@ public class ItemAlbumLeftBindingImpl extends ItemAlbumLeftBinding  implements P
 
                 // With a null folder, the name stays null and the count text becomes "0 images".
                 if (folder != null) {
-                    folderName = folder.getName();
-                    folderImages = folder.getImages();
+                    folderName = folder.getFolderName();
+                    folderImages = folder.getPhotos();
                 }
 
                 if (folderImages != null) {
@@ -230,7 +230,7 @@ public class ItemAlbumLeftBindingImpl extends ItemAlbumLeftBinding  implements P
         flag 0 (0x1L): folder
         flag 1 (0x2L): listener
         flag 2 (0x4L): null
-        flag 3 (0x8L): folder.getImages().get(0).uri == null
-        flag 4 (0x10L): folder.getImages().get(0).uri != null
+        flag 3 (0x8L): folder.getPhotos().get(0).uri == null
+        flag 4 (0x10L): folder.getPhotos().get(0).uri != null
     flag mapping end*/
 }

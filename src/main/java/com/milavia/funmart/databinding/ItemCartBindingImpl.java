@@ -219,7 +219,13 @@ public class ItemCartBindingImpl extends ItemCartBinding {
             });
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.mboundView0.setOnLongClickListener(new View.OnLongClickListener() {     @Override     public boolean onLongClick(View callbackArg_0) {         com.milavia.funmart.work.home.ThreeFragment.ItemPopupHelper popup = mLongClick;         return popup != null && popup.showItemPopup(mItem);     } });
+            this.mboundView0.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View callbackArg_0) {
+                    com.milavia.funmart.work.home.ThreeFragment.ItemPopupHelper popup = mLongClick;
+                    return popup != null && popup.showItemPopup(mItem);
+                }
+            });
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.checkIcon.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import com.milavia.funmart.work.home.domain.HomeItemBean;
  */
 public abstract class ItemCheckoutImageviewBinding extends ViewDataBinding {
   @Bindable
-  protected HomeItemBean item;
+  protected HomeItemBean mItem;
 
   protected ItemCheckoutImageviewBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

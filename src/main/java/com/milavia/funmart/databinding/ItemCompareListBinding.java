@@ -13,7 +13,7 @@ import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
  */
 public abstract class ItemCompareListBinding extends ViewDataBinding {
     @Bindable
-    protected GoodsDetailsBean.ComparePriceBean.MessageBean message;
+    protected GoodsDetailsBean.ComparePriceBean.MessageBean mMessage;
 
     protected ItemCompareListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

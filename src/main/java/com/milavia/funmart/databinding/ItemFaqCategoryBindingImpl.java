@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.binding.callback.OnItemClickCallback;
+import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
  * Binds one FAQ category row. The item's name goes into the text view, and a row click passes the
  * item and the badge count to the listener.
  */
-public class ItemFaqCategoryBindingImpl extends ItemFaqCategoryBinding implements OnItemClickCallback.Listener {
+public class ItemFaqCategoryBindingImpl extends ItemFaqCategoryBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class ItemFaqCategoryBindingImpl extends ItemFaqCategoryBinding implement
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new OnItemClickCallback(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         // Sets flag 0x8 so the first executeBindings both sets the text and attaches the click
         // callback.
         invalidateAll();

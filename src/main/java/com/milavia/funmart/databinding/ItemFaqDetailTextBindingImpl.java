@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.milavia.funmart.binding.callback.OnItemClickCallback;
+import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
  * Binds one FAQ detail row. The item's title goes into the root TextView, and a click passes the
  * item and its position to the listener.
  */
-public class ItemFaqDetailTextBindingImpl extends ItemFaqDetailTextBinding implements OnItemClickCallback.Listener {
+public class ItemFaqDetailTextBindingImpl extends ItemFaqDetailTextBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class ItemFaqDetailTextBindingImpl extends ItemFaqDetailTextBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new OnItemClickCallback(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         // Sets flag 0x8 so the first pass sets the title and attaches the click callback.
         invalidateAll();
     }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.milavia.funmart.binding.callback.OnItemClickCallback;
+import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
  * Binds a category row. The item's name goes into the root TextView, and a click passes the item
  * to the category listener.
  */
-public class ItemFaqTextBindingImpl extends ItemFaqTextBinding implements OnItemClickCallback.Listener {
+public class ItemFaqTextBindingImpl extends ItemFaqTextBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class ItemFaqTextBindingImpl extends ItemFaqTextBinding implements OnItem
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new OnItemClickCallback(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.milavia.funmart.binding.callback.OnItemClickCallback;
+import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
  * Binds a filter group header. item.isExpand, item.selectAttrNum and item.selectAttrInfo are
  * observed as local fields 0, 1 and 2, so a change to one of them rebinds only the views that
  * depend on it.
  */
-public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadBinding implements OnItemClickCallback.Listener {
+public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadB
         this.attrInfoText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new OnItemClickCallback(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -136,8 +136,8 @@ public class ItemFunMessageBindingImpl extends ItemFunMessageBinding {
 
 
         if (item != null) {
-            // read item.title
-            title = item.title;
+            // read item.text
+            title = item.text;
         }
         // Register again on every pass so the listener follows the current item's title. A null
         // item or title registers null, which drops the old listener.
@@ -145,12 +145,12 @@ public class ItemFunMessageBindingImpl extends ItemFunMessageBinding {
 
 
         if (title != null) {
-            // read item.title.get()
+            // read item.text.get()
             titleGet = title.get();
         }
 
 
-        // read TextUtils.isEmpty(item.title.get())
+        // read TextUtils.isEmpty(item.text.get())
         titleIsEmpty = android.text.TextUtils.isEmpty(titleGet);
         if((dirtyFlags & 0x7L) != 0) {
             if(titleIsEmpty) {
@@ -162,7 +162,7 @@ public class ItemFunMessageBindingImpl extends ItemFunMessageBinding {
         }
 
 
-        // read TextUtils.isEmpty(item.title.get()) ? View.GONE : View.VISIBLE
+        // read TextUtils.isEmpty(item.text.get()) ? View.GONE : View.VISIBLE
         messageLayoutVisibility = ((titleIsEmpty) ? (8) : (0));
     }
     if ((dirtyFlags & 0x7L) != 0) {

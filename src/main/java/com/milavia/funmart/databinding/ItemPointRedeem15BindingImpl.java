@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
-import com.milavia.funmart.binding.callback.OnItemClickCallback;
+import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.fundomain.Fun15PointRedeemBean;
 import com.milavia.funmart.work.home.fundomain.FunContentItemBean;
 import com.milavia.funmart.work.home.binder.PointsRedeemItem;
@@ -22,7 +22,7 @@ import com.milavia.funmart.work.home.binder.PointsRedeemItem;
  * Binds a Fun15PointRedeemBean to four image views. Only pointIcon, redeemIcon and badgeIcon get
  * click callbacks, with source ids 1, 2 and 3; arrowIcon and rootLayout stay without a listener.
  */
-public class ItemPointRedeem15BindingImpl extends ItemPointRedeem15Binding implements OnItemClickCallback.Listener {
+public class ItemPointRedeem15BindingImpl extends ItemPointRedeem15Binding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,9 +60,9 @@ public class ItemPointRedeem15BindingImpl extends ItemPointRedeem15Binding imple
         setRootTag(root);
         // The callbacks must exist before invalidateAll, because the first executeBindings pass
         // attaches them.
-        mCallback3 = new OnItemClickCallback(this, 3);
-        mCallback1 = new OnItemClickCallback(this, 1);
-        mCallback2 = new OnItemClickCallback(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.base.binding.SpecialTextBindings;
-import com.milavia.funmart.binding.callback.OnItemClickCallback;
+import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.personal.points.FunPointsUI;
 import com.milavia.funmart.work.personal.points.domain.PointsRulesBean;
 import com.milavia.funmart.work.widget.SpecialTextView;
@@ -25,7 +25,7 @@ import com.milavia.funmart.work.widget.SpecialTextView;
  * Binds a RedeemBean against an observable point balance. Colors, background and clickability all
  * follow whether the balance reaches redeem.points.
  */
-public class ItemPointsCouponBindingImpl extends ItemPointsCouponBinding implements OnItemClickCallback.Listener {
+public class ItemPointsCouponBindingImpl extends ItemPointsCouponBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class ItemPointsCouponBindingImpl extends ItemPointsCouponBinding impleme
         this.descText.setTag(null);
         this.amountView.setTag(null);
         setRootTag(root);
-        mCallback = new OnItemClickCallback(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

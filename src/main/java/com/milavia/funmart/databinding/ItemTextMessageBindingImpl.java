@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.milavia.funmart.binding.callback.OnItemClickCallback;
+import com.milavia.funmart.binding.callback.PositionClickListener;
 
-public class ItemTextMessageBindingImpl extends ItemTextMessageBinding implements OnItemClickCallback.Listener {
+public class ItemTextMessageBindingImpl extends ItemTextMessageBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class ItemTextMessageBindingImpl extends ItemTextMessageBinding implement
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.milavia.funmart.binding.callback.OnItemClickCallback(this, 1);
+        mCallback2 = new com.milavia.funmart.binding.callback.PositionClickListener(this, 1);
         invalidateAll();
     }
 

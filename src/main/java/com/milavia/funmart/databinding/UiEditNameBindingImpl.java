@@ -148,7 +148,16 @@ public class UiEditNameBindingImpl extends UiEditNameBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, uiName != null ? uiName.get() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, new androidx.databinding.InverseBindingListener() {     @Override     public void onChange() {         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);         com.milavia.funmart.work.personal.userinfo.EditNameUI ui = mUi;         if (ui != null && ui.name != null) {             ui.name.set(text);         }     } });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, new androidx.databinding.InverseBindingListener() {
+                @Override
+                public void onChange() {
+                    String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+                    com.milavia.funmart.work.personal.userinfo.EditNameUI ui = mUi;
+                    if (ui != null && ui.name != null) {
+                        ui.name.set(text);
+                    }
+                }
+            });
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.clearIcon.setOnClickListener(uiOnClickListenerImpl);

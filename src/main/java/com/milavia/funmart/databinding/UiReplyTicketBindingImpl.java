@@ -120,7 +120,16 @@ public class UiReplyTicketBindingImpl extends UiReplyTicketBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyEdit, ticketReplyUi != null ? ticketReplyUi.replyContent : null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.replyEdit, null, null, null, new androidx.databinding.InverseBindingListener() {     @Override     public void onChange() {         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(replyEdit);         com.milavia.funmart.work.personal.ticket.TicketReplyUI ui = mTicketReplyUi;         if (ui != null) {             ui.replyContent = text;         }     } });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.replyEdit, null, null, null, new androidx.databinding.InverseBindingListener() {
+                @Override
+                public void onChange() {
+                    String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(replyEdit);
+                    com.milavia.funmart.work.personal.ticket.TicketReplyUI ui = mTicketReplyUi;
+                    if (ui != null) {
+                        ui.replyContent = text;
+                    }
+                }
+            });
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView2.setOnClickListener(ticketReplyUiOnClickListenerImpl);

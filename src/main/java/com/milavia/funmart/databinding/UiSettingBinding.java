@@ -21,7 +21,7 @@ public abstract class UiSettingBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected SettingUI mUi;
+  protected SettingUI ui;
 
   @NonNull
   public final Toolbar toolbar;

@@ -31,7 +31,7 @@ public abstract class UiTicketsEvaluateBinding extends ViewDataBinding {
   public final EditText commentInput;
 
   @Bindable
-  protected TicketsEvaluateModel viewModel;
+  protected TicketsEvaluateModel mViewModel;
 
   /**
    * The trailing TextView is taken but kept in no field. Keep the parameter order aligned with the

@@ -188,13 +188,31 @@ public class UiWithdrawBindingImpl extends UiWithdrawBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountEdit, uiAccountField != null ? uiAccountField.get() : null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, new androidx.databinding.InverseBindingListener() {     @Override     public void onChange() {         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountEdit);         com.milavia.funmart.work.personal.wallet.WithdrawUI ui = mUi;         if (ui != null && ui.accountField != null) {             ui.accountField.set(text);         }     } });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, new androidx.databinding.InverseBindingListener() {
+                @Override
+                public void onChange() {
+                    String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountEdit);
+                    com.milavia.funmart.work.personal.wallet.WithdrawUI ui = mUi;
+                    if (ui != null && ui.accountField != null) {
+                        ui.accountField.set(text);
+                    }
+                }
+            });
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountEdit, uiAmountField != null ? uiAmountField.get() : null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, new androidx.databinding.InverseBindingListener() {     @Override     public void onChange() {         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountEdit);         com.milavia.funmart.work.personal.wallet.WithdrawUI ui = mUi;         if (ui != null && ui.amountField != null) {             ui.amountField.set(text);         }     } });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, new androidx.databinding.InverseBindingListener() {
+                @Override
+                public void onChange() {
+                    String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountEdit);
+                    com.milavia.funmart.work.personal.wallet.WithdrawUI ui = mUi;
+                    if (ui != null && ui.amountField != null) {
+                        ui.amountField.set(text);
+                    }
+                }
+            });
         }
         if ((dirtyFlags & 0x30L) != 0) {
             if (watcher != null) this.amountEdit.addTextChangedListener(watcher);

@@ -93,7 +93,7 @@ public class CategoryFragment extends BaseFragment<FragCategoryBinding> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         recyclerView = binding.recyclerView;
-        refreshLayout = binding.refreshLayout;
+        refreshLayout = binding.swipeRefresh;
         adapter = RecyclerSetup.setupAdapter(activity, recyclerView, 32, R.layout.item_search_category, new CategoryClickTracker(), 8);
         recyclerView.setAdapter(adapter);
         adapter.setBindCallback(new ItemBinder<HomeCatalogBean>() {

@@ -446,7 +446,7 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
     public void addScrollToTop() {
         ImageViewClickToTop scrollToTopButton = new ImageViewClickToTop(activity);
 
-        baseBinding.appBar.addView(scrollToTopButton);
+        baseBinding.contentFrame.addView(scrollToTopButton);
         binding.setHeaderImage(scrollToTopButton);
         binding.setListState(() -> binding.appBar.setExpanded(true));
     }
@@ -809,7 +809,7 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
 
                     // 重置尺码文案
                     @Override
-                    public void handleAll(Object... objects) {
+                    public void handle(Object... objects) {
                         // Clears the selected size and label on the clicked bean, then rebinds
                         // every row so its chips show no selection.
                         Object clickItemBean = getExtra("clickItemBean");

@@ -178,7 +178,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
     private void loadUserToken() {
         // A token is fetched only when no phone number is known.
         if (TextUtils.isEmpty(AppState.phoneNumber)) {
-            ApiServiceProvider.getApiService().getUserToken("")
+            ApiServiceProvider.getApiService().generateToken("")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RequestObserver<LoginSuccessBean>() {
                         @Override
@@ -322,8 +322,8 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
         RxBus.get().register(this);
 
         viewPager = binding.viewPager;
-        anchorView = binding.genderLayout;
-        headerText = binding.headerTitle;
+        anchorView = binding.searchLayout;
+        headerText = binding.tvTitle;
         int gender = (Integer) PrefsUtils.getValueFrom("h_g_s", 0, 1);
         updateHeaderText(gender, false);
         if (activity instanceof MainActivity && ((MainActivity) activity).statusBarTransparent) {
@@ -419,7 +419,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
     private void setStatusBarColor(Activity activity, int statusColor) {
         // An existing status bar view is reused and made visible. A new one is added only when
         // none exists, so repeated calls do not stack views.
-        View mStatusBarView = baseBinding.rootLayout.findViewById(R.id.status_bar_view);
+        View mStatusBarView = baseBinding.contentFrame.findViewById(R.id.status_bar_view);
         if (mStatusBarView != null) {
             if (mStatusBarView.getVisibility() == View.GONE) {
                 mStatusBarView.setVisibility(View.VISIBLE);
@@ -427,7 +427,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
             mStatusBarView.setBackgroundColor(statusColor);
         } else {
             View statusBarView = StatusBarUtils.createStatusBarView(activity, statusColor);
-            baseBinding.rootLayout.addView(statusBarView);
+            baseBinding.contentFrame.addView(statusBarView);
         }
     }
 

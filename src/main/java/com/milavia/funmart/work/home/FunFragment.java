@@ -324,7 +324,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
                 return true;
             LogUtils.logDebug("registerCoupon request 20191213 来自Fun的请求");
             isCouponRequesting = true;
-            ApiServiceProvider.getApiService().getHomeCoupon()
+            ApiServiceProvider.getApiService().getRegisterCoupon()
                     .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new RequestObserver<HomeCouponBean>() {
                         @Override
@@ -533,7 +533,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
                         if (pageIndex > 1) {
                             pageIndex--;// 请求失败页码 -1
                         }
-                        if (!homeDataBuilder.hasData) {
+                        if (!homeDataBuilder.hasComponents) {
                             showErrorView(() -> loadHomeData());
                         }
                     }
@@ -674,7 +674,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             protected boolean canStart() {
                 // The countdown runs only while the float view is visible and the fragment is
                 // shown.
-                return floatBinding.floatView.getVisibility() == View.VISIBLE && isVisible();
+                return floatBinding.floatLayout.getVisibility() == View.VISIBLE && isVisible();
             }
         };
         countDownManager.setListener(() -> {
@@ -684,14 +684,14 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
         countDownManager.setTag("首页会员日悬浮组件");
         floatBinding.setCountDownBean(countDownManager.getCountDownBean());
         floatBinding.setMemberDayVisible(memberDayVisible);
-        floatBinding.floatView.setListener(countDownManager);
-        floatBinding.floatView.setLogTag("首页会员悬浮组件");
-        floatBinding.floatView.setOnClickListener(v -> {
+        floatBinding.floatLayout.setListener(countDownManager);
+        floatBinding.floatLayout.setLogTag("首页会员悬浮组件");
+        floatBinding.floatLayout.setOnClickListener(v -> {
             SensorsTracker.trackPitClickEvent("FloatIconView", "Browse", "MemberDay", null, null);
             MemberDayDialog.start(activity, FunFragment.this, 798);
             memberDayVisible.set(false);
         });
-        memberDayFloatView = floatBinding.floatView;
+        memberDayFloatView = floatBinding.floatLayout;
     }
 
     /**
@@ -1274,7 +1274,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
     private void notifyPageChanged(int index, boolean changed) {}
 
     @Override
-    protected void onUserVisibilityChanged(boolean isVisibleToUser) {
+    public void onUserVisibilityChanged(boolean isVisibleToUser) {
         SensorsTracker.trackPageView("S首页");
         if (isVisibleToUser) {
             pageIndex = 1;

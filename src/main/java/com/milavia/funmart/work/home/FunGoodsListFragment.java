@@ -221,7 +221,7 @@ public class FunGoodsListFragment extends BaseFragment<FragFunGoodsListBinding> 
         // The page index sent is never below 1.
         requestParams.put("page_index", pageIndex >= 1 ? pageIndex : 1);
         // bindUntilEvent ends the subscription when the fragment is destroyed.
-        ApiServiceProvider.getApiService().getGoodsList(requestParams, presetId, null).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new RequestObserver<GoodsListBean>() {
+        ApiServiceProvider.getApiService().getProductListWithTags(requestParams, presetId, null).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new RequestObserver<GoodsListBean>() {
             @Override
             protected void onNext1(GoodsListBean result) {
                 handleGoodsList(result, pageIndex);
@@ -256,7 +256,7 @@ public class FunGoodsListFragment extends BaseFragment<FragFunGoodsListBinding> 
      * Pages after the first are passed with the flag true. Page 1 is passed with false.
      */
     private void handleGoodsList(GoodsListBean goodsListBean, int currentPage) {
-        boolean hasOptions = GoodsListUtils.hasOptions(goodsListBean.goods_info);
+        boolean hasOptions = GoodsListUtils.prepareCountDowns(goodsListBean.goods_info);
         // The countdown helper is created once, on the first result that has options, and only
         // when the host is a BaseUI.
         if (hasOptions && goodsPromotionHelper == null && activity instanceof BaseUI) {

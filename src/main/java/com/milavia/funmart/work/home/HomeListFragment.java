@@ -490,7 +490,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
             refreshLayout.setRefreshing(false);
             // The error view replaces the list only when the first page fails and no data has been
             // shown yet. showEmptyState is cleared once any item arrives and is re-armed by
-            // onFilterChanged.
+            // onChanged.
             if (pageIndex == 1 && showEmptyState) {
               if (goodsAdapter != null) {
                 goodsAdapter.clear();
@@ -591,7 +591,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
         }
 
         @Override
-        public void handle(Object o) {
+        public void apply(Object o) {
 
         }
       });
@@ -666,7 +666,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
    * Re-arms the error view and restarts at page 1. Mode 1 enables the empty-result toast.
    */
   @Override
-  public void onFilterChanged() {
+  public void onChanged() {
     hideErrorView();
     cancelRequest();
     showEmptyState = true;

@@ -119,7 +119,7 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
 
     @Override
     protected void afterBindingCreated(Bundle savedInstanceState) {
-        swipeRefreshLayout = binding.swipeRefreshLayout;
+        swipeRefreshLayout = binding.swipeRefresh;
         recyclerView = binding.recyclerView;
         binding.setFragment(this);
     }

@@ -639,7 +639,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
                 paramsDto.productId = CommonUtils.safeParseLong(productId);
                 paramsDto.preseat = "HomeWebView";
                 paramsDto.preseatCategoryID = "HomeWebView";
-                GoodsDetailsUI.startPage(activity, this, paramsDto, 0, getErrorRoot());
+                GoodsDetailsUI.startPageForResult(activity, this, paramsDto, 0, getErrorRoot());
             }
             return true;
         } else if ("jumptoproductlist".equalsIgnoreCase(uri.getScheme()) && "www.funmart.com".equalsIgnoreCase(uri.getHost())) {

@@ -117,14 +117,14 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
      * instead of stacking new views.
      */
     private void applyStatusBarColor(Activity activity, int color) {
-        View tintView = rootHolder.container.findViewById(R.id.view_status_bar);
+        View tintView = baseBinding.contentFrame.findViewById(R.id.view_status_bar);
         if (tintView != null) {
             if (tintView.getVisibility() == View.GONE) {
                 tintView.setVisibility(View.VISIBLE);
             }
             tintView.setBackgroundColor(color);
         } else {
-            rootHolder.container.addView(StatusBarUtils.createStatusBarView(activity, color));
+            baseBinding.contentFrame.addView(StatusBarUtils.createStatusBarView(activity, color));
         }
     }
 
@@ -179,7 +179,7 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
             if (pagerHelper != null) {
                 BaseFragment currentFragment = pagerHelper.getCurrentFragment();
                 if (currentFragment instanceof ClearanceGoodsListFragment) {
-                    ((ClearanceGoodsListFragment) currentFragment).checkShouldRefresh(false);
+                    ((ClearanceGoodsListFragment) currentFragment).onUserVisibilityChanged(false);
                     LogUtils.logDebug("ProductClearanceFragment lifeCycle 444 onStart checkShouldRefresh");
                 }
             }
@@ -199,7 +199,7 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
             if (pagerHelper != null) {
                 BaseFragment currentFragment = pagerHelper.getCurrentFragment();
                 if (currentFragment instanceof ClearanceGoodsListFragment) {
-                    ((ClearanceGoodsListFragment) currentFragment).checkShouldRefresh(false);
+                    ((ClearanceGoodsListFragment) currentFragment).onUserVisibilityChanged(false);
                     LogUtils.logDebug("ProductClearanceFragment lifeCycle 444 onFragmentSelected checkShouldRefresh");
                 }
             }
@@ -256,11 +256,11 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
      */
     private void loadCatalog() {
         showProgressBar(true);
-        final Map<String, String> params = new HashMap<>();
+        final Map<String, Object> params = new HashMap<>();
         LogUtils.logDebugFrom(this, "货币改变了。List。2222222。。请求列表位置参数=" + 0 + "   params=" + params);
         // Only the first page is asked for; just its category id and title are used.
         params.put("page_index", "1");
-        ApiServiceProvider.getApiService().getClearanceGoods(params).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<ClearanceGoodsListBean, ObservableSource<ListCatalogVo>>() {
+        ApiServiceProvider.getApiService().getClearanceGoodsList(params).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<ClearanceGoodsListBean, ObservableSource<ListCatalogVo>>() {
             @Override
             public ObservableSource<ListCatalogVo> apply(ClearanceGoodsListBean bean) throws Exception {
                 LogUtils.logDebug("======================flatMap Thread name " + Thread.currentThread().getName());
@@ -362,7 +362,7 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
     public void onFragmentSelected(BaseFragment fragment, int position) {
         this.selectedIndex = position;
         if (fragment instanceof ClearanceGoodsListFragment) {
-            ((ClearanceGoodsListFragment) fragment).checkShouldRefresh(false);
+            ((ClearanceGoodsListFragment) fragment).onUserVisibilityChanged(false);
             if (lastIndex != selectedIndex) {
                 lastIndex = selectedIndex;
             }

@@ -213,7 +213,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
                 itemBinding.setVariable(BR.item, position);
                 itemBinding.setVariable(BR.selected, currentPosition);
                 if (itemBinding instanceof ItemCategoryLeftNameBinding) {
-                    ((ItemCategoryLeftNameBinding) itemBinding).nameText.setTypeface(position == currentPosition ?
+                    ((ItemCategoryLeftNameBinding) itemBinding).tvName.setTypeface(position == currentPosition ?
                             Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL) );
                 }
             }

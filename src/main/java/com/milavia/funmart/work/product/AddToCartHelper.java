@@ -31,7 +31,9 @@ import com.milavia.funmart.work.product.details.domain.RealTimeInventoryBean;
 import com.milavia.funmart.work.product.details.fragment.AddCartBottomDialogFragment;
 import com.milavia.funmart.work.product.domain.AddCartPriceStatisticsBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -185,9 +187,9 @@ public class AddToCartHelper {
     private void loadRealTimeInventory(final String productId) {
         ApiServiceProvider.getApiService()
                 .getRealTimeInventory(productId)
-                .a(a.a())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<RealTimeInventoryBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<RealTimeInventoryBean>() {
                     @Override
                     protected void onNext1(RealTimeInventoryBean realTimeInventory) {
                         // 实时库存
@@ -294,14 +296,14 @@ public class AddToCartHelper {
         cartParams.put("status", status);
         ApiServiceProvider.getApiService()
                 .convertProduct(cartParams)
-                .a(a.a())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ConvertProductResultBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ConvertProductResultBean>() {
                     @Override
                     protected void onNext1(ConvertProductResultBean result) {
                         if (listener != null) {
                             listener.onRelease();
-                            listener.handleAll(new Object[]{result.item_id, itemId});
+                            listener.handle(new Object[]{result.item_id, itemId});
                         }
                         if (!(activity instanceof MainActivity)) {
                             ThreeFragment.needRefresh = true;
@@ -312,7 +314,7 @@ public class AddToCartHelper {
                     protected void onError1(Throwable t) {
                         if (listener != null) {
                             listener.onRelease();
-                            listener.handle(t);
+                            listener.apply(t);
                         }
                     }
                 });
@@ -506,17 +508,17 @@ public class AddToCartHelper {
         //3.商品加车操作
         ApiServiceProvider.getApiService()
                 .addToCart(cartParams, requestHeaders)
-                .b(new io.reactivex.u.f_2<Object, io.reactivex.m<CartNumBean>>() {
+                .flatMap(new Function<Object, ObservableSource<CartNumBean>>() {
                     @Override
-                    public io.reactivex.m<CartNumBean> apply(Object addCartResultBean) throws Exception {
+                    public ObservableSource<CartNumBean> apply(Object addCartResultBean) throws Exception {
                         // The add result itself is discarded; the observer receives only the cart
                         // count fetched after it. A failure in either call ends in onError1.
                         return ApiServiceProvider.getApiService().getCartNum();
                     }
                 })
-                .a(a.a())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<CartNumBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<CartNumBean>() {
                     @Override
                     protected void onNext1(CartNumBean result) {
                         // Firebase：
@@ -570,7 +572,7 @@ public class AddToCartHelper {
                         }
                         // The details screen shows no success toast; every other screen does.
                         if (!(activity instanceof GoodsDetailsUI)) {
-                            UiHelper.showShortToastText(UiHelper.getString2(R.string.toast_add_cart_success));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.toast_add_cart_success));
                         }
 
                         // 3.3 加车成功回调给调用者
@@ -578,7 +580,7 @@ public class AddToCartHelper {
                             listener.onRelease();
                             // Success passes a single empty string, whereas a conversion passes
                             // two ids.
-                            listener.handleAll(new Object[]{""});
+                            listener.handle(new Object[]{""});
                         }
                     }
 
@@ -592,7 +594,7 @@ public class AddToCartHelper {
                     protected void onError1(Throwable t) {
                         if (listener != null) {
                             listener.onRelease();
-                            listener.handle(t);
+                            listener.apply(t);
                         }
                     }
                 });

@@ -11,7 +11,10 @@ import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.product.list.FlashSaleListUI;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.t.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,12 +67,12 @@ public class CountDownBinder implements ToggleListener {
         //第一次显示，倒计时
         isCounting = true;
         // 倒计时多取2秒
-        subscription = io.reactivex.j.a(0L, 1L, TimeUnit.SECONDS)
-                .a(remainingSeconds + 2L)
-                .b(io.reactivex.y.a.b())
-                .a(a.a())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new io.reactivex.u.e_2<Long>() {
+        subscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(remainingSeconds + 2L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long delta) throws Exception {
                         // A tick below remainingSeconds shows remainingSeconds - delta, e.g. with

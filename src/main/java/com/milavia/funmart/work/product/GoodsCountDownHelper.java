@@ -120,17 +120,17 @@ public class GoodsCountDownHelper implements ToggleListener {
     private void startSecondsTimer() {
         running = true;
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .a(1073741823L)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(ui.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new Predicate<Long>() {
+                .take(1073741823L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ui.bindUntilEvent(ActivityEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
                         return !running;
                     }
                 })
-                .a(new RequestObserver<Long>() {
+                .subscribe(new RequestObserver<Long>() {
                     @Override
                     public void onNext1(Long v) {
                         if (remainingSeconds > 0) {
@@ -187,17 +187,17 @@ public class GoodsCountDownHelper implements ToggleListener {
         // one tick every 100 ms for the whole remaining time
         final long totalTenths = (remainingSeconds + 1) * 10;
         Observable.interval(0, 100, TimeUnit.MILLISECONDS)
-                .a(totalTenths)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(ui.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new Predicate<Long>() {
+                .take(totalTenths)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ui.bindUntilEvent(ActivityEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
                         return !running;
                     }
                 })
-                .a(new RequestObserver<Long>() {
+                .subscribe(new RequestObserver<Long>() {
                     @Override
                     public void onNext1(Long v) {
                         // Ticks 0 to totalTenths-3 animate. The last two only zero the display,

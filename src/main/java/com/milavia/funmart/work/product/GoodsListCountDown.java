@@ -12,7 +12,10 @@ import com.milavia.funmart.work.home.domain.CountDownDataFormatBean;
 import com.milavia.funmart.work.product.domain.GoodsListItemBean;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.t.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,18 +101,18 @@ public class GoodsListCountDown implements ToggleListener {
 
         isCounting = true;
         // 每秒加一次定时器
-        io.reactivex.j.a(0L, 1L, TimeUnit.SECONDS)
-                .a(Integer.MAX_VALUE / 2)
-                .b(io.reactivex.y.a.b())
-                .a(a.a())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new io.reactivex.u.g_2<Long>() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(Integer.MAX_VALUE / 2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
-                    public boolean a(Long aLong) throws Exception {
+                    public boolean test(Long aLong) throws Exception {
                         return !isCounting;
                     }
                 })
-                .a(new RequestObserver<Long>() {
+                .subscribe(new RequestObserver<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Kept so onShow can dispose the ticker.

@@ -107,17 +107,17 @@ public class ShareCountDownPresenter implements ToggleListener {
         this.started = true;
         // The initial delay is 0, so the first tick runs at once and then every second.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .a(1073741823L)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(ui.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new Predicate<Long>() {
+                .take(1073741823L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ui.bindUntilEvent(ActivityEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
                         return !started;
                     }
                 })
-                .a(new RequestObserver<Long>() {
+                .subscribe(new RequestObserver<Long>() {
                     @Override
                     public void onNext1(Long v) {
                         tick();

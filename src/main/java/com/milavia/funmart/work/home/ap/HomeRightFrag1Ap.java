@@ -67,7 +67,7 @@ public class HomeRightFrag1Ap extends GroupedRecyclerViewAdapter<HomeSubCategory
     }
 
     @Override
-    public void bindHeader(BindingViewHolder<ViewDataBinding> holder, int position) {
+    public void bindHeader(BindingViewHolder holder, int position) {
         int headerType = getHeaderViewType(position);
         ViewDataBinding binding = holder.getBinding();
         // position is used directly as the group index into data.
@@ -81,7 +81,7 @@ public class HomeRightFrag1Ap extends GroupedRecyclerViewAdapter<HomeSubCategory
     }
 
     @Override
-    public void bindFooter(BindingViewHolder<ViewDataBinding> holder, int position) {
+    public void bindFooter(BindingViewHolder holder, int position) {
     }
 
 }

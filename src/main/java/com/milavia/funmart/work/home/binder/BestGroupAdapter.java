@@ -51,7 +51,7 @@ public class BestGroupAdapter extends ItemBinder<BestGroupBean> {
             params.width = itemSize[0];
             params.height = itemSize[1];
             binding.getRoot().setLayoutParams(params);
-            ImageBindingAdapters.loadWithFixedSizeNoTransform(groupBinding.imageView, item.cat_image, itemSize[0], itemSize[1]);
+            ImageBindingAdapters.loadSquareWithSize(groupBinding.imageView, item.cat_image, itemSize[0], itemSize[1]);
         }
     }
 

@@ -85,7 +85,6 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
 
     public class FlashSaleItemClickListener implements ListItemMarker {
 
-        @Override
         public void onItemClicked(BaseListItemBean item) {
 
             // Opens the flash sale page on the clicked product and tracks its id as content.

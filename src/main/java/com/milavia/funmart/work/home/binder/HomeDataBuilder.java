@@ -875,6 +875,10 @@ data[0~] aspect_ratio 图片比例
         items.add(threeImgBean);
     }
 
+    public void setItems(ArrayList<Object> items) {
+        this.items = items;
+    }
+
     public void appendCatalog(ArrayList<Object> newItems) {
         // Adds the shared catalogList instance; this builder never fills it.
         newItems.add(catalogList);

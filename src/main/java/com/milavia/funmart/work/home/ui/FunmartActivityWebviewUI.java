@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.facebook.CallbackManager;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
+import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.databinding.UiFunmartActivityWebviewBinding;
@@ -276,9 +277,9 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
         isSharing = true;
         ShareHelper.showShareDialog(currentActivity.getSupportFragmentManager(),
             shareListener,
-            new ShareHelper.DismissListener() {
+            new Refreshable() {
                 @Override
-                public void onDismiss() {
+                public void refresh() {
                     isSharing = false;
                 }
             },

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
@@ -257,7 +258,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
 
                 if (binding instanceof ItemOrderListBinding) {
                     ItemOrderListBinding bd = (ItemOrderListBinding) binding;
-                    HorizontalRecyclerView rv = bd.goodsList;
+                    HorizontalRecyclerView rv = bd.recyclerView;
                     // The horizontal goods adapter and its touch listener are made once per row
                     // view. When the view is reused, only the goods and the listener's target are
                     // swapped, so a tap opens the order now shown.
@@ -282,7 +283,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                 }
             }
         };
-        adapter.setItemBinder(binder);
+        adapter.setBindCallback(binder);
         adapter.setOnLoadMoreListener(new LoadMoreFooter.LoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -318,7 +319,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                         refreshLayout.setRefreshing(false);
                         loading = false;
                         if (itemCount.get() < 1){
-                            showRetryLayout(() -> loadPage());
+                            showErrorView(() -> loadPage());
                         }
                         // Only pages above 1 are stepped back, so page never drops below 1.
                         if (page > 1) page--;
@@ -348,7 +349,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                     orderItemBean.total_price);
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
-            activity.overridePendingTransition(2130772014, 2130772015);
+            activity.overridePendingTransition(R.anim.no_animation, R.anim.none);
         } else {
             // Remembered so that the detail's result (request 45) updates this row.
             adapterPosition = position;
@@ -461,7 +462,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
 
     private void repurchase(String orderId) {
         showNonCancelableDialog(true, "repurchase_dialog");
-        ApiServiceProvider.getApiService().repurchase(orderId)
+        ApiServiceProvider.getApiService().reorder(orderId)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new RequestObserver<Object>() {
@@ -517,9 +518,9 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.setFragment(this);
-        refreshLayout = binding.refreshLayout;
+        refreshLayout = binding.swipeRefresh;
         recyclerView = binding.recyclerView;
-        binding.emptyList.container.setBackgroundResource(0);
+        binding.emptyList.getRoot().setBackgroundResource(0);
         if (adapter == null)
             setupAdapter();
 
