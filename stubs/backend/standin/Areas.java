@@ -10,5 +10,7 @@ final class Areas {
     static void registerAll(Map<String, BackendStandIn.Handler> routes, Store store) {
         // each area: AreaName.register(routes, store);
         AccountArea.register(routes, store);
+        CartArea.register(routes, store);
+        OrderArea.register(routes, store);
     }
 }

@@ -14,12 +14,12 @@ public abstract class HeadOrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    protected OrderDetailPresenter.GoodsGroupListener orderItem;
+    protected OrderDetailPresenter.GoodsGroupListener mDetailModel;
     @Bindable
-    protected OrderDetailGoodsGroupBean.HeaderBean headerBean;
+    protected OrderDetailGoodsGroupBean.HeaderBean mHeader;
 
     @Bindable
-    protected OrderDetailGoodsGroupBean goodsGroup;
+    protected OrderDetailGoodsGroupBean mGoodsGroup;
 
     protected HeadOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleText) {

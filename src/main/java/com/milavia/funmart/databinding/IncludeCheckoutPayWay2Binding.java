@@ -30,13 +30,13 @@ public abstract class IncludeCheckoutPayWay2Binding extends ViewDataBinding {
     @NonNull
     public final FrameLayout payWayExtraLayout;
     @NonNull
-    public final RadioButton payWayRadioOne;
+    public final RadioButton radioPayWay0;
     @NonNull
-    public final RadioButton payWayRadioTwo;
+    public final RadioButton radioPayWay1;
     @NonNull
-    public final RadioButton payWayRadioThree;
+    public final RadioButton radioPayWay2;
     @NonNull
-    public final RadioButton payWayRadioFour;
+    public final RadioButton radioPayWay4;
     @NonNull
     public final TextView payWayTitle;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class IncludeCheckoutPayWay2Binding extends ViewDataBinding {
     @NonNull
     public final TextView payWayAction;
     @Bindable
-    protected CheckoutViewModel mPayWay;
+    protected CheckoutViewModel payWay;
 
     /**
      * Receives every view of the layout in the order the subclass passes them, but keeps only 17
@@ -95,10 +95,10 @@ public abstract class IncludeCheckoutPayWay2Binding extends ViewDataBinding {
         this.payWayIconLayout = payWayIconLayout;
         this.payWayDetailLayout = payWayDetailLayout;
         this.payWayExtraLayout = payWayExtraLayout;
-        this.payWayRadioOne = payWayRadioOne;
-        this.payWayRadioTwo = payWayRadioTwo;
-        this.payWayRadioThree = payWayRadioThree;
-        this.payWayRadioFour = payWayRadioFour;
+        this.radioPayWay0 = payWayRadioOne;
+        this.radioPayWay1 = payWayRadioTwo;
+        this.radioPayWay2 = payWayRadioThree;
+        this.radioPayWay4 = payWayRadioFour;
         this.payWayTitle = payWayTitle;
         this.payWaySubtitle = payWaySubtitle;
         this.payWayTag = payWayTag;

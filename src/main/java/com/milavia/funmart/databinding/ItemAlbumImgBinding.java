@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemAlbumImgBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected Integer mPosition;
+    protected Integer position;
     @Bindable
-    protected com.milavia.funmart.work.album.domain.AlbumImageBean mImageBean;
+    protected com.milavia.funmart.work.album.domain.AlbumImageBean imageBean;
     @Bindable
-    protected com.milavia.funmart.work.album.AlbumListUI.ImageClickListener mListener;
+    protected com.milavia.funmart.work.album.AlbumListUI.ImageClickListener listener;
 
   //views
     @NonNull

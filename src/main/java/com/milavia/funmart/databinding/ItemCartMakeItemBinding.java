@@ -22,31 +22,31 @@ import com.milavia.funmart.work.widget.tv.TextViewListPrice;
  */
 public abstract class ItemCartMakeItemBinding extends ViewDataBinding {
     @Bindable
-    protected GoodsListItemBean mGoodsItem;
+    protected GoodsListItemBean goodsItem;
     @Bindable
-    protected ProductClickHandler mPresenter;
+    protected ProductClickHandler presenter;
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout clRoot;
     @NonNull
-    public final ProductListImageView productImage;
+    public final ProductListImageView ivGoods;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvDay;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvDiscount;
     @NonNull
-    public final TextViewListPrice listPriceText;
+    public final TextViewListPrice tvText;
     @NonNull
-    public final TextView quantityText;
+    public final TextView tvHour;
     @NonNull
-    public final TextView subtotalText;
+    public final TextView tvMinute;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPromotion;
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView ivFlashSale;
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView ivSuperscript;
     @NonNull
-    public final ImageButton removeButton;
+    public final ImageButton ibProduct;
     /**
      * Arguments are positional, so callers must keep this exact order.
      */
@@ -57,17 +57,17 @@ public abstract class ItemCartMakeItemBinding extends ViewDataBinding {
                                       TextView nameText, TextView priceText, TextViewListPrice listPriceText,
                                       TextView cntText, TextView subtotalText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemLayout = itemLayout;
-        this.productImage = productImage;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.listPriceText = listPriceText;
+        this.clRoot = itemLayout;
+        this.ivGoods = productImage;
+        this.tvDay = nameText;
+        this.tvDiscount = priceText;
+        this.tvText = listPriceText;
         // The count view arrives as cntText and is exposed as quantityText.
-        this.quantityText = cntText;
-        this.subtotalText = subtotalText;
-        this.titleText = titleText;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.removeButton = removeButton;
+        this.tvHour = cntText;
+        this.tvMinute = subtotalText;
+        this.tvPromotion = titleText;
+        this.ivFlashSale = leftImage;
+        this.ivSuperscript = rightImage;
+        this.ibProduct = removeButton;
     }
 }

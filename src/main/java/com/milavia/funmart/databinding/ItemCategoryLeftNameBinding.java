@@ -18,11 +18,11 @@ public abstract class ItemCategoryLeftNameBinding extends ViewDataBinding {
     @Bindable
     protected CategoryListBean mCategory;
     @Bindable
-    protected SecondFragment.CategoryClickListener mHandler;
+    protected SecondFragment.CategoryClickListener mCallback;
     @Bindable
-    protected Integer mBackgroundColor;
+    protected Integer mCurrentIndex;
     @Bindable
-    protected Integer mTextColor;
+    protected Integer mSelectedIndex;
 
     protected ItemCategoryLeftNameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvName

@@ -56,9 +56,9 @@ public abstract class ItemClearanceGoodsListBinding extends ViewDataBinding {
   public final TextView discountText;
 
   @Bindable
-  protected ClearanceGoodsItemBean goodsItem;
+  protected ClearanceGoodsItemBean mItem;
   @Bindable
-  protected ClearanceGoodsListFragment.GoodsSizeAdapter listener;
+  protected ClearanceGoodsListFragment.GoodsSizeAdapter mGoodsActionListener;
 
   /**
    * Arguments are matched by position, so the order must match the call made by the implementing

@@ -20,13 +20,13 @@ public abstract class ItemFaqCategoryBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @Bindable
-  protected Integer mBadgeCount;
+  protected Integer badgeCount;
 
   @Bindable
-  protected FaqCategoryBean mFaqCategory;
+  protected FaqCategoryBean item;
 
   @Bindable
-  protected FiveFragment.FaqItemClickListener mListener;
+  protected FiveFragment.FaqItemClickListener listener;
 
   protected ItemFaqCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView) {

@@ -20,43 +20,43 @@ import com.milavia.funmart.work.widget.tv.TextViewListPrice;
  */
 public abstract class ItemFunProductHorizontalListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageViewFunHorizontalItem funImage;
+  public final ImageViewFunHorizontalItem fun9ItemImage;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView funSuperscriptImage;
 
   @NonNull
-  public final TextView title;
+  public final TextView productitemName;
 
   @NonNull
-  public final TextViewListPrice price;
+  public final TextViewListPrice productitemPrice;
 
   @NonNull
-  public final HorizontalLineTextView originalPrice;
+  public final HorizontalLineTextView productitemRrpPrice;
 
   @Bindable
-  protected BaseListItemBean listItem;
+  protected BaseListItemBean mItemBean;
 
   /**
    * Boxed, so the position may be null until it is set.
    */
   @Bindable
-  protected Integer position;
+  protected Integer mPosition;
 
   /**
    * Assigning these fields directly does not request a rebind.
    */
   @Bindable
-  protected ProductClickHandler style;
+  protected ProductClickHandler mCallback;
 
   protected ItemFunProductHorizontalListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageViewFunHorizontalItem funImage, ImageView image, TextView title,
       TextViewListPrice price, HorizontalLineTextView originalPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.funImage = funImage;
-    this.image = image;
-    this.title = title;
-    this.price = price;
-    this.originalPrice = originalPrice;
+    this.fun9ItemImage = funImage;
+    this.funSuperscriptImage = image;
+    this.productitemName = title;
+    this.productitemPrice = price;
+    this.productitemRrpPrice = originalPrice;
   }
 }

@@ -11,25 +11,25 @@ public abstract class ItemFunShareImg9Binding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView firstImage;
+    public final android.widget.ImageView preImage;
     @NonNull
     public final android.widget.FrameLayout frameLayout;
     @NonNull
     public final com.milavia.funmart.work.widget.constraint.CountDownConstraintLayout countDownLayout;
     @NonNull
-    public final com.milavia.funmart.work.widget.tv.FunEndsInTextView endsInText;
+    public final com.milavia.funmart.work.widget.tv.FunEndsInTextView timesNow;
     @NonNull
-    public final com.milavia.funmart.work.widget.tv.TextViewListPrice listPriceText;
+    public final com.milavia.funmart.work.widget.tv.TextViewListPrice timesNowPrice;
     @NonNull
     public final android.widget.ImageView secondImage;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView timesNowPrice2;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView timesNowDescription2;
     @NonNull
-    public final com.milavia.funmart.base.view.HorizontalLineTextView strikeText;
+    public final com.milavia.funmart.base.view.HorizontalLineTextView wholesalePrice2;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView title;
 
     // variables
     @Bindable
@@ -57,16 +57,16 @@ public abstract class ItemFunShareImg9Binding extends ViewDataBinding {
         , com.milavia.funmart.base.view.HorizontalLineTextView strikeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
+        this.preImage = firstImage;
         this.frameLayout = frameLayout;
         this.countDownLayout = countDownLayout;
-        this.endsInText = endsInText;
-        this.listPriceText = listPriceText;
+        this.timesNow = endsInText;
+        this.timesNowPrice = listPriceText;
         this.secondImage = secondImage;
-        this.priceText = priceText;
-        this.subtitleText = subtitleText;
-        this.strikeText = strikeText;
-        this.titleText = titleText;
+        this.timesNowPrice2 = priceText;
+        this.timesNowDescription2 = subtitleText;
+        this.wholesalePrice2 = strikeText;
+        this.title = titleText;
     }
     public abstract void setCountDownBean(@Nullable com.milavia.funmart.work.home.domain.CountDownBean CountDownBean);
     public abstract void setShareBean(@Nullable com.milavia.funmart.work.home.fundomain.Fun9ShareBean ShareBean);

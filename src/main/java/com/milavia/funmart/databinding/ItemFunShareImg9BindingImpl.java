@@ -78,7 +78,7 @@ public class ItemFunShareImg9BindingImpl extends ItemFunShareImg9Binding {
             , (HorizontalLineTextView) bindings[3]
             );
         // Clearing the tags after mapping keeps them from being read as binding markers again.
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         this.preImage.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);

@@ -38,7 +38,7 @@ public class ItemFunSpecialHorizontalList13BindingImpl extends ItemFunSpecialHor
             , (com.milavia.funmart.work.widget.recy.HorizontalRecyclerView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();

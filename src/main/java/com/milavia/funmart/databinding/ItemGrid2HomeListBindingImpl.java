@@ -904,7 +904,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 GoodsListItemBean item = this.item;

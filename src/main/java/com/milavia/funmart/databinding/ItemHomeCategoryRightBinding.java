@@ -24,16 +24,16 @@ public abstract class ItemHomeCategoryRightBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    protected CategoryThreeItemBean itemBean;
+    protected CategoryThreeItemBean mCategoryItem;
 
     @Bindable
-    protected CategoryTabAp.CategoryThreeClickListener tabListener;
+    protected CategoryTabAp.CategoryThreeClickListener mClickHandler;
 
     /**
      * Boxed Integer, so it is null while unset.
      */
     @Bindable
-    protected Integer position;
+    protected Integer mPosition;
 
     protected ItemHomeCategoryRightBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView
         , TextView titleView) {
@@ -47,7 +47,7 @@ public abstract class ItemHomeCategoryRightBinding extends ViewDataBinding {
      */
     public @Nullable
     CategoryThreeItemBean getItemBean() {
-        return itemBean;
+        return mCategoryItem;
     }
 
 }

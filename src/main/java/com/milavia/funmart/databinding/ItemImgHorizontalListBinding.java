@@ -38,7 +38,7 @@ public abstract class ItemImgHorizontalListBinding extends ViewDataBinding {
   protected BaseListItemBean mItem;
 
   @Bindable
-  protected ProductClickHandler mItemHandler;
+  protected ProductClickHandler mListener;
 
   @Bindable
   protected Integer mPosition;

@@ -11,28 +11,28 @@ import com.milavia.funmart.work.notification.domain.NotificationThemeBean;
 
 public abstract class ItemNotificationThemeListBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout header;
     @NonNull
-    public final com.milavia.funmart.work.widget.CircleTextView circleText;
+    public final com.milavia.funmart.work.widget.CircleTextView tvCount;
     @NonNull
     public final android.widget.ImageView icon;
     @NonNull
-    public final android.widget.TextView title;
+    public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.widget.TextView subtitle;
+    public final android.widget.TextView tvWeek;
     @Bindable
     protected Integer mPosition;
     @Bindable
     protected NotificationThemeListUI.ThemeClickListener mListener;
     @Bindable
-    protected NotificationThemeBean mItem;
+    protected NotificationThemeBean mBean;
     protected ItemNotificationThemeListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout root, com.milavia.funmart.work.widget.CircleTextView circleText, android.widget.ImageView ivNotificationThemeListItem, android.widget.ImageView icon, android.widget.TextView title, android.widget.TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.circleText = circleText;
+        this.header = root;
+        this.tvCount = circleText;
         this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.tvTitle = title;
+        this.tvWeek = subtitle;
     }
 }

@@ -24,19 +24,19 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
   public final HorizontalRecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView title;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView titleExtra;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView titleExtra2;
 
   /**
    * Position and count are boxed Integers and may be null.
    */
   @Bindable
-  protected Integer mPosition;
+  protected Integer mIndex;
 
   @Bindable
   protected Integer mCount;
@@ -45,7 +45,9 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
   protected OrderItemBean mOrderItem;
 
   @Bindable
-  protected OrderListFragment.OrderActionListener mFragmentListener;
+  protected OrderListFragment.OrderActionListener mListener;
+  @Bindable
+  protected Integer mType;
 
   /**
    * The view arguments are positional; callers must pass them in exactly this order.
@@ -56,8 +58,8 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.recyclerView = recyclerView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.priceView = priceView;
+    this.title = titleView;
+    this.titleExtra = subtitleView;
+    this.titleExtra2 = priceView;
   }
 }

@@ -35,13 +35,13 @@ public abstract class ItemPointRedeem15Binding extends ViewDataBinding {
      * Holds a PointsRedeemClickHandler, not an item, despite the field name.
      */
     @Bindable
-    protected PointsRedeemItem.PointsRedeemClickHandler pointRedeemItem;
+    protected PointsRedeemItem.PointsRedeemClickHandler mListener;
 
     /**
      * The Fun15PointRedeemBean whose data the layout displays.
      */
     @Bindable
-    protected Fun15PointRedeemBean pointRedeem;
+    protected Fun15PointRedeemBean mBean;
 
     protected ItemPointRedeem15Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout

@@ -14,9 +14,9 @@ import com.milavia.funmart.work.product.details.fragment.PromotionBottomDialogFr
  */
 public abstract class ItemPromotionBinding extends ViewDataBinding {
     @Bindable
-    protected GoodsDetailsBean.PromotionBean promotion;
+    protected GoodsDetailsBean.PromotionBean mPromotion;
     @Bindable
-    protected PromotionBottomDialogFragment.PromotionItemClickListener promotionListener;
+    protected PromotionBottomDialogFragment.PromotionItemClickListener mListener;
     /**
      * Passes no view references; only the root and field count reach the base class.
      */

@@ -27,18 +27,18 @@ public abstract class ItemSpecialActivitiesRedeemBinding extends ViewDataBinding
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final SpecialTextView priceTag;
+    public final SpecialTextView priceText;
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView conditionText;
     @NonNull
-    public final TextView discountText;
+    public final TextView descriptionText;
     @NonNull
     public final TextView redeemText;
 
     @Bindable
     protected Integer stock;
     @Bindable
-    protected SpecialActivitiesRedeemDelegate.RedeemClickListener redeemStatus;
+    protected SpecialActivitiesRedeemDelegate.RedeemClickListener listener;
     @Bindable
     protected SpecialActivitiesBean.RedeemBean redeem;
 
@@ -58,9 +58,9 @@ public abstract class ItemSpecialActivitiesRedeemBinding extends ViewDataBinding
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.nameText = nameText;
-        this.priceTag = priceTag;
-        this.originalPriceText = originalPriceText;
-        this.discountText = discountText;
+        this.priceText = priceTag;
+        this.conditionText = originalPriceText;
+        this.descriptionText = discountText;
         this.redeemText = redeemText;
     }
 

@@ -38,13 +38,16 @@ public class ItemSpecialActivitiesRedeemBindingImpl extends ItemSpecialActivitie
         sViewsWithIds.put(R.id.content, 6);
         sViewsWithIds.put(R.id.logo, 7);
     }
+    // views
+    @NonNull
+    private final TextView timeIntervalText;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback;
 
     public ItemSpecialActivitiesRedeemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 is the total number of slots: six bound views plus the two id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // 9 is the total number of slots: six bound views, the two id-only views and the time line.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemSpecialActivitiesRedeemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: redeem, registered as local field 0. Stock and listener are
@@ -64,6 +67,7 @@ public class ItemSpecialActivitiesRedeemBindingImpl extends ItemSpecialActivitie
         this.priceText.setTag(null);
         this.conditionText.setTag(null);
         this.descriptionText.setTag(null);
+        this.timeIntervalText = (TextView) bindings[8];
         this.timeIntervalText.setTag(null);
         setRootTag(root);
         // listeners

@@ -16,19 +16,19 @@ import com.milavia.funmart.work.personal.ticket.domain.TicketBean;
  */
 public abstract class ItemTicketListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView ticketNo;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView ticketStatus;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView time;
 
   @NonNull
-  public final TextView countText;
+  public final TextView markedUnread;
 
   @Bindable
-  protected Integer mCount;
+  protected Integer mPosition;
 
   @Bindable
   protected TicketBean mTicket;
@@ -43,10 +43,10 @@ public abstract class ItemTicketListBinding extends ViewDataBinding {
       TextView ticketTitleText, TextView ticketStatusText, TextView ticketTimeText,
       TextView ticketCountText, View ticketListItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = ticketTitleText;
-    this.statusText = ticketStatusText;
-    this.timeText = ticketTimeText;
-    this.countText = ticketCountText;
+    this.ticketNo = ticketTitleText;
+    this.ticketStatus = ticketStatusText;
+    this.time = ticketTimeText;
+    this.markedUnread = ticketCountText;
   }
 
   /**

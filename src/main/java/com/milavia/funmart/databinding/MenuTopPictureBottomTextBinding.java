@@ -15,26 +15,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MenuTopPictureBottomTextBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView imageView;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final TextView label;
+  public final TextView textView;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected String subtitle;
+  protected String mSubtitle;
 
   protected MenuTopPictureBottomTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, LinearLayout container, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.imageView = icon;
     this.container = container;
-    this.label = label;
+    this.textView = label;
   }
 
   /**

@@ -37,7 +37,7 @@ public class MenuTopPictureBottomTextBindingImpl extends MenuTopPictureBottomTex
             );
         // These tags only served mapBindings in locating the views.
         this.imageView.setTag(null);
-        this.menuLayout.setTag(null);
+        this.container.setTag(null);
         this.textView.setTag(null);
 
         setRootTag(root);

@@ -18,7 +18,7 @@ public abstract class UiFlashSaleListBinding extends ViewDataBinding {
     @Bindable
     protected CountDownBean mCountDown;
     @Bindable
-    protected FlashSaleListUI mFlashSaleListUi;
+    protected FlashSaleListUI mFlashSaleListUI;
 
 
 

@@ -64,7 +64,7 @@ public abstract class UiLoginBinding extends androidx.databinding.ViewDataBindin
     public final android.widget.TextView titleText;
 
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView headerText;
 
     @NonNull
     public final android.widget.TextView forgotPwText;
@@ -79,33 +79,37 @@ public abstract class UiLoginBinding extends androidx.databinding.ViewDataBindin
     public final android.widget.TextView registerText;
 
     @NonNull
-    public final android.widget.TextView agreementText;
+    public final android.widget.TextView loginEmailText;
 
     @NonNull
-    public final android.widget.TextView protocolText;
+    public final android.widget.TextView tipText;
 
     @NonNull
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView loginSmsText;
 
     @NonNull
-    public final android.widget.TextView errorText;
+    public final android.widget.TextView teamLinkText;
+    @NonNull
+    public final android.widget.TextView teamText;
+    @NonNull
+    public final android.view.View telClearIcon;
     /**
      * Protected so the implementing setter can assign it directly. It may be null, because the
      * setter accepts null.
      */
     @Bindable
-    protected LoginUI loginUI;
+    protected LoginUI mLoginUI;
     /**
      * May be null, like the other variables. A binding that does not use it may drop the value.
      */
     @Bindable
-    protected LoginHelper loginViewModel;
+    protected LoginHelper mLoginViewModel;
     /**
      * May be null. UiLoginPhoneBindingImpl accepts this variable under its id but does not keep
      * it.
      */
     @Bindable
-    protected VerifyCodeHelper walletViewModel;
+    protected VerifyCodeHelper mWalletViewModel;
 
     /**
      * The view arguments come from the mapped bindings array, so their order must match the casts
@@ -145,15 +149,17 @@ public abstract class UiLoginBinding extends androidx.databinding.ViewDataBindin
         this.phoneContainer = phoneContainer;
         this.emailContainer = emailContainer;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.headerText = subtitleText;
         this.forgotPwText = forgotPwText;
         this.sendCodeText = sendCodeText;
         this.switchLoginText = switchLoginText;
         this.registerText = registerText;
-        this.agreementText = agreementText;
-        this.protocolText = protocolText;
-        this.hintText = hintText;
-        this.errorText = errorText;
+        this.loginEmailText = agreementText;
+        this.tipText = protocolText;
+        this.loginSmsText = hintText;
+        this.teamLinkText = errorText;
+        this.teamText = agreementTextRef;
+        this.telClearIcon = agreementStub;
     }
 
     /**

@@ -109,6 +109,8 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
 
     // views
     @NonNull
+    private final TextView zoneTextView;
+    @NonNull
     private final TextView areaCodeText;
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -136,11 +138,11 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
     private final View.OnClickListener mPositionClickListener2;
 
     /**
-     * mapBindings fills 39 slots: tagged views at their own indices, and the nine ids in
+     * mapBindings fills 40 slots: tagged views at their own indices, and the nine ids in
      * sViewsWithIds at 30 to 38.
      */
     public UiLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private UiLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots, 0 to 8, each handled by one case in onFieldChange.
@@ -211,6 +213,7 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
         this.forgotPwText.setTag(null);
         this.loginEmailText.setTag(null);
         this.loginSmsText.setTag(null);
+        this.zoneTextView = (TextView) bindings[39];
         this.zoneTextView.setTag(null);
         this.tipText.setTag(null);
         this.teamText.setTag(null);

@@ -19,9 +19,9 @@ public abstract class UiTestBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final Button actionButton;
+    public final Button ok;
     @Bindable
-    protected TestUI testUI;
+    protected TestUI mTestUI;
 
     protected UiTestBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
@@ -30,7 +30,7 @@ public abstract class UiTestBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.actionButton = actionButton;
+        this.ok = actionButton;
     }
     /**
      * Null is allowed. The concrete binding stores the object and requests a rebind.

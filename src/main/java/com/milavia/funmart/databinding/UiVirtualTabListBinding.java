@@ -31,7 +31,7 @@ public abstract class UiVirtualTabListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView dashboardTitle;
     @NonNull
     public final com.milavia.funmart.work.widget.RtlViewPager viewPager;
 
@@ -58,7 +58,7 @@ public abstract class UiVirtualTabListBinding extends ViewDataBinding {
         this.linearContainer = linearContainer;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.titleView = titleView;
+        this.dashboardTitle = titleView;
         this.viewPager = viewPager;
     }
     public abstract void setAttrViewModel(@Nullable com.milavia.funmart.work.product.attr.FilterDrawerController attrViewModel);

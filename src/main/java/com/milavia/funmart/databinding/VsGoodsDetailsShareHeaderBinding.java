@@ -35,13 +35,13 @@ public abstract class VsGoodsDetailsShareHeaderBinding extends ViewDataBinding {
   public final TextView nameView;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected GoodsDetailPresenter viewModel;
+  protected GoodsDetailPresenter mDetailsViewModel;
 
   @Bindable
-  protected ShareGoodsBean shareGoods;
+  protected ShareGoodsBean mShareGoods;
 
   /**
    * Views arrive already located by the subclass. Each is assigned once here and never replaced.

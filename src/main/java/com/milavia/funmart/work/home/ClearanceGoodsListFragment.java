@@ -286,7 +286,7 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
 
     private void initFilterList() {
         filterAdapter = RecyclerSetup.setupAdapter(activity, binding.horizontalRecyclerView
-                , LinearLayoutManager.HORIZONTAL, R.layout.item_clearance_goods_size, new SizeFilterListener(), 0);
+                , LinearLayoutManager.HORIZONTAL, R.layout.item_clearance_filter_size, new SizeFilterListener(), 0);
         filterAdapter.setBindCallback(new ItemBinder<String>() {
             @Override
             public void bind(String item, int position, ViewDataBinding binding) {

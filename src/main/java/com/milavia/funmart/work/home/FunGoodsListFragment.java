@@ -178,7 +178,7 @@ public class FunGoodsListFragment extends BaseFragment<FragFunGoodsListBinding> 
         clickHandler.setCategoryId(categoryId);
         clickHandler.setPageSource(categoryId);
         clickHandler.setClickType(4);
-        adapter = RecyclerSetup.setupAdapter(activity, recyclerView, BR.item, R.layout.adapter_goods_list_item, clickHandler, 1);
+        adapter = RecyclerSetup.setupAdapter(activity, recyclerView, 102, R.layout.item_grid2_list_stroke_1px, clickHandler, 1);
         adapter.setShowLoadingView(true);
         // The page number is advanced before the request. requestGoodsList and onError1 step it
         // back if that request is dropped or fails.

@@ -272,7 +272,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
     }
     sortFilterHelper.setPageSource(pageParams.getCategoryId());
 
-    goodsAdapter = RecyclerSetup.setupAdapter(activity, recyclerView, BR.obj, R.layout.item_goods_list, sortFilterHelper, 1);
+    goodsAdapter = RecyclerSetup.setupAdapter(activity, recyclerView, 102, R.layout.item_grid2_home_list, sortFilterHelper, 1);
 
     recyclerView.setHasFixedSize(false);
     goodsAdapter.setShowLoadingView(true);

@@ -13,7 +13,7 @@ public class HomeRightDrawerSubFrag2 extends BaseFragment<FragHome2SubDrawerBind
 
   @Override
   protected int getLayoutId() {
-    return R.layout.frag_home_2_sub_drawer;
+    return R.layout.frag_home2_sub_drawer;
   }
 
   @Override

@@ -136,7 +136,7 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
         });
         adapter = RecyclerSetup.setupAdapter(activity, recyclerView,
                 22,
-                R.layout.item_flash_sale,
+                R.layout.item_flash_sale_list,
                 null, 4);
         countDownBinding = HeadVirtualCountDownBinding.inflate(activity.getLayoutInflater(), recyclerView, false);
         countDownBinding.setFragment(this);

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.OnPageChangeListenerAdapter;
-import com.milavia.funmart.base.glide.RoundedCornerTransform;
+import com.milavia.funmart.base.glide.RoundedCornersTransform;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.databinding.DialogQuickViewGoodsBinding;
 import com.milavia.funmart.utils.ListUtils;
@@ -36,7 +36,7 @@ public class GoodsQuickViewDialogFragment extends DialogFragment implements View
     private DialogQuickViewGoodsBinding binding;
     private ArrayList<String> imageUrls;
     private GoodsQuickViewPagerAdapter adapter;
-    private RoundedCornerTransform transformation;
+    private RoundedCornersTransform transformation;
     private Activity activity;
     private GoodsQuickViewPresenter.QuickViewActions callback;
     private Listener listener;
@@ -293,9 +293,9 @@ public class GoodsQuickViewDialogFragment extends DialogFragment implements View
             imageView.setOnClickListener(GoodsQuickViewDialogFragment.this::onClick);
             // One transform is created lazily and shared by all pages.
             if(transformation == null){
-                transformation =new RoundedCornerTransform(10,3);
+                transformation =new RoundedCornersTransform(10,3);
             }
-            ImageBindingAdapters.loadWithOptions(imageView, (Object) url, transformation);
+            ImageBindingAdapters.loadWithTransform(imageView, (Object) url, transformation);
             return imageView;
         }
     }

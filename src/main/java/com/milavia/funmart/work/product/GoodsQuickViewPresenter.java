@@ -116,8 +116,8 @@ public class GoodsQuickViewPresenter {
         // Tracking runs only when the item ends up collected. Removing it sends no events.
         if (goodsBean.isCollect.get()) {
             AppsFlyerTracker.trackAddToWishlist(String.valueOf(goodsBean.product_id), pageName, goodsBean.product_name, CommonUtils.parsePrice(goodsBean.final_price));
-            FirebaseEvents.logAddToWishlist(String.valueOf(goodsBean.product_id), pageName, goodsBean.product_name, CommonUtils.stripToNumber(goodsBean.final_price));
-            FacebookEvents.logPurchase(String.valueOf(goodsBean.product_id), CommonUtils.parsePrice(goodsBean.final_price));
+            FirebaseEvents.logAddToWishlist(String.valueOf(goodsBean.product_id), pageName, goodsBean.product_name, CommonUtils.getNumber(goodsBean.final_price));
+            FacebookEvents.logAddToWishlist(String.valueOf(goodsBean.product_id), CommonUtils.parsePrice(goodsBean.final_price));
             SensorsTracker.trackCollect(String.valueOf(goodsBean.product_id), pageName, goodsBean.final_price, goodsBean.shop_id);
         }
         // Runs after the ±1 adjustment, so the bean gets the updated count.
@@ -130,8 +130,8 @@ public class GoodsQuickViewPresenter {
      */
     private void loadQuickViewImages() {
         ApiServiceProvider.getApiService().getQuickView(String.valueOf(productId))
-                .a(AndroidSchedulers.mainThread()).a(activityUi.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<QuickViewBean>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(activityUi.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<QuickViewBean>() {
                     @Override
                     protected void onNext1(QuickViewBean data) {
                         if (ListUtils.isNotEmpty(data.images)) {
@@ -259,12 +259,12 @@ public class GoodsQuickViewPresenter {
      * silently.
      */
     private void syncWishlistRemote(Activity pageActivity, BaseListItemBean goods) {
-        io.reactivex.j<Object> observable = goods.isCollect.get() ? ApiServiceProvider.getApiService().addToWishlist(String.valueOf(goods.product_id))
+        io.reactivex.Observable<Object> observable = goods.isCollect.get() ? ApiServiceProvider.getApiService().addToWishlist(String.valueOf(goods.product_id))
                 : ApiServiceProvider.getApiService().removeFromWishlist(String.valueOf(goods.product_id));
         if (pageActivity instanceof BaseUI) {
             BaseUI baseUI = (BaseUI) pageActivity;
-            observable.a(AndroidSchedulers.mainThread()).a(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(new RequestObserver<Object>() {
+            observable.observeOn(AndroidSchedulers.mainThread()).compose(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new RequestObserver<Object>() {
                         @Override
                         protected void onNext1(Object data) {
                             //收藏成功，无需处理

@@ -81,7 +81,7 @@ public class CategoryTabAp extends GroupedRecyclerViewAdapter<CategoryTwoItemBea
         if (i == 22) {
             return R.layout.group_category_banner;
         }
-        return R.layout.group_category;
+        return R.layout.head_group_home_category;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class CategoryTabAp extends GroupedRecyclerViewAdapter<CategoryTwoItemBea
 
     @Override
     public int getChildLayoutId(int i) {
-        return R.layout.item_category;
+        return R.layout.item_home_category_right;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.CallbackManager;
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -279,7 +279,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
     private void initGoodsList() {
         analyticsHelper = new ProductClickHandler(currentActivity, "shop_home", "Shop" + shopId, getStatisticsDto());
         analyticsHelper.setClickType(11);
-        goodsAdapter = AdapterFactory.RecyclerSetup.setupStaggeredAdapter(currentActivity, recyclerView,
+        goodsAdapter = RecyclerSetup.setupStaggeredAdapter(currentActivity, recyclerView,
                 102, R.layout.item_goods_list_vertical, analyticsHelper, 1);
         goodsAdapter.setShowLoadingView(true);
         recyclerView.setAdapter(goodsAdapter);
@@ -310,9 +310,9 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
         }
         String productIdNotEmpty = 4 != fromPageType || !"hot".equals(sortType) ? "" : String.valueOf(productId);
         ApiServiceProvider.getApiService().getShopGoods(shopId, sortType, pageNumber, productIdNotEmpty)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<GoodsListBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsListBean>() {
                     @Override
                     protected void onNext1(GoodsListBean bean) {
                         showProgressBar(false);
@@ -346,8 +346,8 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
 
     private void loadShopDetail() {
         ApiServiceProvider.getApiService().getShopDetails(shopId)
-                .a(AndroidSchedulers.mainThread()).a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ShopDetailsBean>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ShopDetailsBean>() {
                     @Override
                     protected void onNext1(ShopDetailsBean bean) {
                         if (bean != null && bean.shop_detail != null) {
@@ -409,7 +409,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
                         return;
                     }
                     if (shareBean.getAppName().equalsIgnoreCase("copy")){
-                        UiHelper.copyToClipboard(UiHelper.getString2(R.string.share_firstTxt).concat("\n").concat(shopInfo.share_url));
+                        UiHelper.copyToClipboard(UiHelper.getStringSafe(R.string.share_firstTxt).concat("\n").concat(shopInfo.share_url));
                         return;
                     }
                     shareChannel = ShareHelper.getShareChannel(shareBean.getPackageName());
@@ -421,7 +421,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
     }
 
     private void shareProduct(ShareBean shareBean) {
-        String shareMessage = UiHelper.getString2(R.string.share_firstTxt);
+        String shareMessage = UiHelper.getStringSafe(R.string.share_firstTxt);
         ShareHelper.shareToApp(currentActivity, shareBean,shareMessage.concat("\n").concat(shopInfo.share_url));
     }
 
@@ -429,7 +429,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
         if (facebookShareDialog==null){
             facebookShareDialog = CallbackManager.Factory.create();
         }
-        String shareMessage = UiHelper.getString2(R.string.share_firstTxt);
+        String shareMessage = UiHelper.getStringSafe(R.string.share_firstTxt);
         ShareHelper.shareToFacebook(currentActivity, facebookShareDialog, shopInfo.share_url, shareMessage,null);
     }
 
@@ -513,7 +513,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
             if (hasCountDowns) {
                 goodsExposureHelper.resumeCountDown();
             } else if (pageNumber == 1) {
-                goodsExposureHelper.cancelCountDown();
+                goodsExposureHelper.pauseCountDown();
             }
         }
         if (initialItemCount.get() <= 0 || goodsAdapter.getDataCount() <= 0) {
@@ -577,7 +577,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
         intent.putExtra("from_page_type", fromPageType);
         intent.putExtra("statistics_dto", statisticsDto);
         context.startActivity(intent);
-        ActivityStack.limitInstances(NewShopHomeUI.class, 4);
+        ActivityStack.finishExcessInstances(NewShopHomeUI.class, 4);
     }
 
     public static void startForResult(BaseUI activity, BaseFragment fragment, ShopInfoBean shopInfo,
@@ -598,6 +598,6 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
         } else {
             activity.startActivityForResult(intent, requestCode);
         }
-        ActivityStack.limitInstances(NewShopHomeUI.class, 4);
+        ActivityStack.finishExcessInstances(NewShopHomeUI.class, 4);
     }
 }

@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
+import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -79,7 +80,7 @@ public class ShopFollowingFramgent extends BaseFragment<FragmentShopListBinding>
 
     private void setupAdapter() {
         loader = new ShopFollowController((BaseUI) activity, this, "from_following_shop_trends", getErrorRoot());
-        adapter = AdapterFactory.RecyclerSetup.setupAdapter(activity, recyclerView, RecyclerView.VERTICAL,
+        adapter = RecyclerSetup.setupAdapter(activity, recyclerView, RecyclerView.VERTICAL,
                 R.layout.item_shop_list, loader, 0);
         adapter.setOnLoadMoreListener(new LoadMoreFooter.LoadMoreListener() {
             @Override
@@ -156,9 +157,9 @@ public class ShopFollowingFramgent extends BaseFragment<FragmentShopListBinding>
 
     private void loadShops(final boolean force) {
         ApiServiceProvider.getApiService().getFollowingShopList(page)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<List<ShopInfoBean>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<List<ShopInfoBean>>() {
                     @Override
                     protected void onNext1(List<ShopInfoBean> list) {
                         // The spinner is running only for the initial load or a pull-to-refresh.
@@ -182,8 +183,8 @@ public class ShopFollowingFramgent extends BaseFragment<FragmentShopListBinding>
                         // The error page shows only when the first page fails with no rows shown.
                         // Later failures keep the rows already loaded.
                         if (page == 1 && adapter.getDataCount() < 1) {
-                            showErrorPage(new Runnable() {
-                                public void run() {
+                            showErrorView(new Refreshable() {
+                                public void refresh() {
                                     refreshLayout.setRefreshing(true);
                                     loadShops(true);
                                 }
@@ -214,7 +215,7 @@ public class ShopFollowingFramgent extends BaseFragment<FragmentShopListBinding>
         });
         recyclerView = binding.shopList;
         binding.setVisibility(itemCount);
-        binding.setEmptyText(UiHelper.getString(R.string.shop_follow_description));
+        binding.setEmptyText(UiHelper.getStringSafe(R.string.shop_follow_description));
 
 
         // The extra button is added only when the empty view's root is a LinearLayout.

@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
+import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
@@ -67,7 +68,7 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
 
     private void setupList() {
         loader = new ShopFollowController((BaseUI) activity, this, "from_stores_shop_list", getErrorRoot());
-        loader.setFollowListener(new ShopFollowController.FollowListener() {
+        loader.setCallback(new ShopFollowController.FollowCallback() {
             @Override
             public void onFollowResult(boolean success, int followCode) {
                 // Only followCode 1 refreshes this list. Every result still marks the following
@@ -86,13 +87,13 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
                 showLoading(true);
             }
         });
-        adapter = AdapterFactory.RecyclerSetup.setupAdapter(activity, recyclerView, RecyclerView.VERTICAL,
+        adapter = RecyclerSetup.setupAdapter(activity, recyclerView, RecyclerView.VERTICAL,
                 R.layout.item_shop_show, loader, 0);
 
 
 
 
-        adapter.setItemBinder(new ItemBinder<ShopInfoBean>() {
+        adapter.setBindCallback(new ItemBinder<ShopInfoBean>() {
             // A single drawable is loaded once and shared by every bound row.
             Drawable icon = activity.getResources().getDrawable(R.drawable.bg_store_home_has_bought);
 
@@ -115,7 +116,7 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
                 requestShops(false);
             }
         });
-        adapter.setEmptyText(UiHelper.getString(R.string.shop_recommend_no_product));
+        adapter.setLoadMoreTip(UiHelper.getStringSafe(R.string.shop_recommend_no_product));
         adapter.setShowLoadingView(true);
         recyclerView.setAdapter(adapter);
 
@@ -190,9 +191,9 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
 
     private void requestShops(final boolean refresh) {
         ApiServiceProvider.getApiService().getRecommendShopList(page)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<List<ShopInfoBean>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<List<ShopInfoBean>>() {
                     @Override
                     protected void onNext1(List<ShopInfoBean> list) {
                         // Unlike the following tab, the scroll position is kept after a refresh.
@@ -214,8 +215,8 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
                         // The error page shows only when the first page fails with nothing shown.
                         // A failed later page rolls page back so load-more retries it.
                         if (page == 1 && adapter.getDataCount() < 1) {
-                            showErrorPage(new Runnable() {
-                                public void run() {
+                            showErrorView(new Refreshable() {
+                                public void refresh() {
                                     refreshLayout.setRefreshing(true);
                                     requestShops(true);
                                 }

@@ -81,7 +81,7 @@ public class HomeAttrListUI extends BaseUI<UiHomeAttrListBinding> {
         if (adapter != null) {
             return;
         }
-        adapter = RecyclerSetup.setupAdapter(currentActivity, binding.recyclerView, 1, R.layout.adapter_filter_catalog, new CatalogSelectListener(), 5);
+        adapter = RecyclerSetup.setupAdapter(currentActivity, binding.recyclerView, 1, R.layout.item_home_attr_list, new CatalogSelectListener(), 5);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -86,7 +86,7 @@ public class SearchUI extends BaseUI<UiSearchBinding> {
                 restoreSearchState();
             } else {
                 finish();
-                overridePendingTransition(0, 2130772027);
+                overridePendingTransition(0, R.anim.ui_push_out_bottom);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -207,7 +207,7 @@ public class SearchUI extends BaseUI<UiSearchBinding> {
             restoreSearchState();
         } else {
             super.onBackPressed();
-            overridePendingTransition(0, 2130772027);
+            overridePendingTransition(0, R.anim.ui_push_out_bottom);
         }
     }
 
@@ -273,7 +273,7 @@ public class SearchUI extends BaseUI<UiSearchBinding> {
         intent.putExtra("from_page", fromPage);
         intent.putExtra("statistics_dto", parentSd);
         context.startActivity(intent);
-        context.overridePendingTransition(2130772026, 2130772019);
+        context.overridePendingTransition(R.anim.ui_push_in_bottom, R.anim.activity_hold);
     }
 
     public void setInputFocus(boolean hasFocus) {

@@ -94,7 +94,7 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
     private void ensurePresenter() {
         if (purchasePresenter == null) {
             purchasePresenter = new AddToCartHelper(currentActivity, categoryId, true, getPageStatisticsDto());
-            purchasePresenter.setListener(new ExtraData() {
+            purchasePresenter.setListener(new com.milavia.funmart.base.adapter.ExtraData() {
                 @Override
                 public void reset() {
                     showCustomerDialog(true);
@@ -106,7 +106,7 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
                 }
 
                 @Override
-                public void handle(Object data) {
+                public void apply(Object data) {
 
                 }
             });
@@ -122,8 +122,8 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
             swipeRefreshLayout.setRefreshing(true);
         }
         ApiServiceProvider.getApiService().getActiveList(categoryId, pageIndex)
-                .a(AndroidSchedulers.mainThread()).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ActiveListBean>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ActiveListBean>() {
 
                     @Override
                     public void onNext1(ActiveListBean data) {
@@ -339,8 +339,8 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
         }
         String pId = String.valueOf(productId);
         ApiServiceProvider.getApiService().getGoodsDetails(pId, "A_N_Select", requestParams)
-                .a(AndroidSchedulers.mainThread()).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<GoodsDetailsBean>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsDetailsBean>() {
                     @Override
                     protected void onNext1(GoodsDetailsBean data) {
                         if (GoodsListUtils.hasOptions(data)) {

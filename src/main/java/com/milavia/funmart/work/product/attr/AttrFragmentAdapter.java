@@ -98,7 +98,7 @@ public class AttrFragmentAdapter extends GroupedRecyclerViewAdapter<AttrListGrou
     @Override
     public boolean hasFooter(int groupPosition) {
         // Only a category group has a footer, and only when there is more than one group.
-        return data.get(groupPosition).isCategory && getGroupSize() > 1;
+        return data.get(groupPosition).isCategory && getDataCount() > 1;
     }
 
     @Override

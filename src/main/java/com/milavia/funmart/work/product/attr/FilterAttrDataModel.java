@@ -389,10 +389,10 @@ public class FilterAttrDataModel {
         // 取消旧请求
         disposeRequest();
 
-        ApiServiceProvider.getService().getGoodsListAttr((Map) requestParams)
-                .a(AndroidSchedulers.mainThread())
-                .a(this.ownerFragment.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<GoodsListAttrBean>() {
+        ApiServiceProvider.getApiService().getGoodsListAttr((Map) requestParams)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.ownerFragment.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsListAttrBean>() {
                     @Override
                     protected void onNext1(GoodsListAttrBean body) {
                         if (type == 1 || type == 2) {

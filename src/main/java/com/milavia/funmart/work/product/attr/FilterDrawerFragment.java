@@ -226,15 +226,15 @@ public class FilterDrawerFragment extends BaseFragment<FragFilterAttrDrawerBindi
         // status bar, the header grows by the status bar height. Top padding of that size keeps
         // the count text and close icon below the bar, e.g. 40dp plus a 24px bar.
         if (hostUi != null) {
-            ConstraintLayout.LayoutParams textParams = (ConstraintLayout.LayoutParams) binding.countText.getLayoutParams();
+            ConstraintLayout.LayoutParams textParams = (ConstraintLayout.LayoutParams) binding.attrTitle.getLayoutParams();
             textParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             if (transparentStatusBar) {
                 textParams.height = UiHelper.dpToPx(40) + StatusBarUtils.getStatusBarHeight(activity);
-                binding.countText.setPaddingRelative(0,
+                binding.attrTitle.setPaddingRelative(0,
                         StatusBarUtils.getStatusBarHeight(activity),
                         0,
                         0);
-                binding.closeIcon.setPaddingRelative(0,
+                binding.attrTitleClose.setPaddingRelative(0,
                         StatusBarUtils.getStatusBarHeight(activity),
                         0,
                         0);

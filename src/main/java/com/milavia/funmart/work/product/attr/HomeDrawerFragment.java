@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.adapter.ItemClickListener;
-import com.milavia.funmart.base.adapter.divider.NewAttrFragmentGrid3Divider;
+import com.milavia.funmart.base.adapter.divider.AttrFragmentGrid3Divider;
 import com.milavia.funmart.base.adapter.group.GridGroupedLayoutManager;
 import com.milavia.funmart.databinding.FragAttrHomeDrawerBinding;
 import com.milavia.funmart.utils.ListUtils;
@@ -119,12 +119,12 @@ public class HomeDrawerFragment extends BaseFragment<FragAttrHomeDrawerBinding> 
         }
         adapter = new AttrFragmentAdapter(activity, new AttrItemClickListener(), 6, 1);
         recyclerView.setHasFixedSize(false);
-        recyclerView.addItemDecoration(new NewAttrFragmentGrid3Divider(adapter));
+        recyclerView.addItemDecoration(new AttrFragmentGrid3Divider(adapter));
         GridGroupedLayoutManager layoutManager = new GridGroupedLayoutManager(activity, 3, adapter);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        adapter.setGroupToggleListener(new AttrFragmentAdapter.GroupToggleListener() {
+        adapter.setToggleListener(new AttrFragmentAdapter.GroupToggleListener() {
 
             @Override
             public void onGroupExpanded(int groupPosition, boolean withAnimation) {
@@ -197,9 +197,9 @@ public class HomeDrawerFragment extends BaseFragment<FragAttrHomeDrawerBinding> 
         showProgressBar(true);
         ApiServiceProvider.getApiService()
                 .getAttrGoods(categoryId)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<AttrGoodsBean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<AttrGoodsBean>() {
 
                     @Override
                     public void onNext1(AttrGoodsBean attrGoodsBean) {

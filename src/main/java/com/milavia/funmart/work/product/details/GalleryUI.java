@@ -3,6 +3,7 @@ package com.milavia.funmart.work.product.details;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
@@ -12,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.OnPageChangeListenerAdapter;
-import com.milavia.funmart.base.store.DataStore;
+import com.hwangjr.rxbus.RxBus;
 import com.milavia.funmart.databinding.UiGalleryBinding;
 import com.milavia.funmart.utils.ListUtils;
 import com.milavia.funmart.utils.StatusBarUtils;
@@ -77,13 +78,13 @@ public class GalleryUI extends BaseUI<UiGalleryBinding> {
     }
 
     private void setupWindow() {
-        UiHelper.setTransparentStatusBar();
-        UiHelper.setFullScreen();
+        StatusBarUtils.translucentStatusBar(this);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     private void setupViewPager() {
         final GoodsImgInfoBannerAdapter goodsImgInfoBannerAdapter = new GoodsImgInfoBannerAdapter(GalleryUI.this, imageUrls, placeHolderType);
-        goodsImgInfoBannerAdapter.setGalleryMode(true);
+        goodsImgInfoBannerAdapter.setZoomEnabled(true);
         goodsImgInfoBannerAdapter.setOnVpClickListener(new GoodsImgInfoBannerAdapter.OnVpClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -148,7 +149,7 @@ public class GalleryUI extends BaseUI<UiGalleryBinding> {
 
     private void finishWithResult() {
         // Publishes the last selected page as a string, e.g. 3 becomes "3".
-        DataStore.getInstance().put("back_position", currentPosition + "");
+        RxBus.get().post("back_position", currentPosition + "");
         finish();
     }
 

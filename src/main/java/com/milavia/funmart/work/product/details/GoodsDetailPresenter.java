@@ -140,10 +140,10 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
     private void loadSimilarProducts(String goodsId) {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("product_id", goodsId);
-        ApiServiceProvider.getApiService().getGoodsList(params, "detailSimilar")
-                .a(AndroidSchedulers.mainThread())
-                .a(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<GoodsListItemBean>>() {
+        ApiServiceProvider.getApiService().getSimilarProducts(params, "detailSimilar")
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<GoodsListItemBean>>() {
                     @Override
                     protected void onNext1(List<GoodsListItemBean> goods) {
                         detailsView.setBottomVisible(false);
@@ -196,9 +196,9 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
     private void updateOneYuanStatus() {
         detailsView.showCustomerDialog(true);
         ApiServiceProvider.getApiService().checkOneYuanPurchase(productId)
-                .a(AndroidSchedulers.mainThread())
-                .a(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         if (e instanceof MyException) {
@@ -238,9 +238,9 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         requestParams.put("product_id", productId);
         requestParams.put("page_index", String.valueOf(pageIndex));
         ApiServiceProvider.getApiService().getPagedGoodsList(requestParams, "productDetail_recommend")
-                .a(AndroidSchedulers.mainThread())
-                .a(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<GoodsListItemBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<GoodsListItemBean>>() {
                     @Override
                     protected void onNext1(List<GoodsListItemBean> goods) {
                         loadingRecommend = false;
@@ -287,7 +287,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                 }
 
                 @Override
-                public void handleAll(Object... args) {
+                public void handle(Object... args) {
                     detailsView.startCountDown();
                     if (purchaseType.get() == 1) {
                         if (oddPriceGroup) {
@@ -370,9 +370,9 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
 
     public void loadRealTimeInventory(String productId) {
         ApiServiceProvider.getApiService().getRealTimeInventory(productId)
-                .a(AndroidSchedulers.mainThread())
-                .a(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<RealTimeInventoryBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<RealTimeInventoryBean>() {
                     @Override
                     protected int getIsShowError() {
                         return 1;
@@ -405,11 +405,11 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
 
     public void toggleWishlist() {
         FunApi api = ApiServiceProvider.getApiService();
-        (!collected.get() ? api.addWishlist(goodsDetails.product_id)
-                : api.removeWishlist(goodsDetails.product_id))
-                .a(AndroidSchedulers.mainThread())
-                .a(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+        (!collected.get() ? api.addToWishlist(goodsDetails.product_id)
+                : api.removeFromWishlist(goodsDetails.product_id))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onNext1(Object o) {
                     }
@@ -467,9 +467,9 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         final String goodsId = String.valueOf(arg);
         String endpoint = sourceType == 1 ? "one" : "detail";
         ApiServiceProvider.getApiService().getGoodsDetails(goodsId, endpoint, requestHeaders)
-                .a(AndroidSchedulers.mainThread())
-                .a(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<GoodsDetailsBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsDetailsBean>() {
                     @Override
                     protected void onNext1(GoodsDetailsBean response) {
                         RecentlyFragment.refreshPending = true;
@@ -635,9 +635,9 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
             detailsView.showCustomerDialog(true);
         }
         ApiServiceProvider.getApiService().receiveShareCoupon(productId, "", channel)
-                .a(AndroidSchedulers.mainThread())
-                .a(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<CouponItemBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(detailsView.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<CouponItemBean>() {
                     @Override
                     protected int getIsShowError() {
                         return 1;
@@ -688,10 +688,10 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
     private void shareToApp(ShareBean shareBean) {
         String text;
         if (purchaseType.get() == 1) {
-            text = UiHelper.getString2(AppState.showBanner.get() ? 2131821558 : 2131821559)
+            text = UiHelper.getStringSafe(AppState.showBanner.get() ? 2131821558 : 2131821559)
                     .concat(goodsDetails.share_url);
         } else {
-            text = UiHelper.getString2(2131821560).concat("\n").concat(goodsDetails.web_url);
+            text = UiHelper.getStringSafe(2131821560).concat("\n").concat(goodsDetails.web_url);
         }
         ShareHelper.shareToApp(detailsView, shareBean, text);
     }
@@ -738,14 +738,14 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                     } else {
                         UiHelper.showShortToast(2131820810);
                     }
-                    FacebookEvents.logPurchase(String.valueOf(goodsDetails.product_id),
+                    FacebookEvents.logAddToWishlist(String.valueOf(goodsDetails.product_id),
                             CommonUtils.parsePrice(goodsDetails.final_price));
                     AppsFlyerTracker.trackAddToWishlist(String.valueOf(goodsDetails.product_id),
                             goodsDetails.category_id, goodsDetails.product_name,
                             Float.valueOf(CommonUtils.parsePrice(goodsDetails.final_price)));
                     FirebaseEvents.logAddToWishlist(String.valueOf(goodsDetails.product_id),
                             goodsDetails.category_id, goodsDetails.product_name,
-                            CommonUtils.stripToNumber(goodsDetails.final_price));
+                            CommonUtils.getNumber(goodsDetails.final_price));
                     SensorsTracker.trackCollect(String.valueOf(goodsDetails.product_id),
                             goodsDetails.category_id, goodsDetails.final_price,
                             goodsDetails.shop_data != null ? goodsDetails.shop_data.shop_id : "");
@@ -765,14 +765,14 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                 // Server errors only show a toast. The local set and heart are not rolled back.
                 toggleWishlist();
                 if (!collected.get()) {
-                    FacebookEvents.logPurchase(String.valueOf(goodsDetails.product_id),
+                    FacebookEvents.logAddToWishlist(String.valueOf(goodsDetails.product_id),
                             CommonUtils.parsePrice(goodsDetails.final_price));
                     AppsFlyerTracker.trackAddToWishlist(String.valueOf(goodsDetails.product_id),
                             goodsDetails.category_id, goodsDetails.product_name,
                             Float.valueOf(CommonUtils.parsePrice(goodsDetails.final_price)));
                     FirebaseEvents.logAddToWishlist(String.valueOf(goodsDetails.product_id),
                             goodsDetails.category_id, goodsDetails.product_name,
-                            CommonUtils.stripToNumber(goodsDetails.final_price));
+                            CommonUtils.getNumber(goodsDetails.final_price));
                     SensorsTracker.trackCollect(String.valueOf(goodsDetails.product_id),
                             goodsDetails.category_id, goodsDetails.final_price,
                             goodsDetails.shop_data != null ? goodsDetails.shop_data.shop_id : "");
@@ -865,7 +865,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         }
 
         public void onReturnPolicyClick(View view) {
-            openWebPage(UiHelper.getString2(2131821510), CommonUtils.buildH5Url("/return_policy.html"));
+            openWebPage(UiHelper.getStringSafe(2131821510), CommonUtils.buildH5Url("/return_policy.html"));
             FirebaseEvents.logSelectContent("商品详情标签点击率", "Shipping Info Return Policy");
         }
 
@@ -878,7 +878,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         }
 
         public void onShippingMoreClick(View view) {
-            openWebPage(UiHelper.getString2(2131821573), CommonUtils.buildH5Url("/delivery.html"));
+            openWebPage(UiHelper.getStringSafe(2131821573), CommonUtils.buildH5Url("/delivery.html"));
             FirebaseEvents.logSelectContent("商品详情标签点击率", "Shipping Info View More");
         }
 
@@ -908,7 +908,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         }
 
         public void onSizeGuideClick(View view) {
-            openWebPage(UiHelper.getString2(2131821596), goodsDetails.sizechart_url);
+            openWebPage(UiHelper.getStringSafe(2131821596), goodsDetails.sizechart_url);
             FirebaseEvents.logSelectContent("商品详情标签点击率", "Size Guide");
             TrackingLogger.addDeviceProperty("isSizeGuide", true);
         }
@@ -945,10 +945,10 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                 trackShareAnalytics();
             } else if (item.getAppName().equalsIgnoreCase("copy")) {
                 if (purchaseType.get() == 1) {
-                    UiHelper.copyToClipboard(UiHelper.getString2(AppState.showBanner.get() ? 2131821558 : 2131821559)
+                    UiHelper.copyToClipboard(UiHelper.getStringSafe(AppState.showBanner.get() ? 2131821558 : 2131821559)
                             .concat(goodsDetails.share_url));
                 } else {
-                    UiHelper.copyToClipboard(UiHelper.getString2(2131821560).concat("\n")
+                    UiHelper.copyToClipboard(UiHelper.getStringSafe(2131821560).concat("\n")
                             .concat(goodsDetails.web_url));
                 }
             } else {
@@ -964,7 +964,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                 callbackManager = CallbackManager.Factory.create();
             }
             String shareUrl = purchaseType.get() == 1 ? goodsDetails.share_url : goodsDetails.web_url;
-            String text = UiHelper.getString2(purchaseType.get() == 1 ?
+            String text = UiHelper.getStringSafe(purchaseType.get() == 1 ?
                     (AppState.showBanner.get() ? 2131821558 : 2131821559) :
                     2131821560);
             ShareHelper.shareToFacebook(detailsView, callbackManager, shareUrl, text, status -> {

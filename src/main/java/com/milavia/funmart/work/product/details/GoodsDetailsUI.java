@@ -47,13 +47,13 @@ import com.milavia.funmart.base.adapter.OnPageChangeListenerAdapter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.adapter.SimpleFootAdapter;
 import com.milavia.funmart.base.adapter.divider.GirdThreeColGoodsListDecoration;
-import com.milavia.funmart.base.bus.EventBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.helper.RecyclerSetup;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.databinding.ColorSizeItemBinding;
 import com.milavia.funmart.databinding.DetailSimilarFootViewMoreBinding;
 import com.milavia.funmart.databinding.DetailsModelInfoBinding;
@@ -75,7 +75,7 @@ import com.milavia.funmart.databinding.VsGoodsDetailsShareTvLableBinding;
 import com.milavia.funmart.databinding.VsGoodsDetailsSimilarGoodsBinding;
 import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.utils.ActivityStack;
-import com.milavia.funmart.region.CollectionUtils;
+import com.milavia.funmart.utils.ListUtils;
 import com.milavia.funmart.utils.CommonUtils;
 import com.milavia.funmart.utils.Dimens;
 import com.milavia.funmart.utils.LogUtils;
@@ -262,7 +262,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                     ImageBindingAdapters.loadListImage(binding.productImage, !hideImages ? abItemData.image : "", null, 0, 0);
                 } else if (b instanceof ItemGoodsDetailsRecommendBinding) {
                     ItemGoodsDetailsRecommendBinding binding = (ItemGoodsDetailsRecommendBinding) b;
-                    ImageBindingAdapters.loadWithDrawablePlaceholder(binding.productImages, !hideImages ? abItemData.image : "", UiHelper.getDrawableRes(R.drawable.icon_quare_placeholder));
+                    ImageBindingAdapters.loadWithDrawablePlaceholder(binding.productImages, !hideImages ? abItemData.image : "", UiHelper.getDrawable(R.drawable.icon_quare_placeholder));
                 }
             }
         });
@@ -288,12 +288,12 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             binding.setState(viewModel.infoText);
             binding.setSelected(viewModel.flagged);
 
-            if (CollectionUtils.isNotEmpty(goodsDetails.options.color) && CollectionUtils.isNotEmpty(goodsDetails.options.size)) {
-                viewModel.infoText.set(UiHelper.getStringRes(R.string.label_choose_color_size));
-            } else if (!CollectionUtils.isNotEmpty(goodsDetails.options.color)) {
-                viewModel.infoText.set(UiHelper.getStringRes(R.string.label_style));
-            } else if (!CollectionUtils.isNotEmpty(goodsDetails.options.size)) {
-                viewModel.infoText.set(UiHelper.getStringRes(R.string.label_size));
+            if (ListUtils.isNotEmpty(goodsDetails.options.color) && ListUtils.isNotEmpty(goodsDetails.options.size)) {
+                viewModel.infoText.set(UiHelper.getStringSafe(R.string.label_choose_color_size));
+            } else if (!ListUtils.isNotEmpty(goodsDetails.options.color)) {
+                viewModel.infoText.set(UiHelper.getStringSafe(R.string.label_style));
+            } else if (!ListUtils.isNotEmpty(goodsDetails.options.size)) {
+                viewModel.infoText.set(UiHelper.getStringSafe(R.string.label_size));
             }
         } else {
             View bottomRoot = infoBinding.bottomStub.getRoot();
@@ -393,7 +393,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     private void initPromotion() {
         List<GoodsDetailsBean.PromotionBean> promotion = goodsDetails.promotion;
 
-        if (CollectionUtils.isNotEmpty(promotion)) {
+        if (ListUtils.isNotEmpty(promotion)) {
 
             if (infoBinding.specStub.getViewStub() != null) {
                 LogUtils.logDebug("商品详情： promotion 初始化");
@@ -454,7 +454,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     private void initDescription() {
         if (!TextUtils.isEmpty(goodsDetails.sizechart_url)) {
             if (TextUtils.isEmpty(goodsDetails.description)
-                    && !CollectionUtils.isNotEmpty(goodsDetails.normal_description)) {
+                    && !ListUtils.isNotEmpty(goodsDetails.normal_description)) {
                 ((ViewGroup.MarginLayoutParams) infoBinding.brandView.getLayoutParams()).topMargin = Dimens.unit5;
                 infoBinding.brandView.setBackgroundResource(R.color.colorOrange10);
             } else {
@@ -471,7 +471,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             infoBinding.descriptionLayout.specGrid.setVisibility(View.GONE);
         }
 
-        if (CollectionUtils.isNotEmpty(goodsDetails.normal_description)) {
+        if (ListUtils.isNotEmpty(goodsDetails.normal_description)) {
             infoBinding.descriptionLayout.htmlContainer.setVisibility(View.GONE);
             infoBinding.descriptionLayout.specGrid.setVisibility(View.VISIBLE);
             infoBinding.descriptionLayout.descTitle.setVisibility(View.VISIBLE);
@@ -657,14 +657,14 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             mzPromotion = false;
             otherPromotion = false;
             List<GoodsDetailsBean.PromotionBean> promotion = goodsDetails.promotion;
-            if (CollectionUtils.isNotEmpty(promotion)) {
+            if (ListUtils.isNotEmpty(promotion)) {
                 // Only the first matching promotion is shown. "MZ" gets its price stripped to a
                 // number and the page symbol; the other known codes use the normal overlay.
                 for (GoodsDetailsBean.PromotionBean promotionBean : promotion) {
                     String type = promotionBean.type;
                     if ("MZ".equals(type)) {
                         mzPromotion = true;
-                        promotionBean.price = CommonUtils.stripToNumber(promotionBean.promotion_price);
+                        promotionBean.price = CommonUtils.getNumber(promotionBean.promotion_price);
                         promotionBean.symbol = goodsDetails.symbol;
                         showMzPromotion(promotionBean);
                         break;
@@ -684,7 +684,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      */
     private void initReviews() {
         List<GoodsDetailsBean.ReviewsBean> reviews = goodsDetails.reviews;
-        if (CollectionUtils.isNotEmpty(reviews)) {
+        if (ListUtils.isNotEmpty(reviews)) {
             View reviewRoot;
             ViewStub vs = infoBinding.reviewStub.getViewStub();
             if (vs != null) { // 如果没有初始化过
@@ -710,7 +710,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                 final GoodsDetailsBean.ReviewsBean bean = reviews.get(i);
                 reviewItem.setReview(bean);
                 reviewItem.contentView.setMaxLines(3);
-                if (CollectionUtils.isNotEmpty(bean.images)) {
+                if (ListUtils.isNotEmpty(bean.images)) {
                     LinearLayout imgLayout = (LinearLayout) reviewItem.imageStub.getViewStub().inflate();
                     for (int j = 0; j < bean.images.size(); j++) {
                         // Layout params are read after addView because a fresh ImageView has none
@@ -777,8 +777,8 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     }
 
     private void bindViews() {
-        topBarLayout = baseBinding.topBar;
-        titleView = baseBinding.titleText;
+        topBarLayout = binding.topBar;
+        titleView = binding.titleText;
     }
 
     /**
@@ -889,9 +889,9 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      * price is left alone, so repeated calls do not restart it. The timer is bound to DESTROY.
      */
     public void startCountDown() {
-        if (baseBinding.priceText.getAlpha() > 0) return;
+        if (binding.priceText.getAlpha() > 0) return;
         if (alphaAnimator == null) {
-            alphaAnimator = ObjectAnimator.ofFloat(baseBinding.priceText, "alpha", 0, 1);
+            alphaAnimator = ObjectAnimator.ofFloat(binding.priceText, "alpha", 0, 1);
             alphaAnimator.setDuration(300);
         } else {
             alphaAnimator.setFloatValues(0, 1);
@@ -902,12 +902,12 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
 
         alphaAnimator.start();
         // 3.3 秒后淡出
-        io.reactivex.j.a(3300L, 1L, TimeUnit.MILLISECONDS)
-                .a(1L)
-                .b(io.reactivex.y.a.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Long>() {
+        io.reactivex.Observable.interval(3300L, 1L, TimeUnit.MILLISECONDS)
+                .take(1L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Long>() {
                     @Override
                     public void onNext1(Long bean) {
                         LogUtils.logDebug("倒计时结束  lllll bean:" + bean);
@@ -951,25 +951,25 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     public void refreshBuyButton() {
         if (saleType.get() == 2) {
             if (goodsDetails.one_status == 0) {
-                baseBinding.setFlag(false);
-                baseBinding.actionButton.setEnabled(false);
-                baseBinding.actionButton.setText(R.string.countdown_view_title_label);
+                binding.setFlag(false);
+                binding.actionButton.setEnabled(false);
+                binding.actionButton.setText(R.string.countdown_view_title_label);
             } else if (goodsDetails.one_status == 1) {
-                baseBinding.setFlag(true);
-                baseBinding.actionButton.setEnabled(true);
-                baseBinding.actionButton.setText(R.string.buy_now);
+                binding.setFlag(true);
+                binding.actionButton.setEnabled(true);
+                binding.actionButton.setText(R.string.buy_now);
             } else if (goodsDetails.one_status == 2) {
-                baseBinding.setFlag(false);
-                baseBinding.actionButton.setEnabled(false);
-                baseBinding.actionButton.setText(R.string.registration_ended);
+                binding.setFlag(false);
+                binding.actionButton.setEnabled(false);
+                binding.actionButton.setText(R.string.registration_ended);
             }
         } else if (CommonUtils.safeParseInt(goodsDetails.is_onsale) == 0) {
-            baseBinding.setFlag(false);
-            baseBinding.actionButton.setEnabled(false);
-            baseBinding.actionButton.setText(R.string.out_of_stock);
+            binding.setFlag(false);
+            binding.actionButton.setEnabled(false);
+            binding.actionButton.setText(R.string.out_of_stock);
         } else {
-            baseBinding.setFlag(true);
-            baseBinding.actionButton.setEnabled(true);
+            binding.setFlag(true);
+            binding.actionButton.setEnabled(true);
         }
     }
 
@@ -980,7 +980,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     @Subscribe(tags = {@Tag("back_position")}, thread = EventThread.MAIN_THREAD)
     public void galleryToDetailsImagePostion(String position) {
         LogUtils.logDebug("goodsdetailsui position mmm" + position);
-        if (goodsDetails != null && CollectionUtils.isNotEmpty(goodsDetails.images)) {
+        if (goodsDetails != null && ListUtils.isNotEmpty(goodsDetails.images)) {
             int pos = CommonUtils.safeParseInt(position);
             if (pos >= 0 && pos < goodsDetails.images.size()) {
                 headerBinding.viewPager.setCurrentItem(pos, false);
@@ -1054,7 +1054,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      */
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
         if (!finishing)
             UiHelper.cancelToast();
         super.onDestroy();
@@ -1101,7 +1101,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             }
         }
         if (countDownHelper != null) {
-            countDownHelper.start();
+            countDownHelper.onHide();
         }
 
         if (exposureTracker != null) {
@@ -1113,7 +1113,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     protected void onStop() {
         super.onStop();
         if (countDownHelper != null) {
-            countDownHelper.cancel();
+            countDownHelper.onShow();
         }
 
         if (exposureTracker != null) {
@@ -1132,8 +1132,8 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      */
     public void initBackToTop() {
         ImageViewClickToTop backToTopView = new ImageViewClickToTop(currentActivity);
-        rootBinding.container.addView(backToTopView);
-        baseBinding.setBannerImage(backToTopView);
+        baseBinding.contentFrame.addView(backToTopView);
+        binding.setBannerImage(backToTopView);
         backToTopView.setHeight(52);
         // Jumping to top resets scrollOffset and the title to match a list back at position 0.
         backToTopView.setAction1(new Refreshable() {
@@ -1226,7 +1226,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
 
             initGoodsList();
 
-            baseBinding.setIndex(saleType);
+            binding.setIndex(saleType);
 
             //获取详情信息
             LogUtils.logDebug("顺序doTransaction");
@@ -1239,8 +1239,8 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             }
             viewModel.init();
 
-            baseBinding.setHandler(viewModel);
-            baseBinding.setCallback(viewModel.clickHandler);
+            binding.setHandler(viewModel);
+            binding.setCallback(viewModel.clickHandler);
         }
     }
 
@@ -1251,8 +1251,8 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     @Override
     protected void afterContentSet() {
         showProgressBar(true);
-        EventBus.getDefault().register(this);
-        this.recyclerView = baseBinding.imageList;
+        RxBus.get().register(this);
+        this.recyclerView = binding.imageList;
         bindViews();
         initBackToTop();
         initNothing();
@@ -1286,17 +1286,17 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             titleView.setPaddingRelative(UiHelper.dpToPx(60), UiHelper.dpToPx(10) + offsetY, 0, 0);
             titleView.requestLayout();
 
-            FrameLayout.LayoutParams cc = (FrameLayout.LayoutParams) baseBinding.backIcon.getLayoutParams();
+            FrameLayout.LayoutParams cc = (FrameLayout.LayoutParams) binding.backIcon.getLayoutParams();
             cc.setMargins(0, offsetY, 0, 0);
 
-            FrameLayout.LayoutParams shareParams = (FrameLayout.LayoutParams) baseBinding.shareIcon.getLayoutParams();
+            FrameLayout.LayoutParams shareParams = (FrameLayout.LayoutParams) binding.shareIcon.getLayoutParams();
             // setMargins overwrites the end margin, so the end margin is saved and restored around
             // it.
             int marginEnd = shareParams.getMarginEnd();
             shareParams.setMargins(0, offsetY, 0, 0);
             shareParams.setMarginEnd(marginEnd);
 
-            FrameLayout.LayoutParams favoriteLp = (FrameLayout.LayoutParams) baseBinding.favoriteIcon.getLayoutParams();
+            FrameLayout.LayoutParams favoriteLp = (FrameLayout.LayoutParams) binding.favoriteIcon.getLayoutParams();
             int marginEnd2 = favoriteLp.getMarginEnd();
             favoriteLp.setMargins(0, offsetY, 0, 0);
             favoriteLp.setMarginEnd(marginEnd2);
@@ -1327,7 +1327,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      * 200ms slide and restored by the listener. frameLayout stays clickable only while expanded.
      */
     public void toggleSimilarList() {
-        final ViewDataBinding vdb = baseBinding.reviewStub.getBinding();
+        final ViewDataBinding vdb = binding.reviewStub.getBinding();
         if (vdb instanceof VsGoodsDetailsSimilarGoodsBinding) {
             similarExpanded = !similarExpanded;
 
@@ -1399,7 +1399,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                     int screenHeight = UiHelper.getScreenHeight();
                     int distance = location[1] + warrantyHeight + ((GoodsDetailsUI)currentActivity).getHeaderHeight() - screenHeight;
                     if (distance > 0) {
-                        baseBinding.imageList.smoothScrollBy(0, distance);
+                        binding.imageList.smoothScrollBy(0, distance);
                     }
                 }
             }
@@ -1407,7 +1407,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     }
 
     public int getHeaderHeight() {
-        return baseBinding.bottomBar.getMeasuredHeight();
+        return binding.bottomBar.getMeasuredHeight();
     }
 
     public StatisticsDataDto getPageStatistics() {
@@ -1489,7 +1489,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         if (CommonUtils.safeParseInt(goodsDetails.is_onsale) == 0) { // 如果已经下架
             return;
         }
-        baseBinding.actionButton.setEnabled(enabled);
+        binding.actionButton.setEnabled(enabled);
     }
 
     /**
@@ -1503,7 +1503,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         }
         this.productId = goodsDetails.product_id;
         this.goodsDetails = goodsDetails;
-        this.baseBinding.setGoodsDetails(goodsDetails);
+        this.binding.setGoodsDetails(goodsDetails);
 
         if (shareGoods != null) {
             long seconds = CommonUtils.getRemainingSeconds(shareGoods.end_time);
@@ -1570,24 +1570,24 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             }
 
 
-            baseBinding.shareIcon.setAlpha(subProgress);
-            baseBinding.backIcon.setAlpha(subProgress);
-            baseBinding.favoriteIcon.setAlpha(subProgress);
+            binding.shareIcon.setAlpha(subProgress);
+            binding.backIcon.setAlpha(subProgress);
+            binding.favoriteIcon.setAlpha(subProgress);
 
             // The icon set is swapped only when the title alpha crosses 0.5. The crossing is
             // detected against the alpha from the previous call, so setAlpha must stay the last
             // step.
             if (titleView.getAlpha() < 0.5F && alpha >= 0.5F) {
 
-                baseBinding.shareIcon.setImageResource(R.drawable.v3_share2);
-                baseBinding.backIcon.setImageResource(R.drawable.nav_bar_red);
-                baseBinding.favoriteIcon.setImageResource(R.drawable.navicon_wishlisted_red);
+                binding.shareIcon.setImageResource(R.drawable.v3_share2);
+                binding.backIcon.setImageResource(R.drawable.nav_bar_red);
+                binding.favoriteIcon.setImageResource(R.drawable.navicon_wishlisted_red);
 
             } else if (titleView.getAlpha() >= 0.5f && alpha < 0.5f) {
 
-                baseBinding.shareIcon.setImageResource(R.drawable.vb_share2);
-                baseBinding.backIcon.setImageResource(R.drawable.nav_bar);
-                baseBinding.favoriteIcon.setImageResource(R.drawable.navicon_wishlist_normal);
+                binding.shareIcon.setImageResource(R.drawable.vb_share2);
+                binding.backIcon.setImageResource(R.drawable.nav_bar);
+                binding.favoriteIcon.setImageResource(R.drawable.navicon_wishlist_normal);
             }
             titleView.setAlpha(alpha);
         }
@@ -1658,7 +1658,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             goodsAdapter.updateItems(list, append);
         }
 
-        if (!CollectionUtils.isNotEmpty(list) && !append) {
+        if (!ListUtils.isNotEmpty(list) && !append) {
             if (infoBinding != null) {
                 infoBinding.priceView.setVisibility(View.GONE);
             }
@@ -1693,7 +1693,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         } else if (saleType.get() == 1) {
             // Adds one second, so a share countdown that would end within the next second is
             // treated as already ended.
-            long now = CommonUtils.currentTimeSeconds() + 1L;
+            long now = CommonUtils.getCurrentTimeSeconds() + 1L;
             endTime = shareGoods.end_time;
             if (now >= endTime) {
                 endTime = 0L;
@@ -1710,9 +1710,9 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             if (!mzPromotion && !otherPromotion || goodsDetails.is_flash == 1) {
                 int height;
                 if (goodsDetails.is_flash == 1) {
-                    height = Dimens.flashCountDownHeight;
+                    height = Dimens.size54;
                 } else {
-                    height = Dimens.countDownHeight;
+                    height = Dimens.size50;
                 }
                 setBottomMargin(true, height, height);
             } else if (saleType.get() == 2) {
@@ -1723,7 +1723,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                         mzPromotion || otherPromotion, goodsDetails.is_flash == 1);
                 if (goodsDetails.is_flash == 1) {
                     countDownHelper.setClickListener(view -> {
-                        FirebaseEvents.logEvent("进Flash Sale来源", "商详-进行中");
+                        FirebaseEvents.logSelectContent("进Flash Sale来源", "商详-进行中");
                         if (fromPageFlag == 1) {
                             onBackPressed();
                         } else {
@@ -1734,7 +1734,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                 // When the countdown ends, type 0 drops the discount and shows the regular price.
                 // Type 1 falls back to type 0 and rebuilds the banner. Type 2 with one_status 0
                 // moves to status 1 and enables buying.
-                countDownHelper.setOnFinishListener(new Refreshable() {
+                countDownHelper.setFinishListener(new Refreshable() {
                     @Override
                     public void refresh() {
                         if (saleType.get() == 0 && normalHeaderBinding != null) {
@@ -1748,7 +1748,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                             saleType.set(0);
                             refreshState = 1;
                             initBanner();
-                            if (!baseBinding.actionButton.isEnabled()) {
+                            if (!binding.actionButton.isEnabled()) {
                                 setBuyEnabled(true);
                             }
                         } else if (saleType.get() == 2 && goodsDetails.one_status == 0) {
@@ -1756,20 +1756,20 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                             refreshBuyButton();
                         }
                         if (!mzPromotion && !otherPromotion && saleType.get() != 2) {
-                            setBottomMargin(false, Dimens.countDownHeight, Dimens.countDownHeight);
+                            setBottomMargin(false, Dimens.size50, Dimens.size50);
                         }
                     }
                 });
-                countDownHelper.start();
+                countDownHelper.onHide();
             } else {
-                countDownHelper.cancel();
-                countDownHelper.reset(layout, remaining, endTime, saleType.get(), mzPromotion || otherPromotion,
+                countDownHelper.onShow();
+                countDownHelper.setup(layout, remaining, endTime, saleType.get(), mzPromotion || otherPromotion,
                         goodsDetails.is_flash == 1);
-                countDownHelper.start();
+                countDownHelper.onHide();
             }
         } else {
             if (countDownHelper != null) {
-                countDownHelper.removeFrom(layout);
+                countDownHelper.remove(layout);
                 setBottomMargin(false, 0, 0);
             }
             if (saleType.get() == 2) {
@@ -1834,7 +1834,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      */
     public void refreshDetails(GoodsDetailsBean goodsDetails) {
         if (saleType.get() == 1) {
-            final ViewStub viewStub = baseBinding.couponStub.getViewStub();
+            final ViewStub viewStub = binding.couponStub.getViewStub();
             if (viewStub != null) {
 
                 LogUtils.logDebug("refreshBottomVisible   标记标记  1111111111111111");
@@ -1888,7 +1888,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      * it first.
      */
     public void showSimilarGoods(List<GoodsListItemBean> mValue) {
-        final ViewStub viewStub = baseBinding.reviewStub.getViewStub();
+        final ViewStub viewStub = binding.reviewStub.getViewStub();
         if (viewStub != null) {
             final View vsRoot = viewStub.inflate();
             final VsGoodsDetailsSimilarGoodsBinding binding = DataBindingUtil.bind(vsRoot);
@@ -1934,7 +1934,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     private void openGallery(View view, int position) {
         Intent intent = new Intent(currentActivity, GalleryUI.class);
         intent.putExtra("interlude_image", position);
-        intent.putExtra("imgs_url", CollectionUtils.isNotEmpty(goodsDetails.original_images) ? goodsDetails.original_images : goodsDetails.images);
+        intent.putExtra("imgs_url", ListUtils.isNotEmpty(goodsDetails.original_images) ? goodsDetails.original_images : goodsDetails.images);
         intent.putExtra("place_holder_type", saleType.get());
 
         final Rect bounds = new Rect();

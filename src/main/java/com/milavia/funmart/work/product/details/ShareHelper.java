@@ -100,7 +100,7 @@ public class ShareHelper {
 
 	public static void shareToFacebook(final BaseUI baseUI, CallbackManager callbackManager, String webUrl, String subject, final Consumer<Integer> callback) {
 		ShareLinkContent content = new ShareLinkContent.Builder()
-				.d(UiHelper.getString2(R.string.app_name))
+				.d(UiHelper.getStringSafe(R.string.app_name))
 				.setContentUrl(Uri.parse(webUrl))
 				.e(subject).build();
 		ShareDialog shareDialog = new ShareDialog(baseUI);

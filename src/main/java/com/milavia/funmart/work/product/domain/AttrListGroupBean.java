@@ -30,7 +30,7 @@ public class AttrListGroupBean implements Parcelable {
      * Starts with nothing chosen, so the drawer shows the "All" text.
      */
     public AttrListGroupBean() {
-        mAllText = UiHelper.getString2(R.string.String_All);
+        mAllText = UiHelper.getStringSafe(R.string.String_All);
         putSelectBean(null,false);
     }
 

@@ -108,7 +108,7 @@ public class GotoActivityPageParamsDto implements Parcelable {
      * category_next string as its title.
      */
     public void setDefaultCategoryTitle() {
-        setCategoryTitle(UiHelper.getString2(R.string.category_next));
+        setCategoryTitle(UiHelper.getStringSafe(R.string.category_next));
     }
 
     public void setNavId(String navId) {

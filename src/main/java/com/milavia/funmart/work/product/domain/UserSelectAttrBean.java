@@ -35,7 +35,7 @@ public class UserSelectAttrBean extends BaseObservable implements Parcelable {
         setListSelectId(null);
         setListSelectName(null);
         setDrawerSelectId(null);
-        setDrawerSelectName(UiHelper.getString2(R.string.ProductPage_label_select));
+        setDrawerSelectName(UiHelper.getStringSafe(R.string.ProductPage_label_select));
     }
 
     public void setDrawerSelectId(String drawerSelectId) {

@@ -163,7 +163,7 @@ public class CatalogTabPopup {
       LogUtils.logDebug("设置 params.height ：：" + listHeight);
       // 首次绑定时按标题高度和 3.5 行子项高度重新计算列表高度并缓存
       if (cachedHeight == 0) {
-        adapter.setItemBinder(new PositionedItemBinder<ListCatalogGroupVo>() {
+        adapter.setBindListener(new PositionedItemBinder<ListCatalogGroupVo>() {
           @Override
           public void bind(ListCatalogGroupVo vo, int position, int viewType,
               ViewDataBinding binding) {

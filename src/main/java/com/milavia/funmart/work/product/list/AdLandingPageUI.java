@@ -96,7 +96,7 @@ public class AdLandingPageUI extends BaseUI<UiAdLandingPageBinding> implements T
 
         // 0 means no preset sort, so the selector keeps its own default.
         if (gotoParams.getSortType() != 0) {
-            sortHelper.selectSortType(gotoParams.getSortType());
+            sortHelper.applySort(gotoParams.getSortType());
         }
     }
 
@@ -107,8 +107,8 @@ public class AdLandingPageUI extends BaseUI<UiAdLandingPageBinding> implements T
         showProgressBar(true);
         ApiServiceProvider.getApiService().getAdLandingPage(
                 productIdsJson)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY)).a(new RequestObserver<AdLangdingPageBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RequestObserver<AdLangdingPageBean>() {
             @Override
             protected void onError1(Throwable e) {
                 showProgressBar(false);
@@ -158,7 +158,7 @@ public class AdLandingPageUI extends BaseUI<UiAdLandingPageBinding> implements T
         // Only the fragment at the current position inherits the chosen sort. Others start with
         // sortType 0.
         if (sortHelper != null && position == currentPosition) {
-            dto.setSortType(sortHelper.getSortType());
+            dto.setSortType(sortHelper.getCurrentSort());
         }
         return GoodsListFragment.newInstance(position == currentPosition, dto, getStatisticsData());
     }
@@ -229,7 +229,7 @@ public class AdLandingPageUI extends BaseUI<UiAdLandingPageBinding> implements T
         // progress bar is hidden.
         if (ListUtils.isNotEmpty(landingPage.category)) {
             AdLangdingPageBean.CategoryBean tabAll = new AdLangdingPageBean.CategoryBean();
-            tabAll.cat_name = UiHelper.getString2(R.string.tab_all);
+            tabAll.cat_name = UiHelper.getStringSafe(R.string.tab_all);
             tabAll.cat_id = null;
             // This mutates the response's own list, shifting every server category up one index.
             landingPage.category.add(0, tabAll);
@@ -261,7 +261,7 @@ public class AdLandingPageUI extends BaseUI<UiAdLandingPageBinding> implements T
             if (sortHelper != null) {
                 // Without a sort selector, or when it does not consider this position current, the
                 // fragment is told it is not visible.
-                if (!sortHelper.isCurrentPosition(position)) {
+                if (!sortHelper.switchTab(position)) {
                     f.onUserVisibilityChanged(false);
                 }
             } else {

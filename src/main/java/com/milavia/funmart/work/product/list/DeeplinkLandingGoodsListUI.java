@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -92,7 +92,7 @@ public class DeeplinkLandingGoodsListUI extends BaseUI<UiDeeplinkLandingGoodsLis
 
     private void setUpAdapter() {
         listLoader = new ProductClickHandler(currentActivity, getCategoryOrProductIds(), 10, getStatisticsDto());
-        adapter = AdapterFactory.RecyclerSetup.setupStaggeredAdapter(currentActivity, recyclerView, 102
+        adapter = RecyclerSetup.setupStaggeredAdapter(currentActivity, recyclerView, 102
                 , R.layout.grid_item_goods_normal, listLoader, 1);
         adapter.setShowLoadingView(true);
         recyclerView.setAdapter(adapter);
@@ -179,8 +179,8 @@ public class DeeplinkLandingGoodsListUI extends BaseUI<UiDeeplinkLandingGoodsLis
             extraParams.put("category_id", categoryId);
         }
         ApiServiceProvider.getApiService().getLandingProducts(extraParams)
-                .a(AndroidSchedulers.mainThread()).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<GoodsListBean>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsListBean>() {
                     @Override
                     protected void onNext1(GoodsListBean item) {
                         refreshLayout.setRefreshing(false);
@@ -204,7 +204,7 @@ public class DeeplinkLandingGoodsListUI extends BaseUI<UiDeeplinkLandingGoodsLis
                         // The retry view is shown only when page 1 fails with nothing on screen.
                         // Items already shown stay in place.
                         if (pageIndex == 1 && adapter.getDataCount() < 1) {
-                            showErrorRetry(() -> loadGoods());
+                            showErrorView(() -> loadGoods());
                         }
                         if (pageIndex > 1) {
                             pageIndex--;

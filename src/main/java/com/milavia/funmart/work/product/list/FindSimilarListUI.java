@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -47,7 +47,7 @@ public class FindSimilarListUI extends BaseUI<UiFindSimilarBinding> {
     private void initAdapter() {
         StatisticsDataDto parcelableExtra = getIntent().getParcelableExtra("statistics_dto");
         listLoader = new ProductClickHandler(this, "category",parcelableExtra);
-        adapter = AdapterFactory.RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1
+        adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1
                 , R.layout.grid_item_similar_goods, listLoader, 0);
         adapter.setShowLoadingView(true);
         // goodsBean and outOfStock must be set before the first response, because the header built
@@ -83,8 +83,8 @@ public class FindSimilarListUI extends BaseUI<UiFindSimilarBinding> {
         // index changes between requests.
         requestParams.put("page_index", String.valueOf(pageIndex));
         ApiServiceProvider.getApiService().getSimilarProducts(requestParams, "similar_recommend")
-                .a(AndroidSchedulers.mainThread())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY)).a(new RequestObserver<List<GoodsListItemBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RequestObserver<List<GoodsListItemBean>>() {
             @Override
             protected void onNext1(List<GoodsListItemBean> result) {
                 if (pageIndex == 1) {
@@ -122,7 +122,7 @@ public class FindSimilarListUI extends BaseUI<UiFindSimilarBinding> {
                     refreshLayout.setRefreshing(false);
                     if (adapter != null && adapter.getDataCount() == 0) {
                         emptyState.set(-1);
-                       showErrorRetry(() -> {
+                       showErrorView(() -> {
                            // loadSimilarGoods does not show the spinner itself, so the retry path
                            // turns it on first.
                            refreshLayout.setRefreshing(true);

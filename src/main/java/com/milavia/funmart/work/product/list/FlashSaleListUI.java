@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -52,10 +52,10 @@ public class FlashSaleListUI extends BaseUI<UiFlashSaleListBinding> {
         }
         // The page size of 30 must match adapter.setPageSize(30) in setUpRecycler. Unlike the
         // other lists, this one has no guard against overlapping requests.
-        ApiServiceProvider.getApiService().getFlashSale(pageIndex,
+        ApiServiceProvider.getApiService().getFlashSaleList(pageIndex,
                 30, categoryId, categoryId, "")
-                .a(AndroidSchedulers.mainThread()).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<FlashSaleListBean>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<FlashSaleListBean>() {
                     @Override
                     protected void onNext1(FlashSaleListBean result) {
                         refreshLayout.setRefreshing(false);
@@ -70,7 +70,7 @@ public class FlashSaleListUI extends BaseUI<UiFlashSaleListBinding> {
                                 if (flashCountdown == null) {
                                     countdownVisible.set(true);
                                     flashCountdown = new CountDownBinder(currentActivity, binding, timeInMillis, result.activity_surplustime);
-                                    flashCountdown.start();
+                                    flashCountdown.onHide();
                                     binding.hideStatusLayout.setListener(flashCountdown);
                                 }
                             }
@@ -152,7 +152,7 @@ public class FlashSaleListUI extends BaseUI<UiFlashSaleListBinding> {
         recyclerView.setVisibility(View.VISIBLE);
         LegacyAdapterHolder legacyAdapterHolder = new LegacyAdapterHolder(this,categoryId);
         LegacyAdapterHolder.LegacyItem setAdapter = legacyAdapterHolder.new LegacyItem();
-        adapter = AdapterFactory.RecyclerSetup.setupAdapter(currentActivity, recyclerView, 22, R.layout.grid_item_flash_sale_sale,setAdapter,0);
+        adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 22, R.layout.grid_item_flash_sale_sale,setAdapter,0);
         recyclerView.addItemDecoration(new BaseTwoGridItemDecoration(recyclerView) {
             @Override
             public int getEdgeSpacingDp() {

@@ -52,7 +52,7 @@ public class FlashSaleUI extends BaseUI<UiFlashSaleBinding> implements TabPagerH
             tabAdapter = new TabPagerManager(this, binding.tabLayout, binding.viewPager,
                     timeSlots.size());
         } else {
-            tabAdapter.setTabCount(timeSlots.size());
+            tabAdapter.refresh(timeSlots.size());
             // The slot count can change between loads, so the pager jumps back to the first tab
             // rather than keeping a position that may no longer exist.
             binding.viewPager.setCurrentItem(0, false);
@@ -81,7 +81,7 @@ public class FlashSaleUI extends BaseUI<UiFlashSaleBinding> implements TabPagerH
                     public void onError1(Throwable t) {
                         showProgressBar(false);
                         loading=false;
-                        showRetryView(() -> loadTimeSlots());
+                        showErrorView(() -> loadTimeSlots());
                     }
                 });
     }
@@ -131,7 +131,7 @@ public class FlashSaleUI extends BaseUI<UiFlashSaleBinding> implements TabPagerH
 
         // A running slot shows the in-progress label in place of its date.
         if (CommonUtils.getRemainingSeconds(timeBean.start_time) <= 0 && CommonUtils.getRemainingSeconds(timeBean.end_time) >= 1) {
-            format = arr[0] + "\n" + UiHelper.getString2(R.string.in_progress);
+            format = arr[0] + "\n" + UiHelper.getStringSafe(R.string.in_progress);
         } else {
             format = arr[0] + "\n" + arr[1];
         }
@@ -188,14 +188,14 @@ public class FlashSaleUI extends BaseUI<UiFlashSaleBinding> implements TabPagerH
         // The ticker exists only after startCountDown has run, and it runs only between onStart
         // and onStop.
         if (countDown != null)
-            countDown.start();
+            countDown.onHide();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         if (countDown != null)
-            countDown.stop();
+            countDown.onShow();
     }
 
     public void retryLoad() {

@@ -89,20 +89,20 @@ public class FreeGiftListUI extends BaseUI<UiFreeGiftListBinding> implements Goo
             // The helper is built on the first apply and then reused. A MyException failure shows
             // its message, and a success marks the gift as added for the back-press event.
             cartHelper = new AddToCartHelper(currentActivity, pageName, false, getStatisticsData());
-            cartHelper.setListener(new ExtraData() {
+            cartHelper.setListener(new com.milavia.funmart.base.adapter.ExtraData() {
 
                 @Override
-                public void onLoadingStart() {
+                public void reset() {
                     showCustomDialog(true);
                 }
 
                 @Override
-                public void onLoadingEnd() {
+                public void onRelease() {
                     showCustomDialog(false);
                 }
 
                 @Override
-                public void onFailure(Object obj) {
+                public void apply(Object obj) {
                     if (obj instanceof MyException) {
                         MessageDialogFragment.newInstance(((MyException) obj).getMessage())
                                 .show(getSupportFragmentManager(), "free_gift_s2");
@@ -110,7 +110,7 @@ public class FreeGiftListUI extends BaseUI<UiFreeGiftListBinding> implements Goo
                 }
 
                 @Override
-                public void onSuccess(Object... objects) {
+                public void handle(Object... objects) {
                     addedToCart = true;
                     FirebaseEvents.logSelectContent("Free Gift", "add to cart");
                 }
@@ -248,7 +248,7 @@ public class FreeGiftListUI extends BaseUI<UiFreeGiftListBinding> implements Goo
                                 // The retry view appears only when the list is empty. A failure on
                                 // a later page leaves the loaded items shown.
                                 if (adapter.getDataCount() < 1) {
-                                    showRetryView(() -> loadGifts());
+                                    showErrorView(() -> loadGifts());
                                 }
                             }
                         });
@@ -257,7 +257,7 @@ public class FreeGiftListUI extends BaseUI<UiFreeGiftListBinding> implements Goo
     @Override
     protected void afterContentSet() {
         initToolbar(binding.toolbar);
-        notLoggedIn = !AppState.isGuest.get();
+        notLoggedIn = !AppState.isLoading.get();
         binding.setUi(this);
     }
 
@@ -297,7 +297,7 @@ public class FreeGiftListUI extends BaseUI<UiFreeGiftListBinding> implements Goo
     }
 
     public void onCouponClick(View clickView) {
-        if (AppState.isGuest.get()) {
+        if (AppState.isLoading.get()) {
             showLoginPrompt();
         } else {
             startActivityForResult(new Intent(currentActivity, LoginUI.class), 11);
@@ -342,7 +342,7 @@ public class FreeGiftListUI extends BaseUI<UiFreeGiftListBinding> implements Goo
     @Override
     public void initViews() {
         showProgressBar(true);
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.giftList;
         initRecycler();
         loadGifts();
     }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.SortPopupFactory;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.BiFunction;
@@ -34,7 +34,7 @@ import com.milavia.funmart.work.home.HomeListFragment;
 import com.milavia.funmart.work.home.domain.HomeCategoryBean;
 import com.google.android.material.tabs.TabLayout;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,9 +191,9 @@ public class GoodsRealTabListUI extends BaseUI<UiCategoryListBinding> implements
         showProgressBar(true);
         ApiServiceProvider.getApiService()
             .getSubCategories(parentNavId)
-            .a(a.a())
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
-            .a(new RequestObserver<ArrayList<HomeCategoryBean>>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .subscribe(new RequestObserver<ArrayList<HomeCategoryBean>>() {
                 @Override protected void onNext1(ArrayList<HomeCategoryBean> categoryBeans) {
                     showProgressBar(false);
                     categories = categoryBeans;
@@ -203,7 +203,7 @@ public class GoodsRealTabListUI extends BaseUI<UiCategoryListBinding> implements
                 @Override protected void onError1(Throwable e) {
                     showProgressBar(false);
                     // Retry reruns the whole request, progress bar included.
-                    showRetryView(() -> loadCategories());
+                    showErrorView(() -> loadCategories());
                 }
             });
     }
@@ -302,7 +302,7 @@ public class GoodsRealTabListUI extends BaseUI<UiCategoryListBinding> implements
      */
     public void onShowSortClick(View v) {
         if(sortPopup == null) {
-            sortPopup = AdapterFactory.SortPopupFactory.createSortPopup(currentActivity, new BiFunction<Integer, List<TextView>>() {
+            sortPopup = SortPopupFactory.createSortPopup(currentActivity, new BiFunction<Integer, List<TextView>>() {
                 public int apply(Integer pos, List<TextView> list) {
                     LogUtils.logDebug("GoodsRealTabListUI。。11111。。。点击排序了。。。。。" + pos + "  pos=" + currentPosition);
                     // The stored index differs from the tracked value. For example, 1 is logged as

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.adapter.ExtraData;
@@ -26,9 +26,9 @@ import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.databinding.UiNewFlashSaleBinding;
 import com.milavia.funmart.http.ApiServiceProvider;
-import com.milavia.funmart.local.ShopCartLocalMemoryRequest;
+import com.milavia.funmart.b.DbManager;
 import com.milavia.funmart.router.AppsFlyerTracker;
-import com.milavia.funmart.sdk.notify.FlashSaleReminder;
+import com.milavia.funmart.core.manager.NotificationHelper;
 import com.milavia.funmart.utils.ActivityStack;
 import com.milavia.funmart.utils.CommonUtils;
 import com.milavia.funmart.utils.ListUtils;
@@ -36,7 +36,7 @@ import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
-import com.milavia.funmart.work.analyze.EventHelper;
+import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
 import com.milavia.funmart.work.analyze.FlashSaleListStatisticPresenter;
 import com.milavia.funmart.work.home.domain.CountDownBean;
@@ -154,7 +154,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                         showProgressBar(false);
                         // The retry also reloads the one-pay list if it never loaded, since both
                         // requests share the same error retry.
-                        showErrorRetry(() -> {
+                        showErrorView(() -> {
                             if (!onePayLoaded) {
                                 loadOnePay();
                             }
@@ -197,7 +197,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                         onePayLoading = false;
                         showProgressBar(false);
                         // The retry also reloads the time slots if they never loaded.
-                        showErrorRetry(() -> {
+                        showErrorView(() -> {
                             showProgressBar(true);
                             if (!timeSlotsLoaded) {
                                 loadTimeSlots();
@@ -316,7 +316,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
     protected void onStart() {
         super.onStart();
         if (countDownHelper != null) {
-            countDownHelper.resume();
+            countDownHelper.onHide();
         }
     }
 
@@ -324,7 +324,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
     protected void onStop() {
         super.onStop();
         if (countDownHelper != null) {
-            countDownHelper.pause();
+            countDownHelper.onShow();
         }
     }
 
@@ -332,7 +332,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
         flashListLoading = true;
         // The page size of 30 matches setPageSize(30) on the adapter; a null tags value is sent as
         // an empty string.
-        ApiServiceProvider.getApiService().getFlashSale(pageNo, 30, categoryId, categoryId, null == tags ? "" : tags)
+        ApiServiceProvider.getApiService().getFlashSaleList(pageNo, 30, categoryId, categoryId, null == tags ? "" : tags)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RequestObserver<FlashSaleListBean>() {
@@ -408,7 +408,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
         // updates its category before each use.
         if (cartHelper == null) {
             cartHelper = new AddToCartHelper(currentActivity, categoryId, true, getStatisticsDto());
-            cartHelper.setListener(new ExtraData() {
+            cartHelper.setListener(new com.milavia.funmart.base.adapter.ExtraData() {
                 @Override
                 public void reset() {
                     showAddToCartDialog(true);
@@ -420,7 +420,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                 }
 
                 @Override
-                public void handle(Object extra) {
+                public void apply(Object extra) {
                 }
             });
             cartHelper.setDataSource(this);
@@ -429,7 +429,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
 
     private void setupProductList() {
         ItemClickHandler itemClickHandler = new ItemClickHandler(this);
-        productAdapter = AdapterFactory.RecyclerSetup.setupStaggeredAdapter(currentActivity, productRecyclerView,
+        productAdapter = RecyclerSetup.setupStaggeredAdapter(currentActivity, productRecyclerView,
                 102, 2131493133, itemClickHandler, 1);
         productAdapter.setBindCallback(new ItemBinder<FlashSaleItemBean>() {
             @Override
@@ -476,7 +476,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
 
     private void setupOnePayList() {
         ItemClickHandler itemClickHandler = new ItemClickHandler(this);
-        onePayAdapter = AdapterFactory.RecyclerSetup.setupAdapter(currentActivity, onePayRecyclerView,
+        onePayAdapter = RecyclerSetup.setupAdapter(currentActivity, onePayRecyclerView,
                 0, 2131493178, itemClickHandler, 0);
         onePayAdapter.setBindCallback(new ItemBinder<OnePayListBean.GoodsListBean>() {
             @Override
@@ -746,7 +746,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
         // A slot that is running shows a fixed string resource on its second line instead of the
         // date.
         if (CommonUtils.getRemainingSeconds(date.start_time) <= 0 && CommonUtils.getRemainingSeconds(date.end_time) >= 1) {
-            result = split[0] + "\n" + UiHelper.getString2(2131821288);
+            result = split[0] + "\n" + UiHelper.getStringSafe(2131821288);
         } else {
             result = split[0] + "\n" + split[1];
         }
@@ -779,8 +779,8 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
             dto.preseatCategoryID = "onePay";
             dto.detailsType = 1;
             GoodsDetailsUI.startPage(currentActivity, dto, getStatisticsDto());
-            EventHelper.logSelectContent("一元购","进入商详");
-            EventHelper.logSelectContent("Flash Sale页商详","进一元购商详");
+            FirebaseEvents.logSelectContent("一元购","进入商详");
+            FirebaseEvents.logSelectContent("Flash Sale页商详","进一元购商详");
         }
 
         public void onFlashItemAction(FlashSaleItemBean item, int position) {
@@ -795,39 +795,39 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                 dto.imgHeight = item.image_height;
                 dto.fromPageFlag = 1;
                 GoodsDetailsUI.startPage(currentActivity, dto, getStatisticsDto());
-                EventHelper.logSelectContent("Flash Sale页商详",isOngoing.get()?"进FS进行中商详":"进FS预告商详");
+                FirebaseEvents.logSelectContent("Flash Sale页商详",isOngoing.get()?"进FS进行中商详":"进FS预告商详");
                 return;
             }
             //提醒我
             if (position == 1) {
                 if (item.isRemind) {
                     item.setRemind(false);
-                    ShopCartLocalMemoryRequest.getInstance().deleteRemindGoods(categoryId, currentStartTime, String.valueOf(item.product_id));
+                    DbManager.getInstance().deleteRemindGoods(categoryId, currentStartTime, String.valueOf(item.product_id));
                     if (null != remindIds) remindIds.remove(String.valueOf(item.product_id));
                     // The reminder for this start time is cancelled only when no reminded product
                     // ids are left.
                     if (null == remindIds || remindIds.size() == 0) {
                         LogUtils.logDebug("FlashSaleGoodsListFragment   这里取消了一个订阅通知  ：");
-                        FlashSaleReminder.cancelReminder(currentActivity, currentStartTime * 1000L);
+                        NotificationHelper.cancelFlashSaleAlarm(currentActivity, currentStartTime * 1000L);
                     }
                     UiHelper.showShortToast(2131820728);
-                    EventHelper.logSelectContent("Flash Sale", "Cancel Reminder");
+                    FirebaseEvents.logSelectContent("Flash Sale", "Cancel Reminder");
                 } else {
                     item.setRemind(true);
-                    ShopCartLocalMemoryRequest.getInstance().insertRemindGoods(categoryId, currentStartTime, String.valueOf(item.product_id));
+                    DbManager.getInstance().insertRemindGoods(categoryId, currentStartTime, String.valueOf(item.product_id));
                     if (null == remindIds) remindIds = new HashSet<>();
                     remindIds.add(String.valueOf(item.product_id));
                     // The reminder is scheduled only when the first product id is added, so each
                     // start time gets a single schedule.
                     if (remindIds.size() == 1) {
                         LogUtils.logDebug("FlashSaleGoodsListFragment   这里设定了一个订阅通知  ：");
-                        FlashSaleReminder.scheduleReminder(currentActivity, currentStartTime * 1000L);
+                        NotificationHelper.scheduleFlashSaleAlarm(currentActivity, currentStartTime * 1000L);
                     }
-                    if (!FlashSaleReminder.isNotificationEnabled()) {
-                        FlashSaleReminder.requestNotificationPermission(currentActivity);
+                    if (!NotificationHelper.hasNotificationPermission()) {
+                        NotificationHelper.showRemindPermissionDialog(currentActivity);
                     }
                     UiHelper.showShortToast(2131821646);
-                    EventHelper.logSelectContent("Flash Sale", "Remind Me");
+                    FirebaseEvents.logSelectContent("Flash Sale", "Remind Me");
                 }
                 return;
             }
@@ -841,12 +841,12 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                         initCartHelper();
                         String id = String.valueOf(item.product_id);
                         cartHelper.requestGoodsDetails(id, true, null);
-                        EventHelper.logSelectContent("flash sale加车", "add to cart");
+                        FirebaseEvents.logSelectContent("flash sale加车", "add to cart");
                     }
                 } else {
                     //其他类型：buyNow
                     onFlashItemAction(item, 0);
-                    EventHelper.logSelectContent("flash sale加车", "buy now");
+                    FirebaseEvents.logSelectContent("flash sale加车", "buy now");
                 }
                 return;
             }
@@ -884,7 +884,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
             }
         }
         String id = String.valueOf(productId);
-        ApiServiceProvider.getApiService().getProductDetails(id, "flash_sale", preseatHeaders)
+        ApiServiceProvider.getApiService().getGoodsDetails(id, "flash_sale", preseatHeaders)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RequestObserver<GoodsDetailsBean>() {

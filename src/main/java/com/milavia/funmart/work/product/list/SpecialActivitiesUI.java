@@ -114,7 +114,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
             // Reuses the lazily built statistics object, so a later caller modifying it changes
             // what this helper holds.
             goodsLoader=new AddToCartHelper(currentActivity,"",true, getStatisticsData());
-            goodsLoader.setListener(new ExtraData() {
+            goodsLoader.setListener(new com.milavia.funmart.base.adapter.ExtraData() {
                 @Override
                 public void reset() {
                     showCouponDialog(true);
@@ -126,7 +126,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
                 }
 
                 @Override
-                public void handle(Object object) {
+                public void apply(Object object) {
 
                 }
             });

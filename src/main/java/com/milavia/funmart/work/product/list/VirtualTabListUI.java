@@ -172,7 +172,7 @@ public class VirtualTabListUI extends BaseUI<UiVirtualTabListBinding> implements
                 }
             }
         });
-        binding.setSortViewModel(tabController);// 绑定新VM
+        binding.setProductViewModel(tabController);// 绑定新VM
         tabController.initTab(initialIndex);
         if (sortType != 0) {
             tabController.applySort(sortType);
@@ -207,9 +207,9 @@ public class VirtualTabListUI extends BaseUI<UiVirtualTabListBinding> implements
         ApiServiceProvider.getApiService()
                 .getCatalogList(TextUtils.isEmpty(paramsDto.getParentCategoryId()) ? "" : paramsDto.getParentCategoryId(),
                         TextUtils.isEmpty(paramsDto.getNavId()) ? "" : paramsDto.getNavId())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(lifecycleProvider(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ListCatalogVo>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ListCatalogVo>() {
                     @Override
                     protected void onNext1(ListCatalogVo responseVo) {
                         // Page type is set first: it drives parentCategoryMode and paramsDto,
@@ -519,7 +519,7 @@ public class VirtualTabListUI extends BaseUI<UiVirtualTabListBinding> implements
                         BaseFragment fragment = fragmentAdapter.getFragment(currentPosition);
                         if (fragment instanceof HomeListFragment) {
                             HomeListFragment productListFragment = (HomeListFragment) fragment;
-                            productListFragment.changeSortType(VirtualTabListUI.this.sortType);
+                            productListFragment.onSortChanged(VirtualTabListUI.this.sortType);
                         }
                     }
                     if (VirtualTabListUI.this.sortType == 1) {

@@ -68,7 +68,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
 
         @Override
         public void refreshList() {
-            adapter.setItems(goodsGroups);
+            adapter.setData(goodsGroups);
         }
 
     };
@@ -124,20 +124,20 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
         shareGroupView = new ShareCountDownPresenter(currentActivity);
         shareGroupView.setShareActivities(goodsGroups);
         shareGroupView.setListener(groupCallback);
-        shareGroupView.startCountDown();
+        shareGroupView.onHide();
         binding.statusLayout.setListener(shareGroupView);
     }
 
     private void refreshGroups() {
         rebuildGroups();
-        adapter.setItems(goodsGroups);
+        adapter.setData(goodsGroups);
     }
 
     private void loadShareGoods() {
         showProgressBar(true);
         // The response is delivered on the main thread and dropped once the activity is destroyed.
-        ApiServiceProvider.getApiService().getShareGoods(1).a(AndroidSchedulers.mainThread()).a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<ShareGoodsBean>>() {
+        ApiServiceProvider.getApiService().getShareGoods(1).observeOn(AndroidSchedulers.mainThread()).compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<ShareGoodsBean>>() {
                     @Override
                     protected void onNext1(List<ShareGoodsBean> data) {
 
@@ -186,7 +186,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
         // Created here before loading starts, because the countdown callbacks and onError1 read it
         // without a null check.
         goodsGroups = new ArrayList<>();
-        adapter.setItemBinder(new PositionedItemBinder<ShareActivitesGoodsGroupBean>() {
+        adapter.setBindListener(new PositionedItemBinder<ShareActivitesGoodsGroupBean>() {
             @Override
             public void bind(ShareActivitesGoodsGroupBean shareActivitesGoodsGroupBean, int position, int type, ViewDataBinding viewDataBinding) {
                 viewDataBinding.setVariable(BR.type, shareActivitesGoodsGroupBean.type);
@@ -204,7 +204,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
                 }
             }
         });
-        adapter.setItemListener(new GoodsClickListener());
+        adapter.setClickHandler(new GoodsClickListener());
         // recyclerView is assigned in afterContentSet, which therefore has to run before this.
         recyclerView.setAdapter(adapter);
         loadShareGoods();

@@ -326,9 +326,9 @@ public class ShareActivityUI extends BaseUI<UiShareActivityBinding> implements C
             showProgressBar(true);
         }
         ApiServiceProvider.getApiService().getShareInfo(20, 1)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<ShareInfoBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<ShareInfoBean>() {
                     @Override
                     protected void onNext1(ShareInfoBean shareInfoBean) {
                         if (!isRefresh) {

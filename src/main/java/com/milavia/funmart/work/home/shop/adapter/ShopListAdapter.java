@@ -28,14 +28,14 @@ public class ShopListAdapter extends GroupedRecyclerViewAdapter<ShopListGroupBea
     public void bindHeader(BindingViewHolder vh, int groupIndex) {
         // 190 为标题的绑定变量
         if (getHeaderViewType(groupIndex) == 59) {
-            vh.getBinding().setVariable(190, UiHelper.getString2(R.string.home_list_title_tab1));
+            vh.getBinding().setVariable(190, UiHelper.getStringSafe(R.string.home_list_title_tab1));
         } else {
-            vh.getBinding().setVariable(190, UiHelper.getString2(R.string.select_to_follow));
+            vh.getBinding().setVariable(190, UiHelper.getStringSafe(R.string.select_to_follow));
         }
     }
 
     @Override
-    public Object getChild(ShopListGroupBean groupBean, int childIndex) {
+    public Object createBindingData(ShopListGroupBean groupBean, int childIndex) {
         return groupBean.shopListItemBeans.get(childIndex);
     }
 

@@ -99,7 +99,7 @@ public class SearchGoodsListAdapter extends GroupedRecyclerViewAdapter<SearchRes
     }
 
     @Override
-    public Object getChild(SearchResultGroupBean group, int childIndex) {
+    public Object createBindingData(SearchResultGroupBean group, int childIndex) {
         return group.goodsListItemBeans.get(childIndex);
     }
 

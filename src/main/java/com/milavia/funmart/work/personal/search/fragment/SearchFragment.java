@@ -93,7 +93,7 @@ public class SearchFragment extends BaseFragment<FragSearchBinding> {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (activityResultHandler != null) {
-      activityResultHandler.onActivityResult(requestCode, resultCode, data);
+      activityResultHandler.onActivityResult2(requestCode, resultCode, data);
     }
   }
 
@@ -406,7 +406,7 @@ public class SearchFragment extends BaseFragment<FragSearchBinding> {
       // One dialog is shared by all chips. The confirm listener is replaced on every long press,
       // so it deletes the chip that was pressed last.
       if (null == confirmDialog) {
-        confirmDialog = ConfirmDialogFragment.newInstance(UiHelper.getString(R.string.baging_deleteMsg),
+        confirmDialog = ConfirmDialogFragment.newInstance(UiHelper.getStringSafe(R.string.baging_deleteMsg),
                 null,
                 null
         );

@@ -258,7 +258,7 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
         }
         requestParams.put("page_index", recommendPage);
 
-        ApiServiceProvider.getApiService().getRecommendGoodsList(requestParams, recommendId, null)
+        ApiServiceProvider.getApiService().getProductListWithTags(requestParams, recommendId, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new RequestObserver<GoodsListBean>() {
@@ -338,7 +338,7 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
                         // screen; with items showing, the old results stay.
                         if(goodsPage == 1 && loadMoreAdapter.getInnerItemCount() < 1) {
                             setSearchLoading(false);
-                            SearchGoodsListFragment.this.showRetry(() -> {
+                            SearchGoodsListFragment.this.showErrorView(() -> {
                                 refreshLayout.setRefreshing(true);
                                 setSearchLoading(true);
                                 loadSearchList();

@@ -158,7 +158,7 @@ public class GoodsImgInfoBannerAdapter extends PagerAdapter {
                 public void onClick(View view) {
                     // The listener runs only when a click is allowed and one is set; the tracking
                     // call runs on every click.
-                    if (clickListener != null && UiHelper.isClickAllowed()) {
+                    if (clickListener != null && UiHelper.isNotDoubleClick()) {
                         clickListener.onItemClick(imageView, pos);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -211,7 +211,7 @@ public class GoodsImgInfoBannerAdapter extends PagerAdapter {
      * index 0.
      */
     private int toDisplayIndex(int position) {
-        if (UiHelper.isRtl()) {
+        if (UiHelper.isRtlLayout()) {
             return getCount() - position - 1;
         }
         return position;

@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.glide.RoundedCornerTransform;
+import com.milavia.funmart.base.glide.RoundedCornersTransform;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.databinding.BottomDialogAddCartBinding;
 import com.milavia.funmart.databinding.DetailsColorSizeBinding;
@@ -43,7 +43,7 @@ import com.milavia.funmart.utils.CommonUtils;
 import com.milavia.funmart.utils.StatusBarUtils;
 import com.milavia.funmart.utils.TextViewUtils;
 import com.milavia.funmart.utils.UiHelper;
-import com.milavia.funmart.work.analyze.AnalyticsEvents;
+import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.personal.setting.SimpleWebViewUI;
 import com.milavia.funmart.work.product.details.GalleryUI;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
@@ -63,7 +63,7 @@ public class AddCartBottomDialogFragment extends DialogFragment {
     private static final int INVALID_POSITION = -1;
 
     private static final String EXTRA_GOODS = "goodsInfo";
-    private RoundedCornerTransform imageTransform;
+    private RoundedCornersTransform imageTransform;
 
     private GoodsDetailsBean goods;
     private List<GoodsDetailsBean.OptionsBean.ColorBean> colors;
@@ -217,7 +217,7 @@ public class AddCartBottomDialogFragment extends DialogFragment {
         LogUtils.logDebug("onCreateView +++ :" + dismissed);
 
         if (null == imageTransform) {
-            imageTransform = new RoundedCornerTransform(2, 15);
+            imageTransform = new RoundedCornersTransform(2, 15);
         }
 
         // Full-width bottom sheet. Example height: a 2000 px screen minus a 72 px status bar minus
@@ -275,7 +275,7 @@ public class AddCartBottomDialogFragment extends DialogFragment {
         if (!goods.isHaveColor.get() || !goods.isHaveSize.get()) {
             if (goods.isHaveColor.get()) {
                 if (TextUtils.isEmpty(selectedOptions.get("color"))) {
-                    detailsText = UiHelper.getString2(R.string.str_please_select_color);
+                    detailsText = UiHelper.getStringSafe(R.string.str_please_select_color);
                     isPickVisible = false;
                 } else {
                     detailsText = goods.options.color.get(CommonUtils.safeParseInt(selectedOptions.get("current_color"))).label;
@@ -288,7 +288,7 @@ public class AddCartBottomDialogFragment extends DialogFragment {
                     isPickVisible = false;
                 } else {
                     if (TextUtils.isEmpty(selectedOptions.get("size"))) {
-                        detailsText = UiHelper.getString2(R.string.str_select_size);
+                        detailsText = UiHelper.getStringSafe(R.string.str_select_size);
                         isPickVisible = false;
                     } else {
                         if (!UiHelper.isArabic()) {
@@ -305,13 +305,13 @@ public class AddCartBottomDialogFragment extends DialogFragment {
 
         } else {
             if (TextUtils.isEmpty(selectedOptions.get("color")) && TextUtils.isEmpty(selectedOptions.get("size"))) {
-                detailsText = UiHelper.getString2(R.string.str_please_select_commodity);
+                detailsText = UiHelper.getStringSafe(R.string.str_please_select_commodity);
                 isPickVisible = false;
             } else if (TextUtils.isEmpty(selectedOptions.get("color"))) {
-                detailsText = UiHelper.getString2(R.string.str_please_select_color);
+                detailsText = UiHelper.getStringSafe(R.string.str_please_select_color);
                 isPickVisible = false;
             } else if (TextUtils.isEmpty(selectedOptions.get("size"))) {
-                detailsText = UiHelper.getString2(R.string.str_select_size);
+                detailsText = UiHelper.getStringSafe(R.string.str_select_size);
                 isPickVisible = false;
             } else {
                 detailsText = goods.options.color.get(CommonUtils.safeParseInt(selectedOptions.get("current_color"))).label;
@@ -1188,8 +1188,8 @@ public class AddCartBottomDialogFragment extends DialogFragment {
          */
         public void onSizeChartClick(View v) {
             String sizeURL = goods.sizechart_url;
-            openWebPage(UiHelper.getString2(R.string.str_size_guide), sizeURL);
-            AnalyticsEvents.logSelectContent("商品详情标签点击率", "Size Guide");
+            openWebPage(UiHelper.getStringSafe(R.string.str_size_guide), sizeURL);
+            FirebaseEvents.logSelectContent("商品详情标签点击率", "Size Guide");
         }
 
         /**
@@ -1254,12 +1254,12 @@ public class AddCartBottomDialogFragment extends DialogFragment {
             // Every option the goods has must be chosen. The dialog is dismissed before the
             // listener is called.
             if (goods.isHaveColor.get() && !selectedOptions.containsKey("color")) {
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.add_buyer_select_color));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.add_buyer_select_color));
                 return;
             }
 
             if (goods.isHaveSize.get() && !selectedOptions.containsKey("size")) {
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.str_tq_select_size));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.str_tq_select_size));
                 return;
             }
 
@@ -1730,8 +1730,8 @@ public class AddCartBottomDialogFragment extends DialogFragment {
         // An empty URL keeps the image currently shown.
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageView imageView = binding.goodsImage;
-            int size = ImageBindingAdapters.mainImageSize;
-            ImageBindingAdapters.loadImage(imageView, imageUrl, size, size,
+            int size = ImageBindingAdapters.thumbWidth100;
+            ImageBindingAdapters.loadNoFixedImage(imageView, imageUrl, size, size,
                     placeHolderType.get() == 1 ?
                             R.drawable.icon_goods_place_holder_dark :
                             R.drawable.icon_thumb_color_place_holder);

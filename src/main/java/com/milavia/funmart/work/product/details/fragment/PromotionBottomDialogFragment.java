@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.milavia.funmart.base.adapter.ListItemMarker;
+import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.databinding.BottomDialogDetailsPromotionBinding;
@@ -103,7 +103,7 @@ public class PromotionBottomDialogFragment extends DialogFragment {
     /**
      * Opens the list page for a tapped promotion.
      */
-    public class PromotionItemClickListener implements ListItemMarker<GoodsDetailsBean.PromotionBean> {
+    public class PromotionItemClickListener implements ItemClickListener<GoodsDetailsBean.PromotionBean> {
         private Activity activity;
 
         public PromotionItemClickListener(Activity activity) {

@@ -158,7 +158,7 @@ public class GoodsListController {
     if (index == -1) {
       if (loader.getPageIndex() == 1) {
         if (adapter != null && adapter.getDataCount() == 0) {
-          fragment.showRetry(this::reloadPage);
+          fragment.showErrorView(this::reloadPage);
         }
       }
     }

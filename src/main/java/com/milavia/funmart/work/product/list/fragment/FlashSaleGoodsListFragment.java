@@ -14,7 +14,7 @@ import com.milavia.funmart.b.DbManager;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
-import com.milavia.funmart.base.adapter.LoadMorePresenter;
+import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.databinding.FragmentFlashsaleGoodsListBinding;
@@ -116,7 +116,7 @@ public class FlashSaleGoodsListFragment extends BaseFragment<FragmentFlashsaleGo
             refreshLayout.setRefreshing(true);
         }
         // 30 items per page; keep this equal to adapter.setPageSize(30).
-        ApiServiceProvider.getApiService().getFlashSale(pageIndex, 30, catId, catId, tags == null ? "" : tags)
+        ApiServiceProvider.getApiService().getFlashSaleList(pageIndex, 30, catId, catId, tags == null ? "" : tags)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new RequestObserver<FlashSaleListBean>() {
@@ -209,7 +209,7 @@ public class FlashSaleGoodsListFragment extends BaseFragment<FragmentFlashsaleGo
                 loadGoods();
             }
         });
-        adapter.setOnLoadMoreListener(new LoadMorePresenter.LoadMoreListener() {
+        adapter.setOnLoadMoreListener(new LoadMoreFooter.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 pageIndex++;

@@ -134,8 +134,8 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
         isLoading = true;
         // Results are delivered on the main thread, and the subscription ends when the fragment is
         // destroyed.
-        ApiServiceProvider.getApiService().getMeRecommendGoods(pageIndex).a(AndroidSchedulers.mainThread()).a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<GoodsListBean>() {
+        ApiServiceProvider.getApiService().getMeRecommendGoods(pageIndex).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsListBean>() {
                     @Override
                     protected void onNext1(GoodsListBean bean) {
                         isLoading = false;

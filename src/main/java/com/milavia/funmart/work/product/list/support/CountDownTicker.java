@@ -64,15 +64,15 @@ public class CountDownTicker implements ToggleListener {
         syncCountDownTime();
         isRunning = true;
         // Ticks every second, delivered on the main thread, and stops when the UI is destroyed.
-        io.reactivex.j.a(0L, 1L, TimeUnit.SECONDS).a(1073741823L).b(io.reactivex.y.a.b()).a(AndroidSchedulers.mainThread())
-                .a(ui.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new Predicate<Long>() {
+        io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(1073741823L).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(ui.bindUntilEvent(ActivityEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
                         return !isRunning;
                     }
                 })
-                .a(new RequestObserver<Long>() {
+                .subscribe(new RequestObserver<Long>() {
 
                     @Override
                     public void onNext1(Long aLong) {

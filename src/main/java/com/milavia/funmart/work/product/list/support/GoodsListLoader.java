@@ -2,7 +2,7 @@ package com.milavia.funmart.work.product.list.support;
 
 import android.text.TextUtils;
 
-import com.milavia.funmart.helper.EventTracker;
+import com.milavia.funmart.router.AppsFlyerTracker;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.rxlifecycle2.android.FragmentEvent;
@@ -50,8 +50,8 @@ public class GoodsListLoader {
         params.put("product_ids", pageParams.getProductIds());
     }
 
-    private io.reactivex.j<GoodsListBean> createRequest() {
-        return sourceType == 0 ? ApiServiceProvider.getApiService().getGoodsList(params) : ApiServiceProvider.getApiService().getCategoryGoodsList(params);
+    private io.reactivex.Observable<GoodsListBean> createRequest() {
+        return sourceType == 0 ? ApiServiceProvider.getApiService().getLandingProducts(params) : ApiServiceProvider.getApiService().getCategoryGoodsList(params);
     }
 
     private void requestPage() {
@@ -60,9 +60,9 @@ public class GoodsListLoader {
         if (pageIndex == 1) {
             view.notifyRefresh();
         }
-        createRequest().a(AndroidSchedulers.mainThread())
-                .a(view.getFragment().bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<GoodsListBean>() {
+        createRequest().observeOn(AndroidSchedulers.mainThread())
+                .compose(view.getFragment().bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsListBean>() {
 
                     @Override
                     protected void onNext1(GoodsListBean bean) {
@@ -72,7 +72,7 @@ public class GoodsListLoader {
                         // cancel.
                         view.onPageChanged(1);
                         if (pageIndex == 1) {
-                            EventTracker.trackListView(pageParams.getCategoryId());
+                            AppsFlyerTracker.trackListView(pageParams.getCategoryId());
                         }
                     }
 

@@ -13,7 +13,7 @@ import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.http.MyException;
 import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.utils.ListUtils;
-import com.milavia.funmart.region.LoginHelper;
+import com.milavia.funmart.utils.ActivityStack;
 import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.coupon.domain.CouponItemBean;
@@ -145,10 +145,10 @@ public class SpecialActivitiesPresenter {
         // mode.
         String type = mode == 0 ? "1" : "2";
         ApiServiceProvider.getApiService()
-                .getSpecialActivities(type, activityId)
-                .a(AndroidSchedulers.mainThread())
-                .a(view.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<SpecialActivitiesBean>() {
+                .getSpecialActivities(activityId, type)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<SpecialActivitiesBean>() {
                     @Override
                     protected void onNext1(SpecialActivitiesBean result) {
                         view.setShareContent(result.share_message, result.share_url);
@@ -277,9 +277,9 @@ public class SpecialActivitiesPresenter {
         }
         ApiServiceProvider.getApiService()
                 .getCategoryGoods(requestParams, categoryBeanVo.cat_id)
-                .a(AndroidSchedulers.mainThread())
-                .a(view.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<SpecialActivitiesDoubleColGoodsListBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<SpecialActivitiesDoubleColGoodsListBean>() {
 
                     @Override
                     protected void onNext1(SpecialActivitiesDoubleColGoodsListBean result) {
@@ -384,15 +384,15 @@ public class SpecialActivitiesPresenter {
     public void redeemCoupon(final RedeemBean bean, final Consumer<String> callback) {
         // The request code 891 must match the check in onActivityResult. When login is needed, the
         // coupon is stashed and nothing is sent.
-        if (LoginHelper.startLoginIfNeeded(view, "special_activity_get_coupon", 891)) {
+        if (ActivityStack.startLoginIfNeeded(view, "special_activity_get_coupon", 891)) {
             setRedeemCallback(bean, callback);
             return;
         }
         view.showCouponDialog(true);
         ApiServiceProvider.getApiService().receiveCoupon(bean.rule_id)
-                .a(AndroidSchedulers.mainThread())
-                .a(view.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
 
                     @Override
                     public void onError1(Throwable e) {
@@ -413,7 +413,7 @@ public class SpecialActivitiesPresenter {
                             // The callback gets rule_id so the coupon list can grey out the
                             // matching card. The toast is shown only when a callback was given.
                             callback.accept(bean.rule_id);
-                            UiHelper.showShortToastText(String.format(UiHelper.getString2(R.string.coupon_take_fail), bean.amount));
+                            UiHelper.showShortToastText(String.format(UiHelper.getStringSafe(R.string.coupon_take_fail), bean.amount));
                         }
                         clearRedeemCallback();
                     }
@@ -454,9 +454,9 @@ public class SpecialActivitiesPresenter {
         }
         ApiServiceProvider.getApiService()
                 .getGoodsDetails(productId, "activity", requestHeaders)
-                .a(AndroidSchedulers.mainThread())
-                .a(view.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<GoodsDetailsBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<GoodsDetailsBean>() {
                     @Override
                     protected void onNext1(GoodsDetailsBean result) {
                         if (GoodsListUtils.hasOptions(result)) {
@@ -483,13 +483,13 @@ public class SpecialActivitiesPresenter {
 
     public void receiveShareCoupon(String token) {
         // Share coupons are requested only while the user is a guest.
-        if (!AppState.isGuest.get()) {
+        if (!AppState.isLoading.get()) {
             return;
         }
-        ApiServiceProvider.getApiService().getShareCoupon(null, activityId, token)
-                .a(AndroidSchedulers.mainThread())
-                .a(view.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<CouponItemBean>() {
+        ApiServiceProvider.getApiService().receiveShareCoupon(null, activityId, token)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<CouponItemBean>() {
                     @Override
                     protected int getIsShowError() {
                         return 1;

@@ -12,7 +12,7 @@ import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.adapter.multiple.ItemBinder;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.databinding.ItemSpecialActivitiesRedeemBinding;
 import com.milavia.funmart.databinding.ItemSpecialActivitiesRedeemListBinding;
 import com.milavia.funmart.utils.DrawableUtils;
@@ -83,7 +83,7 @@ public class SpecialActivitiesRedeemDelegate extends ItemBinder<SpecialActivitie
         // 28dp corners for the claim button background.
         int corner = UiHelper.dpToPx(28f);
         final GradientDrawable bg = DrawableUtils.createRoundRectDrawable(vo.getButtonBgcolor, corner);
-        redeemAdapter = AdapterFactory.setupAdapter(activity, recyclerView, 0,
+        redeemAdapter = RecyclerSetup.setupAdapter(activity, recyclerView, 0,
                 R.layout.item_special_activities_redeem,
                 clickListener, 0);
 

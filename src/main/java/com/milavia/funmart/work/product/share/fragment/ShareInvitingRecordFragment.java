@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -20,7 +20,7 @@ import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.rxlifecycle2.android.FragmentEvent;
 import com.milavia.funmart.work.product.share.domain.ShareInviteRecordBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ public class ShareInvitingRecordFragment extends BaseFragment<FragShareInviteRec
     // The page number is advanced before this call by the load-more listener. The first page shows
     // the progress bar.
     ApiServiceProvider.getApiService().getShareInviteRecords(position, page)
-        .a(bindUntilEvent(FragmentEvent.DESTROY))
-        .a(a.a())
-        .a(new RequestObserver<List<ShareInviteRecordBean>>() {
+        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new RequestObserver<List<ShareInviteRecordBean>>() {
           @Override
           protected void onNext1(List<ShareInviteRecordBean> data) {
             ShareInvitingRecordFragment.this.showProgressBar(false);
@@ -91,7 +91,7 @@ public class ShareInvitingRecordFragment extends BaseFragment<FragShareInviteRec
   }
 
   private void getErrorRoot() {
-    adapter = AdapterFactory.RecyclerSetup.setupAdapter(activity,
+    adapter = RecyclerSetup.setupAdapter(activity,
         recyclerView, LinearLayoutManager.VERTICAL,
         R.layout.item_adapter_share_invite_record, null, 0);
     adapter.setShowLoadingView(true);
@@ -110,7 +110,7 @@ public class ShareInvitingRecordFragment extends BaseFragment<FragShareInviteRec
   protected void initData(Bundle savedState) {
     getErrorRoot();
     binding.setEmptyIcon("empty_message_list");
-    binding.setEmptyText(UiHelper.getString2(R.string.no_buy_record));
+    binding.setEmptyText(UiHelper.getStringSafe(R.string.no_buy_record));
     binding.setCount(emptyState);
     // This must run after getErrorRoot, because the response handler writes to the adapter.
     if (loadOnStart) {
