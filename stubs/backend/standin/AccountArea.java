@@ -59,7 +59,12 @@ public final class AccountArea {
                 if ("1".equals(req.param("mobile_exist")) && owner == null) {
                     throw new BackendStandIn.ApiError(1002, "This phone number is not registered");
                 }
-                if ("bind".equals(req.param("type")) && owner != null) {
+                // A bind code for a number of another customer is refused; the customer's own
+                // bound number gets one (the withdraw check asks that way).
+                String token = req.header("User-Token");
+                Store.Session s = token == null ? null : store.sessions.get(token);
+                String me = s == null ? null : s.customerId;
+                if ("bind".equals(req.param("type")) && owner != null && !str(owner, "customer_id").equals(me)) {
                     throw new BackendStandIn.ApiError(1006, "This phone number is already registered");
                 }
                 String code = String.valueOf(10000 + RANDOM.nextInt(90000));
@@ -377,14 +382,17 @@ public final class AccountArea {
     }
 
     /**
-     * Binds the customer to the request's session (a new session when the request has none) and
-     * answers in the shape of the app's LoginSuccessBean.
+     * Binds the customer to the request's session (a new session when the request has none), moves
+     * a guest's cart over, and answers in the shape of the app's LoginSuccessBean.
      */
     private static Map<String, Object> login(Store store, Req req, JsonObject c, boolean created, String register) {
         String token = req.header("User-Token");
         Store.Session s = token == null ? null : store.sessions.get(token);
         if (s == null) s = store.newSession();
+        String guestOwner = s.customerId == null ? s.owner() : null;
         s.customerId = str(c, "customer_id");
+        // What the guest put in the cart before the login gate is the customer's now.
+        if (guestOwner != null) CartArea.mergeGuestCart(store, guestOwner, s.owner());
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("token", s.token);
         out.put("user_id", s.customerId);

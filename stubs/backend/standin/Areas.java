@@ -12,5 +12,9 @@ final class Areas {
         AccountArea.register(routes, store);
         CartArea.register(routes, store);
         OrderArea.register(routes, store);
+        HomeArea.register(routes, store);
+        ProductArea.register(routes, store);
+        CatalogArea.register(routes, store);
+        PersonalArea.register(routes, store);
     }
 }

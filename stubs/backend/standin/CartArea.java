@@ -80,6 +80,31 @@ public final class CartArea {
         return l;
     }
 
+    /**
+     * At login the guest's cart joins the customer's (for the login area to call before it binds
+     * the customer): each line is added as far as its stock goes, and the guest cart empties.
+     */
+    public static void mergeGuestCart(Store store, String guestOwner, String customerOwner) {
+        synchronized (store) {
+            JsonObject from = cart(store, guestOwner), to = cart(store, customerOwner);
+            for (JsonElement e : lines(from)) {
+                JsonObject l = e.getAsJsonObject();
+                int have = 0;
+                for (JsonElement t : lines(to)) {
+                    if (str(t.getAsJsonObject(), "sku_id").equals(str(l, "sku_id"))) have = num(t.getAsJsonObject(), "qty");
+                }
+                int qty = Math.min(num(l, "qty"), stockOf(store, l) - have);
+                if (qty < 1) continue;
+                try {
+                    addLine(store, to, str(l, "product_id"), str(l, "sku_id"), qty).addProperty("selected", bool(l, "selected"));
+                } catch (BackendStandIn.ApiError ignored) {
+                    // a product gone from the catalogue stays behind
+                }
+            }
+            from.add("items", new JsonArray());
+        }
+    }
+
     static void checkStock(JsonObject sku, int qty) throws BackendStandIn.ApiError {
         int stock = num(sku, "stock");
         if (stock <= 0) throw new BackendStandIn.ApiError(1, "This item is sold out");
@@ -140,6 +165,22 @@ public final class CartArea {
 
     static double price(JsonObject product) {
         return product.get("price").getAsDouble();
+    }
+
+    /**
+     * What the product sells at now: the seed price, times discount_rate while a flash session
+     * holding it runs (HomeArea.clock + start_hours to + end_hours, as the lists show it).
+     */
+    public static double sellPrice(Store store, JsonObject product) {
+        long now = System.currentTimeMillis() / 1000, clock = HomeArea.clock(store);
+        for (JsonElement e : store.seedArray("flash_sales")) {
+            JsonObject fs = e.getAsJsonObject();
+            if (clock + fs.get("start_hours").getAsLong() * 3600 > now || clock + fs.get("end_hours").getAsLong() * 3600 <= now) continue;
+            for (JsonElement id : fs.getAsJsonArray("product_ids")) {
+                if (id.getAsString().equals(str(product, "id"))) return round(price(product) * fs.get("discount_rate").getAsDouble());
+            }
+        }
+        return price(product);
     }
 
     static JsonObject shop(Store store, JsonObject product) {
@@ -207,12 +248,13 @@ public final class CartArea {
             JsonObject p = store.find("products", "id", l.get("product_id").getAsString());
             int q = num(l, "qty");
             t.qty += q;
-            t.goods += price(p) * q;
+            double unit = sellPrice(store, p);
+            t.goods += unit * q;
             t.retail += p.get("market_price").getAsDouble() * q;
             JsonObject pb = pricingBuy(store, str(p, "id"));
             if (pb != null) {
                 List<Double> units = pbUnits.computeIfAbsent(str(pb, "id"), k -> new ArrayList<>());
-                for (int i = 0; i < q; i++) units.add(price(p));
+                for (int i = 0; i < q; i++) units.add(unit);
             }
         }
         // Pricing-buy: every full set of `count` units (dearest first) costs `amount`.
@@ -382,7 +424,7 @@ public final class CartArea {
         o.addProperty("size", s == null ? "" : str(s, "size"));
         o.addProperty("color_id", s == null ? "" : str(s, "color"));
         o.addProperty("size_id", s == null ? "" : str(s, "size"));
-        double price = p == null ? 0 : price(p), market = p == null ? 0 : p.get("market_price").getAsDouble();
+        double price = p == null ? 0 : sellPrice(store, p), market = p == null ? 0 : p.get("market_price").getAsDouble();
         o.addProperty("price", money(cur, market));
         o.addProperty("final_price", money(cur, price));
         o.addProperty("price_without_currency", plain(cur, price));
@@ -606,7 +648,7 @@ public final class CartArea {
         JsonArray goods = new JsonArray();
         for (JsonObject l : t.lines) {
             JsonObject p = store.find("products", "id", str(l, "product_id"));
-            goods.add(homeItem(p, findSku(p, str(l, "sku_id")), num(l, "qty"), price(p), cur));
+            goods.add(homeItem(p, findSku(p, str(l, "sku_id")), num(l, "qty"), sellPrice(store, p), cur));
         }
         out.add("goods_list", goods);
         out.addProperty("goods_total", String.valueOf(t.qty));
@@ -931,13 +973,13 @@ public final class CartArea {
                     JsonObject p = e.getAsJsonObject();
                     if (exclude.contains(str(p, "id"))) continue;
                     if (!cat.isEmpty() && !inCategory(store, p, cat)) continue;
-                    if (price(p) < from || price(p) > to) continue;
+                    if (sellPrice(store, p) < from || sellPrice(store, p) > to) continue;
                     hits.add(p);
                 }
                 JsonObject out = new JsonObject();
                 out.addProperty("total", hits.size());
                 out.addProperty("category_id", cat);
-                out.add("goods_info", page(hits, req, cur));
+                out.add("goods_info", page(store, hits, req, cur));
                 return out;
             }
         });
@@ -971,7 +1013,7 @@ public final class CartArea {
                     if (c != 0) return c;
                     return Boolean.compare(cats.contains(str(b, "category_id")), cats.contains(str(a, "category_id")));
                 });
-                return page(hits, req, cur);
+                return page(store, hits, req, cur);
             }
         });
 
@@ -1049,7 +1091,7 @@ public final class CartArea {
                 JsonArray goods = new JsonArray();
                 for (JsonObject l : selectedLines(store, cart(store, s.owner()))) {
                     JsonObject p = store.find("products", "id", str(l, "product_id"));
-                    goods.add(homeItem(p, findSku(p, str(l, "sku_id")), num(l, "qty"), price(p), cur));
+                    goods.add(homeItem(p, findSku(p, str(l, "sku_id")), num(l, "qty"), sellPrice(store, p), cur));
                 }
                 JsonObject out = new JsonObject();
                 out.add("goods_list", goods);
@@ -1091,12 +1133,28 @@ public final class CartArea {
         return cc != null && cat.equals(str(cc, "parent_id"));
     }
 
-    /** page_index (from 1) of page_size (default 20) items as GoodsListItemBean. */
+    /** page_index (from 1) of page_size (default 20) items as GoodsListItemBean, at the seed price. */
     static JsonArray page(List<JsonObject> all, Req req, JsonObject cur) {
         int size = Math.max(1, req.intParam("page_size", 20));
         int index = Math.max(1, req.intParam("page_index", 1));
         JsonArray out = new JsonArray();
         for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) out.add(goodsItem(all.get(i), cur));
+        return out;
+    }
+
+    /** The same page at what the products sell at now (flash sessions included). */
+    static JsonArray page(Store store, List<JsonObject> all, Req req, JsonObject cur) {
+        int size = Math.max(1, req.intParam("page_size", 20));
+        int index = Math.max(1, req.intParam("page_index", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
+            JsonObject p = all.get(i), g = goodsItem(p, cur);
+            double sell = sellPrice(store, p), market = p.get("market_price").getAsDouble();
+            g.addProperty("final_price", money(cur, sell));
+            g.addProperty("without_currency_final_price", plain(cur, sell));
+            g.addProperty("discount", market > sell ? "-" + Math.round((1 - sell / market) * 100) + "%" : "");
+            out.add(g);
+        }
         return out;
     }
 

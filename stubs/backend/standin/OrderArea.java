@@ -183,7 +183,7 @@ public final class OrderArea {
             b.addProperty("product_id", str(l, "product_id"));
             b.addProperty("sku_id", str(l, "sku_id"));
             b.addProperty("qty", num(l, "qty"));
-            b.addProperty("price", CartArea.price(p));
+            b.addProperty("price", CartArea.sellPrice(store, p));
             bought.add(b);
             CartArea.removeLine(cart, str(l, "item_id"));
         }

@@ -20,6 +20,7 @@ public class BR {
   public static final int checkoutPayDiscount = 11;
   public static final int checkoutTitle = 12;
   public static final int listener = 13;
+  public static final int clickHandler = 13;
   public static final int handler = 14;
   public static final int clickListener = 15;
   public static final int clickListenner = 16;
@@ -215,7 +216,6 @@ public class BR {
   public static final int verifyModel = 204;
   public static final int wishlist_total = 205;
   public static final int without_currency_final_price = 206;
-  public static final int clickHandler = 207;
   public static final int guideActivity = 208;
   public static final int isToday = 209;
   public static final int itemPosition = 210;
@@ -259,4 +259,12 @@ public class BR {
   public static final int userName = 248;
   public static final int visibleFlag = 249;
   public static final int wallet = 250;
+  public static final int activity = 251;
+  public static final int buttonText = 252;
+  public static final int click = 253;
+  public static final int controller = 254;
+  public static final int couponBean = 255;
+  public static final int memberDayVisible = 256;
+  public static final int showIcon = 257;
+  public static final int watcher = 258;
 }

@@ -4689,12 +4689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Binding variable names keyed by their generated BR id.
   private static class BindingNameLookup {
     /**
-     * The capacity of 248 equals the number of entries (ids 0 through 250 less 126, 148 and 187,
-     * which BR leaves unnamed), so filling the table never grows the backing arrays. SparseArray
+     * The capacity of 255 equals the number of entries (ids 0 through 258 less 126, 148, 187 and
+     * 207, which BR leaves unnamed), so filling the table never grows the backing arrays. SparseArray
      * keeps its keys sorted, and inserting them in ascending order as below always appends at the
      * end without shifting. Looking up an id that has no entry returns null rather than throwing.
      */
-    static final SparseArray<String> bindingNames = new SparseArray<String>(248);
+    static final SparseArray<String> bindingNames = new SparseArray<String>(255);
 
     static {
       // Id 0 is the data binding "_all" id, meaning every property changed. It sorts first because
@@ -4907,7 +4907,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(204, "verifyModel");
       bindingNames.put(205, "wishlist_total");
       bindingNames.put(206, "without_currency_final_price");
-      bindingNames.put(207, "clickHandler");
       bindingNames.put(208, "guideActivity");
       bindingNames.put(209, "isToday");
       bindingNames.put(210, "itemPosition");
@@ -4950,9 +4949,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       bindingNames.put(247, "unreadCount");
       bindingNames.put(248, "userName");
       bindingNames.put(249, "visibleFlag");
-      // Id 250 is the highest. A further entry would exceed the initial capacity, so the number
-      // passed to the SparseArray constructor would need raising with it.
       bindingNames.put(250, "wallet");
+      bindingNames.put(251, "activity");
+      bindingNames.put(252, "buttonText");
+      bindingNames.put(253, "click");
+      bindingNames.put(254, "controller");
+      bindingNames.put(255, "couponBean");
+      bindingNames.put(256, "memberDayVisible");
+      bindingNames.put(257, "showIcon");
+      // Id 258 is the highest. A further entry would exceed the initial capacity, so the number
+      // passed to the SparseArray constructor would need raising with it.
+      bindingNames.put(258, "watcher");
     }
   }
 }

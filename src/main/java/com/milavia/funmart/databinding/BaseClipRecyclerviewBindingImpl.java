@@ -33,6 +33,8 @@ public class BaseClipRecyclerviewBindingImpl extends BaseClipRecyclerviewBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.emptyText, 3);
+        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

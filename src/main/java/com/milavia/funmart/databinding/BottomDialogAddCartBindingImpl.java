@@ -890,7 +890,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
             TextViewBindingAdapter.setText(mBestPriceHint, originalPriceText);
         }
         if (plusFlags != 0) {
-            ViewBindings.setEnabledState(mboundView10, plusEnabled);
+            ViewBindings.bindActivated(mboundView10, plusEnabled);
         }
         if ((dirtyFlags & 0x3202L) != 0) {
             ViewBindingAdapter.setOnClick(mboundView10, mCallback3, plusClickable);
@@ -902,7 +902,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         }
         if ((dirtyFlags & 0x3840L) != 0) {
             // The displayed price combines the symbol prefix with the final price text.
-            SpecialTextBindings.setPriceText(mPriceText, symbolPrefix, finalPriceText, null, 0, 0, 0);
+            SpecialTextBindings.bindSpecialText(mPriceText, symbolPrefix, finalPriceText, null, 0, 0, 0);
         }
         if ((dirtyFlags & 0x3820L) != 0) {
             mProductTitle.setVisibility(itemIdVisibility);

@@ -194,7 +194,7 @@ public class BottomDialogGetPointsRulesBindingImpl extends BottomDialogGetPoints
       if ((dirtyFlags & 0x16L) != 0) {
         if (Fragment != null) {
           // read Fragment::description
-          fragmentDescription = Fragment.description;
+          fragmentDescription = Fragment.content;
         }
         // Re-registers slot 1 the same way, so only the current fragment's description is watched.
         updateRegistration(1, fragmentDescription);

@@ -273,7 +273,7 @@ public class DialogCheckInGiftDayBindingImpl extends DialogCheckInGiftDayBinding
                 }
             }
             // read ((day == 0) || (adBanner == null)) ? unit1 : unit5
-            IndicatorLayoutHeightBinding = daydirtyFlagsIndicatorLayoutUnit1 ? Dimens.unit1 : Dimens.unit5;
+            IndicatorLayoutHeightBinding = daydirtyFlagsIndicatorLayoutUnit1 ? Dimens.unit : Dimens.unit5;
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

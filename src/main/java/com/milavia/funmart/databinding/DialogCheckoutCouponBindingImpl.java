@@ -40,6 +40,7 @@ public class DialogCheckoutCouponBindingImpl extends DialogCheckoutCouponBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 4);
         sViewsWithIds.put(R.id.couponList, 5);
+        sViewsWithIds.put(R.id.searchInput, 1);
     }
     // views
     @NonNull

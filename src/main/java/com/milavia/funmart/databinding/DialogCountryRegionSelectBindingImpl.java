@@ -217,7 +217,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
 
             if ((dirtyFlags & 0x31L) != 0) {
                     // read Address.country
-                    addressCountry = (address != null) ? address.country : null;
+                    addressCountry = (address != null) ? address.countryName : null;
                     // Moves the observer to the current address's country field, dropping any
                     // registration on a field from a previous address.
                     updateRegistration(0, addressCountry);
@@ -236,7 +236,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read Address.city
-                    addressCity = (address != null) ? address.city : null;
+                    addressCity = (address != null) ? address.cityName : null;
                     updateRegistration(1, addressCity);
                     // read addressCity.get()
                     addressCityGet = (addressCity != null) ? (String)addressCity.get() : null;
@@ -253,7 +253,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read Address.region
-                    addressRegion = (address != null) ? address.region : null;
+                    addressRegion = (address != null) ? address.regionName : null;
                     updateRegistration(2, addressRegion);
                     // read addressRegion.get()
                     addressRegionGet = (addressRegion != null) ? (String)addressRegion.get() : null;
@@ -270,7 +270,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read Address.postal
-                    addressPostal = (address != null) ? address.postal : null;
+                    addressPostal = (address != null) ? address.districtName : null;
                     updateRegistration(3, addressPostal);
                     // read addressPostal.get()
                     addressPostalGet = (addressPostal != null) ? (String)addressPostal.get() : null;

@@ -34,6 +34,11 @@ public class DialogCreditCartCvvTipBindingImpl extends DialogCreditCartCvvTipBin
         sViewsWithIds.put(R.id.tvTopTitle, 4);
         sViewsWithIds.put(R.id.tvTitle, 5);
         sViewsWithIds.put(R.id.tvNormalItem, 6);
+        sViewsWithIds.put(R.id.confirmButton, 2);
+        sViewsWithIds.put(R.id.buttonLayout, 1);
+        sViewsWithIds.put(R.id.mTextNormalItem, 6);
+        sViewsWithIds.put(R.id.mTextTitle, 5);
+        sViewsWithIds.put(R.id.mTextTopTitle, 4);
     }
     // views
     @NonNull

@@ -47,7 +47,7 @@ public abstract class DialogQuickViewGoodsBinding extends ViewDataBinding {
    * null, those clicks do nothing.
    */
   @Bindable
-  protected GoodsQuickViewPresenter.GoodsCallback callback;
+  protected GoodsQuickViewPresenter.QuickViewActions callback;
 
   /**
    * Provides the page index, page count and loading state that the layout displays.
@@ -68,7 +68,7 @@ public abstract class DialogQuickViewGoodsBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setCallback(@Nullable GoodsQuickViewPresenter.GoodsCallback callback);
+  public abstract void setCallback(@Nullable GoodsQuickViewPresenter.QuickViewActions callback);
 
   public abstract void setFragment(@Nullable GoodsQuickViewDialogFragment fragment);
 

@@ -135,7 +135,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
             setFragment((GoodsQuickViewDialogFragment) variable);
         }
         else if (13 == variableId) {
-            setCallback((GoodsQuickViewPresenter.GoodsCallback) variable);
+            setCallback((GoodsQuickViewPresenter.QuickViewActions) variable);
         }
         else {
             variableSet = false;
@@ -156,7 +156,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable GoodsQuickViewPresenter.GoodsCallback Callback) {
+    public void setCallback(@Nullable GoodsQuickViewPresenter.QuickViewActions Callback) {
         this.callback = Callback;
         synchronized(this) {
             // Clicks read this.callback when they happen, so a new callback takes effect without
@@ -344,7 +344,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        GoodsQuickViewPresenter.GoodsCallback callback = this.callback;
+        GoodsQuickViewPresenter.QuickViewActions callback = this.callback;
 
         // Source ids: 1 is the pager, 2 the title, 3 favorite, 4 price, 5 the product image.
         switch(mSourceId) {
@@ -355,7 +355,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 // A click that arrives while no callback is set is dropped.
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onGoodsClick(callbackArg_0);
+                    callback.onDetailsClick(callbackArg_0);
                 }
                 break;
             }
@@ -364,7 +364,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onGoodsClick(callbackArg_0);
+                    callback.onDetailsClick(callbackArg_0);
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onFavoriteClick(callbackArg_0);
+                    callback.onCollectClick(callbackArg_0);
                 }
                 break;
             }
@@ -382,7 +382,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onPriceClick();
+                    callback.onDetailsClick(callbackArg_0);
                 }
                 break;
             }
@@ -391,7 +391,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onProductImageClick();
+                    callback.onFindSimilarClick();
                 }
                 break;
             }

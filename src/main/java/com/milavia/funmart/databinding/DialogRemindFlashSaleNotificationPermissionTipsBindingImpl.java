@@ -33,13 +33,13 @@ public class DialogRemindFlashSaleNotificationPermissionTipsBindingImpl extends 
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.tv_open, 2);
         sViewsWithIds.put(R.id.constraintLayout, 3);
-        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.titleText, 5);
         sViewsWithIds.put(R.id.messageText, 6);
+        sViewsWithIds.put(R.id.textView, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private TipsClickListener mTipsClickListener;
     @NonNull
     private final TextView openText;
@@ -54,12 +54,12 @@ public class DialogRemindFlashSaleNotificationPermissionTipsBindingImpl extends 
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[3]
-            , (ConstraintLayout) bindings[4]
+            , (ConstraintLayout) bindings[0]
             , (TextView) bindings[5]
             , (TextView) bindings[2]
             , (TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.openText = (TextView) bindings[2];
         setRootTag(root);

@@ -194,7 +194,7 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
         if (countFlags != 0) {
             // Global state, not fragment state. Registering it makes every bound instance react
             // when viewMode changes.
-            ObservableInt count = AppState.viewMode;
+            ObservableInt count = AppState.messageNum;
             updateRegistration(0, count);
             // read (count.get() == 0)
             boolean countIsZero = (count != null ? count.get() : 0) == 0;

@@ -508,7 +508,7 @@ public class FragFunBindingImpl extends FragFunBinding {
         boolean showHotSearch;
         // 0x80000 is set only when enabledValue is true, so refreshing is read only while enabled.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            ObservableBoolean refreshing = AppState.refreshing;
+            ObservableBoolean refreshing = AppState.isRefreshing;
             updateRegistration(1, refreshing);
             showHotSearch = !(refreshing != null ? refreshing.get() : false);
         } else {

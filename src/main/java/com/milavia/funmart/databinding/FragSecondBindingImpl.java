@@ -39,6 +39,12 @@ public class FragSecondBindingImpl extends FragSecondBinding {
         sViewsWithIds.put(R.id.listRecycler, 5);
         sViewsWithIds.put(R.id.gridRecycler, 6);
         sViewsWithIds.put(R.id.springLayout, 7);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.head, 2);
+        sViewsWithIds.put(R.id.bottom, 3);
+        sViewsWithIds.put(R.id.lists, 5);
+        sViewsWithIds.put(R.id.gridList, 6);
+        sViewsWithIds.put(R.id.titleText, 1);
     }
     // views
     @NonNull

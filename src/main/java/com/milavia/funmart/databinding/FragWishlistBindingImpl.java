@@ -26,7 +26,7 @@ public class FragWishlistBindingImpl extends FragWishlistBinding {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // dirty flags: 0x1 all
     private long mDirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public class FragWishlistBindingImpl extends FragWishlistBinding {
     private FragWishlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -295,7 +295,7 @@ public class GroupCategoryBannerBindingImpl extends GroupCategoryBannerBinding i
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         // A null handler ignores the click. The item is passed as is, even when null.
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.onItemClick(categoryItem);
+            clickHandler.onTwoCategoryClick(categoryItem);
         }
     }
     // dirty flag

@@ -312,7 +312,7 @@ public class GroupHeadAttrFragBindingImpl extends GroupHeadAttrFragBinding imple
         // the call. group may be null and is passed as is, and the callback id is ignored.
         AttrListGroupBean group = this.group;
         if (listener != null) {
-            listener.onGroupClick(group);
+            listener.handle(group);
         }
     }
 }

@@ -484,8 +484,8 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Sized only on a full rebind.
-            ViewBindings.bindLayoutSize(this.mboundView1, ScreenDimens.size, 0);
-            ViewBindings.bindLayoutSize(this.mboundView6, ScreenDimens.size, 0);
+            ViewBindings.bindLayoutSize(this.mboundView1, ScreenDimens.HEADER_HEIGHT, 0);
+            ViewBindings.bindLayoutSize(this.mboundView6, ScreenDimens.HEADER_HEIGHT, 0);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -502,7 +502,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
         if (specialTextDirtyFlags != 0) {
 
             // Label, day text and plural word go in one call, so they always change together.
-            SpecialTextBindings.setSpecialText(this.specialText, flashSaleIsOngoingText, specialTextDays, daysQuantityText, 0, 0, 0);
+            SpecialTextBindings.bindSpecialText(this.specialText, flashSaleIsOngoingText, specialTextDays, daysQuantityText, 0, 0, 0);
         }
     }
     // dirty flag

@@ -144,7 +144,7 @@ public class HeadGroupHomeCategoryBindingImpl extends HeadGroupHomeCategoryBindi
 
             // The item is passed even when null. Clicks are dropped only when there is no
             // listener.
-            tabListener.onCategoryClick(categoryItem);
+            tabListener.onTwoCategoryClick(categoryItem);
         }
     }
 

@@ -157,7 +157,7 @@ public class HeadGroupListCatalogBindingImpl extends HeadGroupListCatalogBinding
         groupListenerJavaLangObjectNull = (groupListener) != (null);
         if (groupListenerJavaLangObjectNull) {
 
-            groupListener.onClearSelection(catalogGroup);
+            groupListener.handle(catalogGroup);
         }
     }
 

@@ -438,7 +438,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         int mboundView1Visibility;
         int greetingViewVisibility;
         if ((dirtyFlags & 0x108L) != 0) {
-            ObservableBoolean appStateIsGuest = AppState.isGuest;
+            ObservableBoolean appStateIsGuest = AppState.isLoading;
             updateRegistration(3, appStateIsGuest);
             boolean appStateIsGuestGet = false;
             if (appStateIsGuest != null) {

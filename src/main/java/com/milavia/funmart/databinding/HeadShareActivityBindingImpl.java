@@ -196,8 +196,8 @@ public class HeadShareActivityBindingImpl extends HeadShareActivityBinding  {
             }
 
             if (shareActivity != null) {
-                // read shareActivity.activityFlag
-                activityFlag = shareActivity.activityFlag;
+                // read shareActivity.expanded (the rules panel is open)
+                activityFlag = shareActivity.expanded;
             }
             // Re-registered on every pass because the flag is reached through shareActivity. A new
             // shareActivity moves the observer to its flag, and a null one unregisters it.

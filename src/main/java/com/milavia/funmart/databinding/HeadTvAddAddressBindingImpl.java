@@ -127,7 +127,7 @@ public class HeadTvAddAddressBindingImpl extends HeadTvAddAddressBinding {
         public void onClick(android.view.View arg0) {
             // The listener runs first, then the click is reported to the analytics auto-track
             // helper.
-            this.value.onAddClick(arg0);
+            this.value.handleClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

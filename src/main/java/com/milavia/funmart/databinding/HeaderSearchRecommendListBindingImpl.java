@@ -142,7 +142,7 @@ public class HeaderSearchRecommendListBindingImpl extends HeaderSearchRecommendL
 
 
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(androidx.databinding.DynamicUtil.safeUnbox(hidden)) {
+                    if(androidx.databinding.ViewDataBinding.safeUnbox(hidden)) {
                             // 0x8 and 0x4 only record which branch was taken; nothing later reads
                             // them.
                             dirtyFlags |= 0x8L;
@@ -153,8 +153,8 @@ public class HeaderSearchRecommendListBindingImpl extends HeaderSearchRecommendL
                 }
 
 
-                // read androidx.databinding.DynamicUtil.safeUnbox(hidden) ? View.GONE : View.VISIBLE
-                hiddenInt0 = ((androidx.databinding.DynamicUtil.safeUnbox(hidden)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(hidden) ? View.GONE : View.VISIBLE
+                hiddenInt0 = ((androidx.databinding.ViewDataBinding.safeUnbox(hidden)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -167,7 +167,7 @@ public class HeaderSearchRecommendListBindingImpl extends HeaderSearchRecommendL
     /* flag mapping
         flag 0 (0x1L): selected
         flag 1 (0x2L): null
-        flag 2 (0x4L): androidx.databinding.DynamicUtil.safeUnbox(hidden) ? View.GONE : View.VISIBLE
-        flag 3 (0x8L): androidx.databinding.DynamicUtil.safeUnbox(hidden) ? View.GONE : View.VISIBLE
+        flag 2 (0x4L): androidx.databinding.ViewDataBinding.safeUnbox(hidden) ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(hidden) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

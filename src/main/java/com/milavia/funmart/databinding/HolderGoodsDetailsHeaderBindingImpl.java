@@ -225,8 +225,8 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
                         androidx.databinding.ObservableInt price = null;
 
                         if (viewModel != null) {
-                            // read viewModel.price
-                            price = viewModel.price;
+                            // read viewModel.viewStatus (the number of images)
+                            price = viewModel.viewStatus;
                         }
                         // Slot 1 ties price.set() to onPriceChanged. A null price drops the
                         // previous subscription.
@@ -240,8 +240,8 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
                         androidx.databinding.ObservableInt filter = null;
 
                         if (viewModel != null) {
-                            // read viewModel.filter
-                            filter = viewModel.filter;
+                            // read viewModel.status (the 1-based page shown)
+                            filter = viewModel.status;
                         }
                         // Slot 2 ties filter.set() to onFilterChanged.
                         updateRegistration(2, filter);

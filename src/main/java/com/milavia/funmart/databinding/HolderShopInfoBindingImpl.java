@@ -236,7 +236,7 @@ public class HolderShopInfoBindingImpl extends HolderShopInfoBinding implements 
         // When shopInfo is null, the image and text views get null values, while the row itself is
         // hidden.
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapters.loadOptionalTransform(this.logoView, shopInfoShopLogo, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.logoView, shopInfoShopLogo, ImageBindingAdapters.cornerTransformLarge);
             this.rootLayout.setVisibility(shopInfoNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followNumView, followNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameView, shopInfoShopName);

@@ -696,7 +696,7 @@ public class IncludeCheckoutPayWay2BindingImpl extends IncludeCheckoutPayWay2Bin
         if ((dirtyFlags & 0x1000000L) != 0) {
             int displayMode;
             if (payWay != null) {
-                displayMode = payWay.displayMode;
+                displayMode = payWay.pageType;
             } else {
                 displayMode = 0;
             }
@@ -914,35 +914,35 @@ public class IncludeCheckoutPayWay2BindingImpl extends IncludeCheckoutPayWay2Bin
             case 1: {
                 CheckoutViewModel payWay = this.payWay;
                 if (payWay != null) {
-                    payWay.selectPayWay(0);
+                    payWay.onPayWaySelected(0);
                 }
                 break;
             }
             case 2: {
                 CheckoutViewModel payWay = this.payWay;
                 if (payWay != null) {
-                    payWay.selectPayWay(1);
+                    payWay.onPayWaySelected(1);
                 }
                 break;
             }
             case 3: {
                 CheckoutViewModel payWay = this.payWay;
                 if (payWay != null) {
-                    payWay.selectPayWay(2);
+                    payWay.onPayWaySelected(2);
                 }
                 break;
             }
             case 4: {
                 CheckoutViewModel payWay = this.payWay;
                 if (payWay != null) {
-                    payWay.selectPayWay(3);
+                    payWay.onPayWaySelected(3);
                 }
                 break;
             }
             case 5: {
                 CheckoutViewModel payWay = this.payWay;
                 if (payWay != null) {
-                    payWay.selectPayWay(4);
+                    payWay.onPayWaySelected(4);
                 }
                 break;
             }

@@ -181,7 +181,7 @@ public class ItemAlbumImgBindingImpl extends ItemAlbumImgBinding  implements Pos
                 imageSource = imageBeanUriJavaLangObjectNull ? imageBeanUri : imageBeanPath;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapters.loadImage(this.imageView, imageSource);
+            ImageBindingAdapters.loadDefaultPlaceholder(this.imageView, imageSource);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.container.setOnClickListener(mCallback);

@@ -198,7 +198,7 @@ public class ItemAlbumLeftBindingImpl extends ItemAlbumLeftBinding  implements P
                 imageSource = folderImagesGet0UriJavaLangObjectNull ? folderImagesGet0Uri : folderImagesGet0Path;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.loadImage(this.image, imageSource);
+            ImageBindingAdapters.loadDefaultPlaceholder(this.image, imageSource);
             TextViewBindingAdapter.setText(this.imageCountText, imageCountTextFolderImagesSizeImages);
             TextViewBindingAdapter.setText(this.nameText, folderName);
         }

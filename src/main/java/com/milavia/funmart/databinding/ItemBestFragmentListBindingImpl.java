@@ -658,7 +658,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
         // Each apply block is guarded by the mask of its own inputs plus 0x1000, so a view is
         // written only when something it reads changed.
         if ((dirtyFlags & 0x1001L) != 0L) {
-            ImageBindingAdapters.setImageUrl(this.image, image, null, 0, 0);
+            ImageBindingAdapters.loadListImage(this.image, image, null, 0, 0);
             ViewBindingAdapter.setBackground(promotionView, promotionBackground);
             TextViewBindingAdapter.setText(promotionView, promotion);
             promotionView.setVisibility(promotionVisibility);
@@ -715,7 +715,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                 BestListItemBean item = mItem;
                 BestNewFragment.BestItemListener listener = mListener;
                 if (listener != null) {
-                    listener.onCollectClick(callbackArg_0, item);
+                    listener.onWishClick(callbackArg_0, item);
                 }
                 break;
             }

@@ -738,12 +738,12 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         }
 
         if ((dirtyFlags & 0x201L) != 0L) {
-            ImageBindingAdapters.cornerCircleImage(this.ivGoods, goodsItemImage, ImageBindingAdapters.cornerTransformMedium, goodsItemImageHeight, goodsItemImageWidth);
-            ProductListImageView.setImageSize(this.ivGoods, goodsItemImageWidth, goodsItemImageHeight);
+            ImageBindingAdapters.loadListImage(this.ivGoods, goodsItemImage, ImageBindingAdapters.cornerTransformMedium, goodsItemImageHeight, goodsItemImageWidth);
+            ProductListImageView.setListProductImageSize(this.ivGoods, goodsItemImageWidth, goodsItemImageHeight);
             this.ivFlashSale.setVisibility(flashSaleVisibility);
             this.ivSuperscript.setVisibility(superscriptVisibility);
             ViewBindings.bindConstraintRatio(this.ivSuperscript, goodsItemSuperscriptAspectRatio);
-            ImageBindingAdapters.imageUrlFormat(this.ivSuperscript, goodsItemSuperscriptImage, 0, 0, null, null);
+            ImageBindingAdapters.loadNoDefaultImage(this.ivSuperscript, goodsItemSuperscriptImage, 0, 0, null, null);
             TextViewBindingAdapter.setText(this.tvOriginalPrice, goodsItemPrice);
             TextViewBindingAdapter.setText(this.tvDiscount, discountText);
             this.tvDiscount.setVisibility(discountVisibility);

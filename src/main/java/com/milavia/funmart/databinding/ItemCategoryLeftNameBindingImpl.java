@@ -231,7 +231,7 @@ public class ItemCategoryLeftNameBindingImpl extends ItemCategoryLeftNameBinding
         callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {
 
-            callback.onCategoryClick(category, currentIndex);
+            callback.onItemClick(category, safeUnbox(currentIndex));
         }
     }
 }

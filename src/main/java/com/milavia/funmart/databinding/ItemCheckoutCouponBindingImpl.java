@@ -405,7 +405,7 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onCouponClick(coupon, 0);
+                    callback.onCouponAction(coupon, 0);
                 }
                 break;
             }
@@ -421,7 +421,7 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onCouponClick(coupon, 0);
+                    callback.onCouponAction(coupon, 0);
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
-                    callback.onCouponClick(coupon, 1);
+                    callback.onCouponAction(coupon, 1);
                 }
                 break;
             }

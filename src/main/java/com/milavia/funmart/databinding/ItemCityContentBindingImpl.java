@@ -138,7 +138,7 @@ public class ItemCityContentBindingImpl extends ItemCityContentBinding implement
         com.milavia.funmart.work.personal.address.CityListUI.CityItemListener listener = this.listener;
         // With no listener the click does nothing. A null city is still passed on to the listener.
         if (listener != null) {
-            listener.onCityClick(city);
+            listener.onItemClick(city);
         }
     }
 }

@@ -206,7 +206,7 @@ public class ItemCountryCodeListBindingImpl extends ItemCountryCodeListBinding i
         CountryInfo country = mCountry;
         SelectCountryCodeUI.CountryClickListener listener = mListener;
         if (listener != null) {
-            listener.onCountryClick(country);
+            listener.onItemClick(country);
         }
     }
     // bit 0: country, bit 1: listener, bit 2: rebind everything, bits 3-8: chosen selection branches

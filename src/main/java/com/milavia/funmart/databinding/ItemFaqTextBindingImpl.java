@@ -124,7 +124,7 @@ public class ItemFaqTextBindingImpl extends ItemFaqTextBinding implements Positi
         if (listenerJavaLangObjectNull) {
 
 
-            listener.onCategoryClick(item);
+            listener.onItemClick(item);
         }
     }
 

@@ -173,7 +173,7 @@ public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadB
         if (listenerJavaLangObjectNull) {
 
 
-            listener.onGroupClick(item);
+            listener.handle(item);
         }
     }
 

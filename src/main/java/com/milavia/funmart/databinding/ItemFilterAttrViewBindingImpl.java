@@ -193,7 +193,7 @@ public class ItemFilterAttrViewBindingImpl extends ItemFilterAttrViewBinding imp
         com.milavia.funmart.work.product.domain.FilterAttrGroupItemBean.FilterAttrItemBean item = this.item;
         com.milavia.funmart.work.product.attr.FilterAttrFragmentAdapter.AttrItemClickHandler listener = this.listener;
         if (listener != null) {
-            listener.onAttrClick(item);
+            listener.handle(item);
         }
     }
     // dirty flags: 0x1 item.isChecked, 0x2 item, 0x4 listener, 0x8 initial bind,

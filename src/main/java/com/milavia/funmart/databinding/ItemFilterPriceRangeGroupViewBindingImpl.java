@@ -539,7 +539,7 @@ public class ItemFilterPriceRangeGroupViewBindingImpl extends ItemFilterPriceRan
 
 
 
-                    listener.onPriceRangeClick(getFromList(priceRanges, 0));
+                    listener.handlePriceRange(getFromList(priceRanges, 0));
                 }
                 break;
             }
@@ -552,7 +552,7 @@ public class ItemFilterPriceRangeGroupViewBindingImpl extends ItemFilterPriceRan
                 if (priceRangesJavaLangObjectNull) {
 
 
-                    listener.onPriceRangeClick(getFromList(priceRanges, 1));
+                    listener.handlePriceRange(getFromList(priceRanges, 1));
                 }
                 break;
             }
@@ -565,7 +565,7 @@ public class ItemFilterPriceRangeGroupViewBindingImpl extends ItemFilterPriceRan
                 if (priceRangesJavaLangObjectNull) {
 
 
-                    listener.onPriceRangeClick(getFromList(priceRanges, 2));
+                    listener.handlePriceRange(getFromList(priceRanges, 2));
                 }
                 break;
             }

@@ -726,18 +726,18 @@ public class ItemFollowingShopTrendsBindingImpl extends ItemFollowingShopTrendsB
         // bound to null and the row is hidden.
         if (bindDirtyFlags != 0) {
             this.goodsView0.setVisibility(goodsVisibility0);
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadOptionalTransform(this.goodsView0, goodsImage0, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImgUrl(this.goodsView0, goodsImage0, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
             this.goodsView1.setVisibility(goodsVisibility1);
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadOptionalTransform(this.goodsView1, goodsImage1, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImgUrl(this.goodsView1, goodsImage1, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
             this.goodsView2.setVisibility(goodsVisibility2);
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadOptionalTransform(this.goodsView2, goodsImage2, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImgUrl(this.goodsView2, goodsImage2, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
             this.goodsView3.setVisibility(goodsVisibility3);
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadOptionalTransform(this.goodsView3, goodsImage3, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImgUrl(this.goodsView3, goodsImage3, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
             this.goodsView4.setVisibility(goodsVisibility4);
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadOptionalTransform(this.goodsView4, goodsImage4, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImgUrl(this.goodsView4, goodsImage4, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
             this.goodsView5.setVisibility(goodsVisibility5);
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadOptionalTransform(this.goodsView5, goodsImage5, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadOptionalTransform(shopLogoView, shopInfoShopLogo, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImgUrl(this.goodsView5, goodsImage5, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImgUrl(shopLogoView, shopInfoShopLogo, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge);
             constraintLayout.setVisibility(rootVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(shopNameView, shopInfoShopName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(timeTagView, shopInfoTimeTag);

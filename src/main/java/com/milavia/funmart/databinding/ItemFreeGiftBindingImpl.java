@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.work.product.domain.GoodsListItemBean;
 import com.milavia.funmart.work.product.list.FreeGiftListUI;
@@ -33,11 +34,12 @@ public class ItemFreeGiftBindingImpl extends ItemFreeGiftBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionButton, 4);
     }
     // views
     @NonNull
-    private final ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final ImageView mboundView1;
     @NonNull
@@ -67,7 +69,7 @@ public class ItemFreeGiftBindingImpl extends ItemFreeGiftBinding {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[4]
             );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);

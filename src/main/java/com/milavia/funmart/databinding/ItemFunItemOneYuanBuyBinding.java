@@ -13,11 +13,11 @@ public abstract class ItemFunItemOneYuanBuyBinding extends androidx.databinding.
   @Bindable
   protected com.milavia.funmart.work.product.domain.BaseListItemBean mItem;
   @Bindable
-  protected com.milavia.funmart.work.home.binder.FlashSaleBinder.FlashSaleItemClickListener mClick;
+  protected com.milavia.funmart.work.home.binder.FunOneYuanBuyItemBinder.FlashSaleItemClickListener mClick;
 
   protected ItemFunItemOneYuanBuyBinding(Object _bindingComponent, View _root, int _localFieldCount
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-  public abstract void setClick(@Nullable com.milavia.funmart.work.home.binder.FlashSaleBinder.FlashSaleItemClickListener Click);
+  public abstract void setClick(@Nullable com.milavia.funmart.work.home.binder.FunOneYuanBuyItemBinder.FlashSaleItemClickListener Click);
 }

@@ -70,7 +70,7 @@ public class ItemFunItemOneYuanBuyBindingImpl extends ItemFunItemOneYuanBuyBindi
             setItem((com.milavia.funmart.work.product.domain.BaseListItemBean) variable);
         }
         else if (13 == variableId) {
-            setClick((com.milavia.funmart.work.home.binder.FlashSaleBinder.FlashSaleItemClickListener) variable);
+            setClick((com.milavia.funmart.work.home.binder.FunOneYuanBuyItemBinder.FlashSaleItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemFunItemOneYuanBuyBindingImpl extends ItemFunItemOneYuanBuyBindi
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable com.milavia.funmart.work.home.binder.FlashSaleBinder.FlashSaleItemClickListener Click) {
+    public void setClick(@Nullable com.milavia.funmart.work.home.binder.FunOneYuanBuyItemBinder.FlashSaleItemClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
             // No binding mask reads flag 0x2. The click handler reads mClick when a click happens.
@@ -172,7 +172,7 @@ public class ItemFunItemOneYuanBuyBindingImpl extends ItemFunItemOneYuanBuyBindi
         // item
         com.milavia.funmart.work.product.domain.BaseListItemBean item = mItem;
         // click
-        com.milavia.funmart.work.home.binder.FlashSaleBinder.FlashSaleItemClickListener click = mClick;
+        com.milavia.funmart.work.home.binder.FunOneYuanBuyItemBinder.FlashSaleItemClickListener click = mClick;
 
 
 

@@ -262,7 +262,7 @@ public class ItemFunProductHorizontalListBindingImpl extends com.milavia.funmart
         if ((dirtyFlags & 0x11L) != 0) {
                 com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.fun9ItemImage, ItemBeanImage, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_WIDTH, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_HEIGHT, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge, 2131231543);
                 this.funSuperscriptImage.setVisibility(superscriptVisibility);
-                com.milavia.funmart.base.binding.ViewBindings.setAspectRatio(this.funSuperscriptImage, aspectRatioText);
+                com.milavia.funmart.base.binding.ViewBindings.bindConstraintRatio(this.funSuperscriptImage, aspectRatioText);
                 com.milavia.funmart.base.binding.ImageBindingAdapters.loadNoDefaultImage(this.funSuperscriptImage, ItemBeanSuperscriptImage, 0, 0, null, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productitemName, discountText);
                 this.productitemName.setVisibility(discountVisibility);

@@ -355,15 +355,15 @@ public class ItemFunShop12BindingImpl extends ItemFunShop12Binding implements Po
         // Each optional slot gets its visibility first, and a slot beyond the list is loaded with
         // a null image.
         if (shopInfoChanged != 0) {
-            ImageBindingAdapters.loadOptionalTransform(this.goodsImageView0, goodsImage0, ImageBindingAdapters.cornerTransformLarge);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsImageView1, goodsImage1, ImageBindingAdapters.cornerTransformLarge);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsImageView2, goodsImage2, ImageBindingAdapters.cornerTransformLarge);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsImageView3, shownGoodsImage3, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsImageView0, goodsImage0, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsImageView1, goodsImage1, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsImageView2, goodsImage2, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsImageView3, shownGoodsImage3, ImageBindingAdapters.cornerTransformLarge);
             this.goodsImageView4.setVisibility(goodsImageView4Visibility);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsImageView4, goodsImage4, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsImageView4, goodsImage4, ImageBindingAdapters.cornerTransformLarge);
             this.goodsImageView5.setVisibility(goodsImageView5Visibility);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsImageView5, shownGoodsImage5, ImageBindingAdapters.cornerTransformLarge);
-            ImageBindingAdapters.loadOptionalTransform(this.shopLogoView, shopInfoShopLogo, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsImageView5, shownGoodsImage5, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.shopLogoView, shopInfoShopLogo, ImageBindingAdapters.cornerTransformLarge);
             this.mboundView9.setVisibility(goodsRowVisibility);
             TextViewBindingAdapter.setText(this.shopFollowView, shopInfoFollowNum);
             TextViewBindingAdapter.setText(this.shopNameView, shopInfoShopName);

@@ -249,7 +249,7 @@ public class ItemFunSpecialHorizontalListBindingImpl extends ItemFunSpecialHoriz
                 discountTextResourcesGetString21821821820 = innerItemDiscountIsEmpty ? null : discountTextResourcesGetString21821821820;
             // The image reloads only when the item is replaced or on full rebind, at the grid cell
             // size.
-            ImageBindingAdapters.loadProductImage(this.image, itemImage, ScreenDimens.GRID_ITEM_WIDTH, ScreenDimens.GRID_ITEM_HEIGHT, ImageBindingAdapters.URI_LARGE, 2131231544);
+            ImageBindingAdapters.loadRoundImage(this.image, itemImage, ScreenDimens.GRID_ITEM_WIDTH, ScreenDimens.GRID_ITEM_HEIGHT, ImageBindingAdapters.cornerTransformLarge, 2131231544);
             TextViewBindingAdapter.setText(this.discountText, discountTextResourcesGetString21821821820);
             this.discountText.setVisibility(discountTextVisibleVFalseVGone);
         }
@@ -282,7 +282,7 @@ public class ItemFunSpecialHorizontalListBindingImpl extends ItemFunSpecialHoriz
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onItemClick(item, position);
+            listener.onItemClick2(item, position);
         }
     }
     // dirty flags: bit 0 item, bit 1 position, bit 2 listener, bit 3 item field change, bit 4 full rebind

@@ -199,11 +199,11 @@ public class ItemFunThreeImg11BindingImpl extends ItemFunThreeImg11Binding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // all three images use the size of the first one
-            ImageBindingAdapters.loadProductImage(this.image1, imgBean1CatImage, imgBean1Width, imgBean1Height, null, 0);
+            ImageBindingAdapters.loadRoundImage(this.image1, imgBean1CatImage, imgBean1Width, imgBean1Height, null, 0);
             ViewBindings.bindLayoutSize(this.image1, 0, imgBean1Height);
-            ImageBindingAdapters.loadProductImage(this.image2, imgBean2CatImage, imgBean1Width, imgBean1Height, null, 0);
+            ImageBindingAdapters.loadRoundImage(this.image2, imgBean2CatImage, imgBean1Width, imgBean1Height, null, 0);
             ViewBindings.bindLayoutSize(this.image2, 0, imgBean1Height);
-            ImageBindingAdapters.loadProductImage(this.image3, imgBean3CatImage, imgBean1Width, imgBean1Height, null, 0);
+            ImageBindingAdapters.loadRoundImage(this.image3, imgBean3CatImage, imgBean1Width, imgBean1Height, null, 0);
             ViewBindings.bindLayoutSize(this.image3, 0, imgBean1Height);
             // A null or empty title sets null text and hides the view.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, componentTitle);

@@ -910,7 +910,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
                 GoodsListItemBean item = this.item;
                 ProductClickHandler listener = this.listener;
                 if (listener != null) {
-                    listener.onItemClick(callbackArg, item);
+                    listener.trackWishlistClick(callbackArg, item);
                 }
                 break;
             }
@@ -918,7 +918,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
                 GoodsListItemBean item = this.item;
                 ProductClickHandler listener = this.listener;
                 if (listener != null) {
-                    listener.onActionClick(callbackArg, item);
+                    listener.showProductDialog(callbackArg, item);
                 }
                 break;
             }
@@ -926,7 +926,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
                 GoodsListItemBean item = this.item;
                 ProductClickHandler listener = this.listener;
                 if (listener != null) {
-                    listener.onCollectClick(callbackArg, item);
+                    listener.toggleWishlist(callbackArg, item);
                 }
                 break;
             }
@@ -934,7 +934,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
                 GoodsListItemBean item = this.item;
                 ProductClickHandler listener = this.listener;
                 if (listener != null) {
-                    listener.onImageFirstClick(item);
+                    listener.openGoodsDetails(item);
                 }
                 break;
             }

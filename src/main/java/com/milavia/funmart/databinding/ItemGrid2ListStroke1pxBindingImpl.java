@@ -566,7 +566,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         }
         // batch finished
         if ((dirtyFlags & 0x101L) != 0) {
-            ImageBindingAdapters.loadImage(this.imageTwoColumn, image, null, 0, 0);
+            ImageBindingAdapters.loadListImage(this.imageTwoColumn, image, null, 0, 0);
             TextViewBindingAdapter.setText(this.mboundView6, goodsPromotion);
             this.mboundView6.setVisibility(promotionVisibility);
             TextViewBindingAdapter.setText(this.discountText, discountLabel);
@@ -616,7 +616,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                 GoodsListItemBean goods = this.goods;
                 ProductClickHandler listener = this.listener;
                 if (listener != null) {
-                    listener.clicked(callbackArg_0, goods);
+                    listener.trackWishlistClick(callbackArg_0, goods);
                 }
                 break;
             }
@@ -625,7 +625,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                 GoodsListItemBean goods = this.goods;
                 ProductClickHandler listener = this.listener;
                 if (listener != null) {
-                    listener.collectClicked(callbackArg_0, goods);
+                    listener.toggleWishlist(callbackArg_0, goods);
                 }
                 break;
             }
@@ -634,7 +634,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                 GoodsListItemBean goods = this.goods;
                 ProductClickHandler listener = this.listener;
                 if (listener != null) {
-                    listener.titleClicked(callbackArg_0, goods);
+                    listener.trackWishlistClick(callbackArg_0, goods);
                 }
                 break;
             }

@@ -171,7 +171,7 @@ public class ItemHomeAttrListBindingImpl extends ItemHomeAttrListBinding impleme
         HomeTopCatalogBean catalogBean = this.catalogBean;
         HomeAttrListUI.CatalogSelectListener listener = this.listener;
         if (listener != null) {
-            listener.clicked(catalogBean);
+            listener.onCatalogSelected(catalogBean);
         }
     }
     // dirty flag

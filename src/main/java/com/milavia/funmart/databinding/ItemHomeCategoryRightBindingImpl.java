@@ -139,7 +139,7 @@ public class ItemHomeCategoryRightBindingImpl extends ItemHomeCategoryRightBindi
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.onItemClick(categoryItem, position);
+            clickHandler.onThreeCategoryClick(categoryItem, safeUnbox(position));
         }
     }
 

@@ -178,7 +178,7 @@ public class ItemImageTextMessageBindingImpl extends ItemImageTextMessageBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadCenterCropBitmap(this.imageView, messageImage);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadCenterCropImage(this.imageView, messageImage, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, messageCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, messageBody);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageTitle);

@@ -264,10 +264,10 @@ public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBindi
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImage(this.horizontalItemView, itemImage, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_WIDTH, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_HEIGHT, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge, 2131231543);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.horizontalItemView, itemImage, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_WIDTH, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_HEIGHT, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge, 2131231543);
             this.imageView.setVisibility(itemSuperscriptVISIBLEGONE);
             com.milavia.funmart.base.binding.ViewBindings.bindConstraintRatio(imageView, superscriptAspectRatio);
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadImage(imageView, superscriptImage, 0, 0, null, null);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadNoDefaultImage(imageView, superscriptImage, 0, 0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringFormatTitleTextGetResourcesGetStringIdItemDiscount);
             this.titleText.setVisibility(titleTextVisibility);
         }
@@ -295,7 +295,7 @@ public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBindi
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-            listener.onItemClick(item, position);
+            listener.onItemClick2(item, position);
         }
     }
 }

@@ -231,10 +231,10 @@ public class ItemOnePayListBindingImpl extends ItemOnePayListBinding implements 
     if (dirtyFlags0x9L != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, goodsBeanPrice);
-      int imageSize = Dimens.itemImageSize;
+      int imageSize = com.milavia.funmart.utils.ScreenDimens.GRID_ITEM_WIDTH;
       // Width and height are both Dimens.itemImageSize, read at each bind, so the image is loaded
       // as a square.
-      ImageBindingAdapters.loadNoFixed(this.image, goodsBeanImage, imageSize, imageSize, 0);
+      ImageBindingAdapters.loadNoFixedImage(this.image, goodsBeanImage, imageSize, imageSize, 0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finalPrice, goodsBeanStatusGoodsBeanFinalPrice);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, goodsBeanProductName);
       this.actionButton.setTextColor(goodsBeanStatusInt1ContextGetColorActionS);

@@ -579,7 +579,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
             actionsVisibility = 0;
         }
         if ((dirtyFlags & 0x43L) != 0L) {
-            ImageBindingAdapters.setUrlImage(this.image, (Object) goodsImage, (Drawable) null);
+            ImageBindingAdapters.loadWithDrawablePlaceholder(this.image, (Object) goodsImage, (Drawable) null);
             TextViewBindingAdapter.setText(this.mboundView10, goodsNumsText);
             TextViewBindingAdapter.setText(this.title, goodsPrice);
             TextViewBindingAdapter.setText(this.titleExtra, goodsProductName);
@@ -625,25 +625,25 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
         switch(sourceId) {
             case 1: {
                 if (listener != null) {
-                    listener.onOrderAction(orderItem, 0, index);
+                    listener.onItemAction(orderItem, 0, safeUnbox(index));
                 }
                 break;
             }
             case 2: {
                 if (listener != null) {
-                    listener.onOrderAction(orderItem, 1, index);
+                    listener.onItemAction(orderItem, 1, safeUnbox(index));
                 }
                 break;
             }
             case 3: {
                 if (listener != null) {
-                    listener.onOrderAction(orderItem, 2, index);
+                    listener.onItemAction(orderItem, 2, safeUnbox(index));
                 }
                 break;
             }
             case 4: {
                 if (listener != null) {
-                    listener.onOrderAction(orderItem, 3, index);
+                    listener.onItemAction(orderItem, 3, safeUnbox(index));
                 }
                 break;
             }

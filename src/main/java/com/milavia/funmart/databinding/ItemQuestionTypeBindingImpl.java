@@ -118,7 +118,7 @@ public class ItemQuestionTypeBindingImpl extends ItemQuestionTypeBinding impleme
         if (listenerNotNull) {
 
 
-            listener.onSelect(questionType);
+            listener.onItemClick(questionType);
         }
     }
 

@@ -169,7 +169,7 @@ public class ItemRatingProductBindingImpl extends ItemRatingProductBinding imple
 
                     // position is a boxed Integer passed as is; it is null if setPosition was
                     // never called.
-                    listener.onItemClick(product, position);
+                    listener.onProductClick(product, safeUnbox(position));
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class ItemRatingProductBindingImpl extends ItemRatingProductBinding imple
 
 
 
-                    listener.onReviewClick(product, position);
+                    listener.onRateClick(product, safeUnbox(position));
                 }
                 break;
             }

@@ -207,7 +207,7 @@ public class ItemRecentlyBindingImpl extends ItemRecentlyBinding implements com.
 
 
 
-                    listener.onItemClick(item, position);
+                    listener.onItemClick(item, safeUnbox(position));
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class ItemRecentlyBindingImpl extends ItemRecentlyBinding implements com.
 
 
 
-                    listener.onActionClick(item, position);
+                    listener.onAddToCartClick(item, safeUnbox(position));
                 }
                 break;
             }

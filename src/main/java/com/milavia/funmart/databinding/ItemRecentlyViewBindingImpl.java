@@ -356,7 +356,7 @@ public class ItemRecentlyViewBindingImpl extends ItemRecentlyViewBinding impleme
     Integer position = mPosition;
     RecentlyFragment.RecentlyItemClickListener listener = mListener;
         if((listener) != (null)) {
-            listener.onBeanChanged(recentlyListItem, position);
+            listener.onItemClick(recentlyListItem, safeUnbox(position));
         }
   }
   // dirty flag

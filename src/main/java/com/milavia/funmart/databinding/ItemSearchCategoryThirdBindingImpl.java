@@ -174,7 +174,7 @@ public class ItemSearchCategoryThirdBindingImpl extends ItemSearchCategoryThirdB
     // Image, background, text and color all change together under 0x5 (filter or full rebind). The
     // listener bit 0x2 triggers none of them.
     if ((dirtyFlags & 0x5L) != 0) {
-        ImageBindingAdapters.loadOptionalTransform(this.mboundView1, filterCat_img, null);
+        ImageBindingAdapters.loadImgUrl(this.mboundView1, filterCat_img, null);
         ViewBindingAdapter.setBackground(this.mboundView2, filterSelectedBackground);
         TextViewBindingAdapter.setText(this.mboundView2, filterCat_name);
         this.mboundView2.setTextColor(filterSelectedTextColor);

@@ -444,7 +444,7 @@ public class ItemShareGoodsBindingImpl extends ItemShareGoodsBinding implements 
         if ((dirtyFlags & 0x4010000L) != 0) {
             // The count picks the plural form and the raw days string is its format argument, e.g.
             // "3" selects quantity 3 and passes "3".
-            int dayCount = CommonUtils.toInt(countDownDays);
+            int dayCount = CommonUtils.safeParseInt(countDownDays);
             if ((dirtyFlags & 0x10000L) != 0) {
                 otherDaysText = daysText.getResources().getQuantityString(2131689479, dayCount, countDownDays);
             } else {
@@ -528,7 +528,7 @@ public class ItemShareGoodsBindingImpl extends ItemShareGoodsBinding implements 
         // Without a listener the click does nothing; goods and statusFlag are passed as currently
         // set and may be null, and the position is not used.
         if (goodsClickListenerJavaLangObjectNull) {
-            goodsClickListener.onGoodsStatusChanged(goods, statusFlag);
+            goodsClickListener.onGoodsClick(goods, safeUnbox(statusFlag));
         }
     }
     /* flag mapping

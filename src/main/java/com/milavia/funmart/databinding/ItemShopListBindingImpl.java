@@ -416,18 +416,18 @@ public class ItemShopListBindingImpl extends ItemShopListBinding implements Posi
         if ((dirtyFlags & 17L) != 0L) {
             this.rootLayout.setVisibility(shopDataEmptyInt);
             this.goodsView1.setVisibility(index0ImageVisible);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsView1, index0Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsView1, index0Image, ImageBindingAdapters.cornerTransformLarge);
             this.goodsView2.setVisibility(index1ImageVisible);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsView2, index1Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsView2, index1Image, ImageBindingAdapters.cornerTransformLarge);
             this.goodsView3.setVisibility(index2ImageVisible);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsView3, index2Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsView3, index2Image, ImageBindingAdapters.cornerTransformLarge);
             this.goodsView4.setVisibility(index3ImageVisible);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsView4, index3Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsView4, index3Image, ImageBindingAdapters.cornerTransformLarge);
             this.goodsView5.setVisibility(index4ImageVisible);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsView5, index4Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsView5, index4Image, ImageBindingAdapters.cornerTransformLarge);
             this.goodsView6.setVisibility(index5ImageVisible);
-            ImageBindingAdapters.loadOptionalTransform(this.goodsView6, index5Image, ImageBindingAdapters.cornerTransformLarge);
-            ImageBindingAdapters.loadOptionalTransform(this.shopLogoView, shopLogo, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.goodsView6, index5Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.shopLogoView, shopLogo, ImageBindingAdapters.cornerTransformLarge);
             TextViewBindingAdapter.setText(this.followCountView, followNum);
             TextViewBindingAdapter.setText(this.shopNameView, shopName);
         }

@@ -278,8 +278,8 @@ public class ItemSpecialActivitiesDoubleColGoodsItemBindingImpl extends ItemSpec
             imageWidth = 0;
         }
         if (imageFlags != 0) {
-            ImageBindingAdapters.loadImage(this.image, goodsItemImage, ImageBindingAdapters.LIST_IMAGE_OPTION, imageHeight, imageWidth);
-            ProductListImageView.setImageSize(this.image, imageWidth, imageHeight);
+            ImageBindingAdapters.loadListImage(this.image, goodsItemImage, ImageBindingAdapters.cornerTransformMedium, imageHeight, imageWidth);
+            ProductListImageView.setListProductImageSize(this.image, imageWidth, imageHeight);
         }
         // The click listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

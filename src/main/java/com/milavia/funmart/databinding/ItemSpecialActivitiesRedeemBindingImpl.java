@@ -264,7 +264,7 @@ public class ItemSpecialActivitiesRedeemBindingImpl extends ItemSpecialActivitie
         Integer stock = this.stock;
         SpecialActivitiesRedeemDelegate.RedeemClickListener listener = this.listener;
         if (listener != null) {
-            listener.onRedeemClick(view, redeem, stock);
+            listener.onClick(view, redeem, safeUnbox(stock));
         }
     }
     // dirty flag

@@ -348,7 +348,7 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
                 ? indexIsOne ? ViewDataBinding.getDrawableFromResource(rankText, 2131231298) : rankBackground : null;
         if (bindDirty != 0) {
             TextViewBindingAdapter.setText(this.originalPriceText, withoutCurrencyPrice);
-            ImageBindingAdapters.loadRoundImage(this.goodsImage, image, ImageBindingAdapters.THUMB_WIDTH, ImageBindingAdapters.THUMB_HEIGHT, ImageBindingAdapters.CORNER_TRANSFORM, 2131231544);
+            ImageBindingAdapters.loadRoundImage(this.goodsImage, image, ImageBindingAdapters.thumbWidth90, ImageBindingAdapters.thumbWidth120, ImageBindingAdapters.cornerTransformLarge, 2131231544);
             ViewBindingAdapter.setPaddingBottom(this.rootLayout, paddingBottom);
             ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);
             TextViewBindingAdapter.setText(this.rankText, indexString);

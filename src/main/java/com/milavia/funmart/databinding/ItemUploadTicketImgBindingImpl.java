@@ -192,7 +192,7 @@ public class ItemUploadTicketImgBindingImpl extends ItemUploadTicketImgBinding i
             this.deleteBtn.setVisibility(deleteBtnVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            ImageBindingAdapters.loadSizedUrl(this.imageView1, imageSource);
+            ImageBindingAdapters.loadW80H80(this.imageView1, imageSource);
         }
     }
 

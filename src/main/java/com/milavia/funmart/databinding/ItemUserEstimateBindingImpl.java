@@ -37,6 +37,10 @@ public class ItemUserEstimateBindingImpl extends ItemUserEstimateBinding {
         sViewsWithIds.put(R.id.tv_user_comment, 6);
         sViewsWithIds.put(R.id.avatarImage, 7);
         sViewsWithIds.put(R.id.imageStub, 8);
+        sViewsWithIds.put(R.id.ratingBar, 1);
+        sViewsWithIds.put(R.id.imageView6, 7);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.stubCommentImg, 8);
     }
     // views
     @NonNull

@@ -203,7 +203,7 @@ public class ItemWishlistItemBindingImpl extends ItemWishlistItemBinding impleme
 
 
                 // the old price is only shown when it differs from the final price
-                priceStrip = CommonUtils.stripToNumber((priceBoolean) ? "" : itemPrice);
+                priceStrip = CommonUtils.getNumber((priceBoolean) ? "" : itemPrice);
         }
         // Example: final_price "9.90" and price "12.90" differ, so priceView2 gets
         // stripToNumber("12.90"). Equal prices give stripToNumber("").

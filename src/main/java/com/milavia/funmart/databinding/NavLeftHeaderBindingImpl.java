@@ -128,7 +128,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
     String textViewText = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-      BoolInLogin = AppState.isGuest;
+      BoolInLogin = AppState.isLoading;
       // Registering on each pass keeps slot 0 tied to whatever AppState.isGuest holds now. A null
       // observable reads as false.
       updateRegistration(0, BoolInLogin);

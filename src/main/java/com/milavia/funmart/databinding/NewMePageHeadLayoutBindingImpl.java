@@ -49,7 +49,6 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_all_order, 16);
         sViewsWithIds.put(R.id.tv_order_wait_pay, 17);
         sViewsWithIds.put(R.id.tv_order_processing, 18);
         sViewsWithIds.put(R.id.tv_order_shipped, 19);
@@ -58,7 +57,6 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
         sViewsWithIds.put(R.id.tv_coupon, 22);
         sViewsWithIds.put(R.id.ll_points_container, 23);
         sViewsWithIds.put(R.id.tv_points, 24);
-        sViewsWithIds.put(R.id.tv_recently, 25);
         sViewsWithIds.put(R.id.bottomLayout, 26);
         sViewsWithIds.put(R.id.ivDot, 27);
         sViewsWithIds.put(R.id.ivInviteEnd, 28);
@@ -92,6 +90,23 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
         sViewsWithIds.put(R.id.dividerBottom, 56);
         sViewsWithIds.put(R.id.dividerTop, 57);
         sViewsWithIds.put(R.id.bannerPager, 58);
+        sViewsWithIds.put(R.id.avatarView, 1);
+        sViewsWithIds.put(R.id.orderFrame, 16);
+        sViewsWithIds.put(R.id.pointsFrame, 23);
+        sViewsWithIds.put(R.id.favoriteFrame, 25);
+        sViewsWithIds.put(R.id.couponFrame, 21);
+        sViewsWithIds.put(R.id.settingsIcon, 4);
+        sViewsWithIds.put(R.id.messageIcon, 5);
+        sViewsWithIds.put(R.id.vipIcon, 7);
+        sViewsWithIds.put(R.id.arrowIcon, 6);
+        sViewsWithIds.put(R.id.nameText, 2);
+        sViewsWithIds.put(R.id.idText, 3);
+        sViewsWithIds.put(R.id.pointsText, 24);
+        sViewsWithIds.put(R.id.couponText, 22);
+        // The entries inside the order and service frames carry the ids FourFragment switches on.
+        sViewsWithIds.put(R.id.tv_all_order, 59);
+        sViewsWithIds.put(R.id.tv_recently, 60);
+        sViewsWithIds.put(R.id.ll_rating, 61);
     }
     // views
     @NonNull
@@ -110,6 +125,12 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
     private final TextView mboundView14;
     @NonNull
     private final TextView mboundView15;
+    @NonNull
+    private final TextView mboundView59;
+    @NonNull
+    private final TextView mboundView60;
+    @NonNull
+    private final View mboundView61;
     private ProfileClickListener mProfileClickListener;
     private SettingClickListener mSettingClickListener;
     private MessageClickListener mMessageClickListener;
@@ -124,7 +145,7 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
     private long mDirtyFlags = -1L;
 
     public NewMePageHeadLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
 
     private NewMePageHeadLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -205,6 +226,9 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
         this.mboundView13.setTag(null);
         this.mboundView14.setTag(null);
         this.mboundView15.setTag(null);
+        this.mboundView59 = (TextView) bindings[59];
+        this.mboundView60 = (TextView) bindings[60];
+        this.mboundView61 = (View) bindings[61];
         this.functionCells = new TextView[] {mboundView8, mboundView9, mboundView10, mboundView11, mboundView12, mboundView13, mboundView14, mboundView15};
         this.functionClickListeners = new View.OnClickListener[functionCells.length];
         for (int i = 0; i < functionCells.length; i++) {
@@ -375,6 +399,7 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
                 serviceListener = ((mServiceClickListener == null) ? (mServiceClickListener = new ServiceClickListener()) : mServiceClickListener).setValue(fragment);
             }
             this.orderFrame.setOnClickListener(orderListener);
+            this.mboundView59.setOnClickListener(orderListener);
             this.orderPendingText.setOnClickListener(orderListener);
             this.orderPaidText.setOnClickListener(orderListener);
             this.orderShippedText.setOnClickListener(orderListener);
@@ -384,6 +409,8 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
             this.pointsFrame.setOnClickListener(serviceListener);
             this.pointsText.setOnClickListener(serviceListener);
             this.favoriteFrame.setOnClickListener(serviceListener);
+            this.mboundView60.setOnClickListener(serviceListener);
+            this.mboundView61.setOnClickListener(serviceListener);
         }
         if ((dirtyFlags & (0x1L | 0x4L | 0x80L)) != 0) {
             ObservableBoolean verifiedUser = fragment != null ? fragment.verifiedUser : null;

@@ -27,13 +27,12 @@ public class ProviderMainTopMenuBindingImpl extends ProviderMainTopMenuBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutTopMenu, 1);
         sViewsWithIds.put(R.id.logoImage, 2);
         sViewsWithIds.put(R.id.titleText, 3);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     // dirty flags: 0x1 all
     private long mDirtyFlags = -1L;
 
@@ -44,10 +43,10 @@ public class ProviderMainTopMenuBindingImpl extends ProviderMainTopMenuBinding {
     private ProviderMainTopMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
-            , (RelativeLayout) bindings[1]
+            , (RelativeLayout) bindings[0]
             , (ImageView) bindings[2]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

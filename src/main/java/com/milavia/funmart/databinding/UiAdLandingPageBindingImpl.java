@@ -453,7 +453,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         // field, so it is watched through local field 4 rather than through a setter.
         if ((dirtyFlags & 0x410L) != 0) {
                 // read AppState.cartCount
-                ObservableInt appStateCartCount = AppState.cartCount;
+                ObservableInt appStateCartCount = AppState.cartNum;
                 updateRegistration(4, appStateCartCount);
                 int cartCount = 0;
                 if (appStateCartCount != null) {
@@ -603,13 +603,13 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         if ((dirtyFlags & 0x640L) != 0) {
             // Items 0, 1 and 2 feed ivBackground, ivBack and ivShare in that order. Each is
             // reloaded only when its own item bit, the items bit or the everything bit is set.
-            ImageBindingAdapters.loadCenterCropRounded(ivBackground, item0Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadCenterCropImage(ivBackground, item0Image, ImageBindingAdapters.cornerTransformLarge);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            ImageBindingAdapters.loadCenterCropRounded(ivBack, item1Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadCenterCropImage(ivBack, item1Image, ImageBindingAdapters.cornerTransformLarge);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ImageBindingAdapters.loadCenterCropRounded(ivShare, item2Image, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadCenterCropImage(ivShare, item2Image, ImageBindingAdapters.cornerTransformLarge);
         }
         if ((dirtyFlags & 0x502L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.firstText, firstTextDrawableStart);

@@ -84,6 +84,29 @@ public class UiAddAddressBindingImpl extends UiAddAddressBinding {
         sViewsWithIds.put(R.id.view, 67);
         sViewsWithIds.put(R.id.view1, 68);
         sViewsWithIds.put(R.id.view2, 69);
+        sViewsWithIds.put(R.id.nameEdit, 12);
+        sViewsWithIds.put(R.id.phoneEdit, 4);
+        sViewsWithIds.put(R.id.provinceEdit, 11);
+        sViewsWithIds.put(R.id.cityEdit, 9);
+        sViewsWithIds.put(R.id.districtEdit, 1);
+        sViewsWithIds.put(R.id.streetEdit, 3);
+        sViewsWithIds.put(R.id.detailEdit, 2);
+        sViewsWithIds.put(R.id.postalCodeEdit, 13);
+        sViewsWithIds.put(R.id.mobileEdit, 5);
+        sViewsWithIds.put(R.id.telephoneEdit, 6);
+        sViewsWithIds.put(R.id.emailEdit, 10);
+        sViewsWithIds.put(R.id.remarkEdit, 8);
+        sViewsWithIds.put(R.id.tagEdit, 14);
+        sViewsWithIds.put(R.id.extraEdit, 7);
+        sViewsWithIds.put(R.id.defaultSwitchRow, 16);
+        sViewsWithIds.put(R.id.tagsRow, 20);
+        sViewsWithIds.put(R.id.tagContainer, 21);
+        sViewsWithIds.put(R.id.extraRow, 22);
+        sViewsWithIds.put(R.id.defaultSwitch, 15);
+        sViewsWithIds.put(R.id.specialNoteView, 19);
+        sViewsWithIds.put(R.id.noteView, 52);
+        sViewsWithIds.put(R.id.saveButtonView, 18);
+        sViewsWithIds.put(R.id.hintView, 17);
     }
     // views
     @NonNull

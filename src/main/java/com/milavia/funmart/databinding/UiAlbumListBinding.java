@@ -35,7 +35,7 @@ public abstract class UiAlbumListBinding extends ViewDataBinding {
     @NonNull
     public final NavigationView navigationView;
     @NonNull
-    public final RecyclerView albumRecyclerView;
+    public final RecyclerView recyclerview;
     @NonNull
     public final Toolbar toolbar;
 
@@ -44,7 +44,7 @@ public abstract class UiAlbumListBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
-        this.albumRecyclerView = albumRecyclerView;
+        this.recyclerview = albumRecyclerView;
         this.toolbar = toolbar;
     }
 

@@ -260,7 +260,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
             if ((dirtyFlags & 0xa2L) != 0) {
                 ObservableInt itemCount;
                 if (ui != null) {
-                    itemCount = ui.itemCount;
+                    itemCount = ui.goodsCount;
                 } else {
                     itemCount = null;
                 }
@@ -278,7 +278,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
             if ((dirtyFlags & 0xb0L) != 0) {
                 ObservableInt totalCount;
                 if (ui != null) {
-                    totalCount = ui.total;
+                    totalCount = ui.totalCount;
                 } else {
                     totalCount = null;
                 }
@@ -523,7 +523,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         public void onClick(View view0) {
             // value is non-null here, because the listener is attached only after setValue
             // returned this.
-            this.value.doSortByPrice(view0); 
+            this.value.selectPrice(view0); 
             // Tracking runs after the sort call, so an exception in the sort skips tracking.
             SensorsDataAutoTrackHelper.trackViewOnClick(view0);  
         }
@@ -537,7 +537,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         @Override
         @SensorsDataInstrumented
         public void onClick(View view0) {
-            this.value.doSortByBasedOptions(view0); 
+            this.value.selectBest(view0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view0);  
         }
     }
@@ -550,7 +550,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         @Override
         @SensorsDataInstrumented
         public void onClick(View view0) {
-            this.value.doSortByRecommendReason(view0); 
+            this.value.selectNew(view0); 
             SensorsDataAutoTrackHelper.trackViewOnClick(view0);  
         }
     }

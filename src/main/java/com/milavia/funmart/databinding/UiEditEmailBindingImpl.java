@@ -35,6 +35,8 @@ public class UiEditEmailBindingImpl extends UiEditEmailBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
     }
     // views
     @NonNull

@@ -54,6 +54,13 @@ public abstract class UiGoodsDetailsBinding extends ViewDataBinding {
   public final ViewStubProxy recommendStub;
   @NonNull
   public final ViewStubProxy couponStub;
+  @NonNull
+  public final FrameLayout topBar;
+  /**
+   * The title in the top bar, faded in as the page scrolls.
+   */
+  @NonNull
+  public final TextView titleText;
 
 
   @Bindable
@@ -79,7 +86,7 @@ public abstract class UiGoodsDetailsBinding extends ViewDataBinding {
       ImageView backIcon, ImageView favoriteIcon,
       ImageView shareIcon, RecyclerView imageList, LinearLayout bottomBar, Toolbar toolbar,
       TextView priceText, TextView salePriceText, ViewStubProxy reviewStub,
-      ViewStubProxy recommendStub, ViewStubProxy couponStub) {
+      ViewStubProxy recommendStub, ViewStubProxy couponStub, TextView titleText) {
     // _localFieldCount sets how many observable slots the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
@@ -95,6 +102,8 @@ public abstract class UiGoodsDetailsBinding extends ViewDataBinding {
     this.reviewStub = reviewStub;
     this.recommendStub = recommendStub;
     this.couponStub = couponStub;
+    this.topBar = bannerFrame;
+    this.titleText = titleText;
   }
 
   public abstract void setFlag(@Nullable Boolean flag);

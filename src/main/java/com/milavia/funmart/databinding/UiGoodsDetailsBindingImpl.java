@@ -84,7 +84,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
 
     public UiGoodsDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the number of slots, covering indices 0 to 19 used below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private UiGoodsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -104,6 +104,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
             , new ViewStubProxy((ViewStub) bindings[6])
             , new ViewStubProxy((ViewStub) bindings[13])
             , new ViewStubProxy((ViewStub) bindings[5])
+            , (TextView) bindings[20]
             );
         // Clears the tag that located each tagged view, once the view is held in a field.
         this.nameText.setTag(null);
@@ -813,7 +814,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onShareClick(arg0);
+            this.value.onShareIconClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public ClickDelegateD bind(GoodsDetailPresenter.DetailActionHandler value) {

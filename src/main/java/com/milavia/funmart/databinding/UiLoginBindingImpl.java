@@ -995,22 +995,22 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
         }
         // Only a full invalidation runs this block: hints, text watchers, the two container
         // callbacks and the header text. The header is formatted with
-        // GlobalConfigManager.getName() at that moment and is not refreshed again until
+        // GlobalConfigManager.getRegisterCouponAmount() at that moment and is not refreshed again until
         // invalidateAll runs.
         if ((dirtyFlags & 0x1000L) != 0L) {
             EditText phoneEdit = this.phoneEditText;
-            TextBindings.setHint(phoneEdit, phoneEdit.getResources().getString(2131821320), 14);
+            TextBindings.bindSpanHint(phoneEdit, phoneEdit.getResources().getString(2131821320), 14);
             // The inverse listener sends typed text back to the model, and the 0x1500 step writes
             // model changes into the view. TextViewBindingAdapter.setText leaves the view
             // untouched when the text is equal, so this round trip does not loop.
             TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneInverseListener);
             EditText emailEdit = this.emailEditText;
-            TextBindings.setHint(emailEdit, emailEdit.getResources().getString(2131821186), 14);
+            TextBindings.bindSpanHint(emailEdit, emailEdit.getResources().getString(2131821186), 14);
             TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailInverseListener);
             this.phoneContainer.setOnClickListener(mPositionClickListener);
             this.emailContainer.setOnClickListener(mPositionClickListener2);
             TextView header = this.headerText;
-            TextViewBindingAdapter.setText(header, header.getResources().getString(2131821064, GlobalConfigManager.getName()));
+            TextViewBindingAdapter.setText(header, header.getResources().getString(2131821064, GlobalConfigManager.getRegisterCouponAmount()));
         }
         if ((dirtyFlags & 0x1280L) != 0L) {
             // emailEditText mirrors walletViewModel.phoneNumber, the field its inverse listener
@@ -1021,7 +1021,10 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
             // Re-applied whenever countryCode changes or loginViewModel is replaced, so the limit
             // passed to bindLengthLimit follows the current code; a null code is passed on as
             // null.
-            PhoneLimitEditText.bindLengthLimit(this.emailEditText, loginViewModelCountryCodeGet, 0);
+            // The field is declared as an EditText; the layout's view is a PhoneLimitEditText.
+            if (this.emailEditText instanceof PhoneLimitEditText) {
+                PhoneLimitEditText.bindLengthLimit((PhoneLimitEditText) this.emailEditText, loginViewModelCountryCodeGet, 0);
+            }
         }
         if ((dirtyFlags & 0x1402L) != 0L) {
             TextViewBindingAdapter.setText(this.areaCodeText, loginViewModelCountryNameGet);
@@ -1057,14 +1060,14 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
             case 1: {
                 LoginUI loginUI = mLoginUI;
                 if (loginUI != null) {
-                    loginUI.switchLoginType(true, true);
+                    loginUI.toggleMode(true, true);
                 }
                 break;
             }
             case 2: {
                 LoginUI loginUI = mLoginUI;
                 if (loginUI != null) {
-                    loginUI.switchLoginType(false, true);
+                    loginUI.toggleMode(false, true);
                 }
                 break;
             }

@@ -555,7 +555,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             if ((dirtyFlags & 0x1402L) != 0L) {
                 ObservableField<String> countryTitleField;
                 if (loginModel != null) {
-                    countryTitleField = loginModel.countryTitle;
+                    countryTitleField = loginModel.countryName;
                 } else {
                     countryTitleField = null;
                 }
@@ -571,7 +571,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             if ((dirtyFlags & 0x1404L) != 0L) {
                 ObservableField<String> titleField;
                 if (loginModel != null) {
-                    titleField = loginModel.title;
+                    titleField = loginModel.zoneText;
                 } else {
                     titleField = null;
                 }
@@ -756,11 +756,8 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             long headerHiddenFlags = dirtyFlags & 0x1860L;
             if (headerHiddenFlags != 0L) {
                 ObservableBoolean headerHiddenField;
-                if (ui != null) {
-                    headerHiddenField = ui.headerHidden;
-                } else {
-                    headerHiddenField = null;
-                }
+                // LoginDialogStyleUI has no flag that hides the header, so it always counts as shown.
+                headerHiddenField = null;
                 updateRegistration(5, headerHiddenField);
                 // A null headerHidden field counts as not hidden, so the header is shown.
                 headerShown = !(headerHiddenField != null ? headerHiddenField.get() : false);
@@ -779,7 +776,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             }
             if ((dirtyFlags & 0x1841L) != 0L) {
                 if (ui != null) {
-                    registerModeField = ui.registerMode;
+                    registerModeField = ui.isLoginPage;
                 } else {
                     registerModeField = null;
                 }
@@ -890,7 +887,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         // but the header can still show in login mode.
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (ui != null) {
-                registerModeField = ui.registerMode;
+                registerModeField = ui.isLoginPage;
             }
             updateRegistration(6, registerModeField);
             if (registerModeField != null) {
@@ -944,14 +941,16 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         // for id 0 is not refreshed in this pass.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             ObservableBoolean showExtraField;
+            // The extra layout is the password part of the login form, shown unless the UI is in
+            // SMS login (isSmsLogin), where the button reads "Next" instead of "Sign in".
             if (ui != null) {
-                showExtraField = ui.showExtraLayout;
+                showExtraField = ui.isSmsLogin;
             } else {
                 showExtraField = null;
             }
             updateRegistration(0, showExtraField);
             if (showExtraField != null) {
-                showExtra = showExtraField.get();
+                showExtra = !showExtraField.get();
             } else {
                 showExtra = false;
             }
@@ -1027,7 +1026,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             // Each edit in phoneInput is pushed into walletViewModel.phoneNumber.
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, emailInverseListener);
             TextView registerModeClickText = this.registerModeClick;
-            TextViewBindingAdapter.setText(registerModeClickText, registerModeClickText.getResources().getString(2131821064, com.milavia.funmart.core.config.app.AppConfig.getDisplayName()));
+            TextViewBindingAdapter.setText(registerModeClickText, registerModeClickText.getResources().getString(2131821064, com.milavia.funmart.helper.banner.splash.GlobalConfigManager.getRegisterCouponAmount()));
             this.registerModeText.setOnClickListener(this.firstModeClickListener);
             this.viewMoreContainer.setOnClickListener(this.secondModeClickListener);
         }

@@ -35,6 +35,7 @@ public class UiMessageListBindingImpl extends UiMessageListBinding {
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.messageList, 4);
         sViewsWithIds.put(R.id.emptyStub, 5);
+        sViewsWithIds.put(R.id.empty_stub, 5);
     }
     // views
     @NonNull

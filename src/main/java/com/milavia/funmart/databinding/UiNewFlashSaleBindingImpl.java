@@ -352,7 +352,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
             if ((dirtyFlags & 0x4801L) != 0) {
                 ObservableInt uiFlashSaleCount = null;
                 if (flashSaleUi != null) {
-                    uiFlashSaleCount = flashSaleUi.uiFlashSaleCount;
+                    uiFlashSaleCount = flashSaleUi.loadedCount;
                 }
                 // Registering the current observable, or null, moves the listener in slot 0 off
                 // any observable from a previous flashSaleUi.
@@ -367,7 +367,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
             if ((dirtyFlags & 0x4846L) != 0) {
                 ObservableBoolean uiFlashSaleIsOngoing = null;
                 if (flashSaleUi != null) {
-                    uiFlashSaleIsOngoing = flashSaleUi.uiFlashSaleIsOngoing;
+                    uiFlashSaleIsOngoing = flashSaleUi.isOngoing;
                 }
                 updateRegistration(1, uiFlashSaleIsOngoing);
                 boolean uiFlashSaleIsOngoingBoolean = false;
@@ -390,7 +390,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
             if ((dirtyFlags & 0x4808L) != 0) {
                 ObservableBoolean uiFlashSaleUIHasStock = null;
                 if (flashSaleUi != null) {
-                    uiFlashSaleUIHasStock = flashSaleUi.uiFlashSaleUIHasStock;
+                    uiFlashSaleUIHasStock = flashSaleUi.countDownVisible;
                 }
                 updateRegistration(3, uiFlashSaleUIHasStock);
                 boolean uiFlashSaleUIHasStockBoolean = false;
@@ -410,7 +410,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
             if ((dirtyFlags & 0x4810L) != 0) {
                 ObservableInt uiFlashSaleTotalCount = null;
                 if (flashSaleUi != null) {
-                    uiFlashSaleTotalCount = flashSaleUi.uiFlashSaleTotalCount;
+                    uiFlashSaleTotalCount = flashSaleUi.totalCount;
                 }
                 updateRegistration(4, uiFlashSaleTotalCount);
                 if (uiFlashSaleTotalCount != null) {
@@ -430,7 +430,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
                     // This field is read directly and never registered, so assigning a new value
                     // to it triggers no rebind by itself. It is re-read only when one of the bits
                     // in 0x4946 is dirty.
-                    flashSaleUiCountDownData = flashSaleUi.uiFlashSaleCountDownData;
+                    flashSaleUiCountDownData = flashSaleUi.countDownData;
                 }
                 if ((dirtyFlags & 0x4846L) != 0) {
                     ObservableBoolean flashSaleUiCountDownDataIsShowDay = null;
@@ -465,7 +465,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
             if ((dirtyFlags & 0x4a00L) != 0) {
                 ObservableBoolean flashSaleUiOnePayVisible = null;
                 if (flashSaleUi != null) {
-                    flashSaleUiOnePayVisible = flashSaleUi.uiFlashSaleOnePayVisible;
+                    flashSaleUiOnePayVisible = flashSaleUi.onePayVisible;
                 }
                 updateRegistration(9, flashSaleUiOnePayVisible);
                 boolean flashSaleUiOnePayVisibleBoolean = false;
@@ -485,7 +485,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
             if ((dirtyFlags & 0x4c00L) != 0) {
                 ObservableBoolean flashSaleUiEmpty = null;
                 if (flashSaleUi != null) {
-                    flashSaleUiEmpty = flashSaleUi.uiFlashSaleEmpty;
+                    flashSaleUiEmpty = flashSaleUi.contentReady;
                 }
                 updateRegistration(10, flashSaleUiEmpty);
                 boolean flashSaleUiEmptyBoolean = false;
@@ -513,7 +513,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
             // The cart count is a shared static observable, so a change to it from anywhere
             // rebinds the badge through slot 5. A count of 0 gives the text "0" and GONE, and 3
             // gives "3" and VISIBLE. A negative count is hidden too.
-            ObservableInt badgeNumCart = AppState.cartCount;
+            ObservableInt badgeNumCart = AppState.cartNum;
             updateRegistration(5, badgeNumCart);
             int badgeNumCartValue = 0;
             if (badgeNumCart != null) {

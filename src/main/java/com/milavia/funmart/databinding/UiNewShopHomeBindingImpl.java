@@ -48,7 +48,6 @@ public class UiNewShopHomeBindingImpl extends UiNewShopHomeBinding {
         sViewsWithIds.put(R.id.appBar, 14);
         sViewsWithIds.put(R.id.headerLayout, 15);
         sViewsWithIds.put(R.id.coordinatorLayout, 16);
-        sViewsWithIds.put(R.id.contentLayout, 17);
         sViewsWithIds.put(R.id.frameLayout, 18);
         sViewsWithIds.put(R.id.recyclerView, 19);
         sViewsWithIds.put(R.id.refreshLayout, 20);
@@ -58,10 +57,18 @@ public class UiNewShopHomeBindingImpl extends UiNewShopHomeBinding {
         sViewsWithIds.put(R.id.topDivider, 24);
         sViewsWithIds.put(R.id.bottomDivider, 25);
         sViewsWithIds.put(R.id.lineView, 26);
+        sViewsWithIds.put(R.id.logoImage, 1);
+        sViewsWithIds.put(R.id.coverImage, 2);
+        sViewsWithIds.put(R.id.shareImage, 3);
+        sViewsWithIds.put(R.id.backImage, 4);
+        sViewsWithIds.put(R.id.nameText, 5);
+        sViewsWithIds.put(R.id.followText, 6);
+        sViewsWithIds.put(R.id.countText, 7);
+        sViewsWithIds.put(R.id.descriptionText, 8);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final TextView mboundView9;
     @NonNull
@@ -97,7 +104,7 @@ public class UiNewShopHomeBindingImpl extends UiNewShopHomeBinding {
             , (AppBarLayout) bindings[14]
             , (ConstraintLayout) bindings[15]
             , (CoordinatorLayout) bindings[16]
-            , (ConstraintLayout) bindings[17]
+            , (ConstraintLayout) bindings[0]
             , (FrameLayout) bindings[18]
             , (EmptyListBinding) bindings[13]
             , (ImageView) bindings[1]
@@ -117,7 +124,7 @@ public class UiNewShopHomeBindingImpl extends UiNewShopHomeBinding {
             , (View) bindings[25]
             , (View) bindings[26]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.logoImage.setTag(null);
         this.coverImage.setTag(null);
@@ -285,8 +292,8 @@ public class UiNewShopHomeBindingImpl extends UiNewShopHomeBinding {
             this.mboundView11.setOnClickListener(priceListener);
         }
         if ((dirtyFlags & (0x20L | 0x40L)) != 0) {
-            ImageBindingAdapters.loadOptionalTransform(this.logoImage, shopInfo != null ? shopInfo.shop_logo : null, ImageBindingAdapters.cornerTransformLarge);
-            ImageBindingAdapters.loadOptionalTransform(this.coverImage, shopInfo != null ? shopInfo.shop_cover : null, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.logoImage, shopInfo != null ? shopInfo.shop_logo : null, ImageBindingAdapters.cornerTransformLarge);
+            ImageBindingAdapters.loadImgUrl(this.coverImage, shopInfo != null ? shopInfo.shop_cover : null, ImageBindingAdapters.cornerTransformLarge);
             TextViewBindingAdapter.setText(this.nameText, shopInfo != null ? shopInfo.shop_name : null);
             TextViewBindingAdapter.setText(this.descriptionText, shopInfo != null ? shopInfo.shop_brand : null);
             TextViewBindingAdapter.setText(this.countText, shopInfo != null ? shopInfo.follow_num : null);

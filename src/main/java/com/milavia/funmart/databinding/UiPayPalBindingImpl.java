@@ -169,7 +169,7 @@ public class UiPayPalBindingImpl extends UiPayPalBinding  {
 
                 if (payPalUI != null) {
                     // read payPalUI.loadError
-                    lVisibleErrorView = payPalUI.loadError;
+                    lVisibleErrorView = payPalUI.paymentCancelled;
                 }
             // Re-points slot 0 at the current loadError, so later set() calls arrive through
             // onFieldChange. With no payPalUI it registers null.

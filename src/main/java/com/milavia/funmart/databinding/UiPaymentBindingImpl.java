@@ -429,7 +429,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
             if ((dirtyFlags & 0x18001L) != 0L) {
                 ObservableField<String> goodsAmount;
                 if (checkoutViewModel != null) {
-                    goodsAmount = checkoutViewModel.goodsAmount;
+                    goodsAmount = checkoutViewModel.goodsPrice;
                 } else {
                     goodsAmount = null;
                 }
@@ -487,7 +487,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
             if ((dirtyFlags & 0x18004L) != 0L) {
                 ObservableBoolean showShippingAmount;
                 if (checkoutViewModel != null) {
-                    showShippingAmount = checkoutViewModel.showShippingAmount;
+                    showShippingAmount = checkoutViewModel.checkOutLoaded;
                 } else {
                     showShippingAmount = null;
                 }
@@ -561,7 +561,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
             if ((dirtyFlags & 0x18020L) != 0L) {
                 ObservableBoolean showWallet;
                 if (checkoutViewModel != null) {
-                    showWallet = checkoutViewModel.showWallet;
+                    showWallet = checkoutViewModel.walletSelected;
                 } else {
                     showWallet = null;
                 }
@@ -586,7 +586,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
             if ((dirtyFlags & 0x18080L) != 0L) {
                 ObservableField<String> shipping;
                 if (checkoutViewModel != null) {
-                    shipping = checkoutViewModel.shipping;
+                    shipping = checkoutViewModel.shippingTitle;
                 } else {
                     shipping = null;
                 }
@@ -658,7 +658,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
             if ((dirtyFlags & 0x18400L) != 0L) {
                 ObservableField<String> shippingNote;
                 if (checkoutViewModel != null) {
-                    shippingNote = checkoutViewModel.shippingNote;
+                    shippingNote = checkoutViewModel.shippingMessage;
                 } else {
                     shippingNote = null;
                 }
@@ -706,7 +706,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
             if ((dirtyFlags & 0x19000L) != 0L) {
                 ObservableField<String> shippingAmount;
                 if (checkoutViewModel != null) {
-                    shippingAmount = checkoutViewModel.shippingAmount;
+                    shippingAmount = checkoutViewModel.shippingPrice;
                 } else {
                     shippingAmount = null;
                 }
@@ -755,7 +755,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
             if ((dirtyFlags & 0x1c000L) != 0L) {
                 ObservableField<String> walletAmount;
                 if (checkoutViewModel != null) {
-                    walletAmount = checkoutViewModel.walletAmount;
+                    walletAmount = checkoutViewModel.walletAvailable;
                 } else {
                     walletAmount = null;
                 }

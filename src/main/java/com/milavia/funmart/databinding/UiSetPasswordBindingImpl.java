@@ -231,7 +231,7 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
                 if (ui != null) {
                     // read ui.showPassword
-                    uiShowPassword1 = ui.showPassword;
+                    uiShowPassword1 = ui.passwordVisible;
                 }
                 // Runs even when the observable is null, so a previously observed
                 // ObservableBoolean is dropped when ui changes.
@@ -258,7 +258,7 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
         if ((dirtyFlags & 0x16L) != 0) {
                 if (ui != null) {
                     // read ui.passwordFilled
-                    uiPasswordFilled1 = ui.passwordFilled;
+                    uiPasswordFilled1 = ui.focused;
                 }
                 updateRegistration(1, uiPasswordFilled1);
 

@@ -448,7 +448,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
         long guestFlags = dirtyFlags & 0x41L;
         int guestVisibility;
         if (guestFlags != 0L) {
-            ObservableBoolean isGuest = AppState.isGuest;
+            ObservableBoolean isGuest = AppState.isLoading;
             updateRegistration(0, isGuest);
             boolean isGuestValue;
             if (isGuest != null) {

@@ -31,10 +31,10 @@ public class UiShareActivityBindingImpl extends UiShareActivityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contentLayout, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.refreshLayout, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.actionButton, 1);
     }
     // views
     @NonNull
@@ -50,7 +50,7 @@ public class UiShareActivityBindingImpl extends UiShareActivityBinding {
     private UiShareActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
-            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[0]
             , (RecyclerView) bindings[3]
             , (BaseSwipeRefreshLayout) bindings[4]
             , (Toolbar) bindings[5]

@@ -25,7 +25,7 @@ public abstract class UiSubmitTicketBinding extends ViewDataBinding {
     @NonNull
     public final EditText titleEdit;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView contentLayout;
     @NonNull
     public final Toolbar toolbar;
 
@@ -38,12 +38,12 @@ public abstract class UiSubmitTicketBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.titleEdit = titleEdit;
-        this.recyclerView = recyclerView;
+        this.contentLayout = recyclerView;
         this.toolbar = toolbar;
     }
     /**
      * Implemented by the subclass, which stores the ticket and requests a rebind of everything
      * read from it.
      */
-    public abstract void setTicket(@Nullable SubmitTicketModel Ticket);
+    public abstract void setModel(@Nullable SubmitTicketModel Ticket);
 }

@@ -127,9 +127,9 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 130 is the id setTicket passes to notifyPropertyChanged.
+        // 130 is the id setModel passes to notifyPropertyChanged.
         if (130 == variableId) {
-            setTicket((com.milavia.funmart.work.personal.ticket.SubmitTicketModel) variable);
+            setModel((com.milavia.funmart.work.personal.ticket.SubmitTicketModel) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
     }
 
     @Override
-    public void setTicket(@Nullable com.milavia.funmart.work.personal.ticket.SubmitTicketModel Ticket) {
+    public void setModel(@Nullable com.milavia.funmart.work.personal.ticket.SubmitTicketModel Ticket) {
         this.mTicket = Ticket;
         synchronized(this) {
             // Bit 0x8 re-reads every ticket field and re-registers all three observables.
@@ -282,7 +282,7 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
                         androidx.databinding.ObservableField<java.lang.String> ticketTitleField = null;
                         if (ticket != null) {
                             // read ticket.title
-                            ticketTitleField = ticket.title;
+                            ticketTitleField = ticket.orderInfo;
                         }
                         // Registering on every pass moves the observer onto the current title
                         // field, or removes it when the ticket or field is null.
@@ -314,7 +314,7 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
                         androidx.databinding.ObservableField<java.lang.String> ticketContentField = null;
                         if (ticket != null) {
                             // read ticket.content
-                            ticketContentField = ticket.content;
+                            ticketContentField = ticket.questionTypeName;
                         }
                         updateRegistration(1, ticketContentField);
 

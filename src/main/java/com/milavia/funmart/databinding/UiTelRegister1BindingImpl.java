@@ -40,23 +40,23 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
     private OnClickListenerImpl2 mRegisterUIEmailRegisterAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mRegisterUILoginHereAndroidViewViewOnClickListener;
     /**
-     * Two-way path for phoneInput: copies the edited text back into registerUI.titlePhone. Nothing
+     * Two-way path for phoneInput: copies the edited text back into registerUI.phoneNumber. Nothing
      * is stored while registerUI or titlePhone is null.
      */
     private androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of registerUI.titlePhone.get()
-            //         is registerUI.titlePhone.set((java.lang.String) callbackArg_0)
+            // Inverse of registerUI.phoneNumber.get()
+            //         is registerUI.phoneNumber.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // registerUI != null
             boolean registerUIJavaLangObjectNull = false;
-            // registerUI.titlePhone
+            // registerUI.phoneNumber
             androidx.databinding.ObservableField<java.lang.String> registerUIPhoneNumber = null;
             // registerUI
             com.milavia.funmart.work.login.ui.Tel1RegisterUI registerUI = UiTelRegister1BindingImpl.this.registerUI;
-            // registerUI.titlePhone != null
+            // registerUI.phoneNumber != null
             boolean registerUIPhoneNumberJavaLangObjectNull = false;
 
 
@@ -65,7 +65,7 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
             if (registerUIJavaLangObjectNull) {
 
 
-                registerUIPhoneNumber = registerUI.titlePhone;
+                registerUIPhoneNumber = registerUI.phoneNumber;
 
                 registerUIPhoneNumberJavaLangObjectNull = (registerUIPhoneNumber) != (null);
                 if (registerUIPhoneNumberJavaLangObjectNull) {
@@ -255,8 +255,8 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
 
 
                     if (registerUI != null) {
-                        // read registerUI.titleCode
-                        RegisterUITitleCode = registerUI.titleCode;
+                        // read registerUI.zoneCode
+                        RegisterUITitleCode = registerUI.zoneCode;
                     }
                     // Watches titleCode under local ID 0. A null field drops the earlier
                     // registration, so a cleared titleCode stops causing passes.
@@ -264,7 +264,7 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
 
 
                     if (RegisterUITitleCode != null) {
-                        // read registerUI.titleCode.get()
+                        // read registerUI.zoneCode.get()
                         registerUITitleCodeGet = RegisterUITitleCode.get();
                     }
             }
@@ -272,14 +272,14 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
 
 
                     if (registerUI != null) {
-                        // read registerUI.titlePhone
-                        registerUITitlePhone = registerUI.titlePhone;
+                        // read registerUI.phoneNumber
+                        registerUITitlePhone = registerUI.phoneNumber;
                     }
                     updateRegistration(1, registerUITitlePhone);
 
 
                     if (registerUITitlePhone != null) {
-                        // read registerUI.titlePhone.get()
+                        // read registerUI.phoneNumber.get()
                         registerUITitlePhoneGet = registerUITitlePhone.get();
                     }
             }
@@ -287,14 +287,14 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
 
 
                     if (registerUI != null) {
-                        // read registerUI.hintCountry
-                        registerUIHintCountry = registerUI.hintCountry;
+                        // read registerUI.countryId
+                        registerUIHintCountry = registerUI.countryId;
                     }
                     updateRegistration(2, registerUIHintCountry);
 
 
                     if (registerUIHintCountry != null) {
-                        // read registerUI.hintCountry.get()
+                        // read registerUI.countryId.get()
                         registerUIHintCountryGet = registerUIHintCountry.get();
                     }
             }
@@ -392,9 +392,9 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): registerUI.titleCode
-        flag 1 (0x2L): registerUI.titlePhone
-        flag 2 (0x4L): registerUI.hintCountry
+        flag 0 (0x1L): registerUI.zoneCode
+        flag 1 (0x2L): registerUI.phoneNumber
+        flag 2 (0x4L): registerUI.countryId
         flag 3 (0x8L): registerUI
         flag 4 (0x10L): initial binding
     flag mapping end*/

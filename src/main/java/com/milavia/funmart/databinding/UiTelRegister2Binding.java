@@ -2,7 +2,6 @@ package com.milavia.funmart.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -10,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -22,42 +20,45 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the views of the second phone registration step and the bound Tel2RegisterUI. Every view
  * field is final and filled once by the constructor; registerUI changes only through
- * setRegisterUI.
+ * setRegisterUI. The names are the ones Tel2RegisterUI reads: etCode (the SMS code), etPassword,
+ * the password rule lines tvRuleLength / tvRuleLetter / tvRuleDigit inside passwordRules,
+ * passwordAnchor (the view the keyboard scroll keeps in sight) and confirmStub
+ * (viewstub_pw_confirm).
  */
 public abstract class UiTelRegister2Binding extends ViewDataBinding {
     @NonNull
-    public final Button registerButton;
+    public final Button btnSubmit;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText etCode;
     @NonNull
-    public final TextInputEditText codeInput;
+    public final TextInputEditText etPassword;
     @NonNull
-    public final Group contentGroup;
+    public final View passwordRules;
     @NonNull
-    public final LinearLayout containerLayout;
+    public final View passwordAnchor;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvTip;
     @NonNull
-    public final TextInputLayout phoneInputLayout;
+    public final TextInputLayout codeLayout;
     @NonNull
-    public final TextInputLayout codeInputLayout;
+    public final TextInputLayout passwordLayout;
     @NonNull
-    public final TextView errorText;
+    public final TextView tvRuleLetter;
     @NonNull
-    public final TextView helpText;
+    public final TextView tvRuleLength;
     @NonNull
-    public final TextView loginText;
+    public final TextView tvRuleDigit;
     /**
      * Wraps a ViewStub, whose views exist only after it is inflated.
      */
     @NonNull
-    public final ViewStubProxy viewStub;
+    public final ViewStubProxy confirmStub;
     @Bindable
     protected Tel2RegisterUI registerUI;
 
@@ -66,38 +67,38 @@ public abstract class UiTelRegister2Binding extends ViewDataBinding {
      * stored in the order given.
      */
     protected UiTelRegister2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button registerButton
-        , ConstraintLayout rootLayout
-        , TextInputEditText phoneInput
-        , TextInputEditText codeInput
-        , Group contentGroup
-        , LinearLayout containerLayout
+        , Button btnSubmit
+        , ConstraintLayout contentLayout
+        , TextInputEditText etCode
+        , TextInputEditText etPassword
+        , View passwordRules
+        , View passwordAnchor
         , ScrollView scrollView
         , Toolbar toolbar
-        , TextView hintText
-        , TextInputLayout phoneInputLayout
-        , TextInputLayout codeInputLayout
-        , TextView errorText
-        , TextView helpText
-        , TextView loginText
-        , ViewStubProxy viewStub
+        , TextView tvTip
+        , TextInputLayout codeLayout
+        , TextInputLayout passwordLayout
+        , TextView tvRuleLetter
+        , TextView tvRuleLength
+        , TextView tvRuleDigit
+        , ViewStubProxy confirmStub
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.registerButton = registerButton;
-        this.rootLayout = rootLayout;
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
-        this.contentGroup = contentGroup;
-        this.containerLayout = containerLayout;
+        this.btnSubmit = btnSubmit;
+        this.contentLayout = contentLayout;
+        this.etCode = etCode;
+        this.etPassword = etPassword;
+        this.passwordRules = passwordRules;
+        this.passwordAnchor = passwordAnchor;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
-        this.hintText = hintText;
-        this.phoneInputLayout = phoneInputLayout;
-        this.codeInputLayout = codeInputLayout;
-        this.errorText = errorText;
-        this.helpText = helpText;
-        this.loginText = loginText;
-        this.viewStub = viewStub;
+        this.tvTip = tvTip;
+        this.codeLayout = codeLayout;
+        this.passwordLayout = passwordLayout;
+        this.tvRuleLetter = tvRuleLetter;
+        this.tvRuleLength = tvRuleLength;
+        this.tvRuleDigit = tvRuleDigit;
+        this.confirmStub = confirmStub;
     }
     /**
      * Null is allowed. Implementations mark the variable dirty and request a rebind.

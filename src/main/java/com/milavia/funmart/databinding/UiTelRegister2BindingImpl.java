@@ -9,8 +9,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Binds a Tel2RegisterUI: observable phone, code, agree and hint, a plain phoneNumber string, two
- * click handlers, and a ViewStub whose binding is refreshed with this one.
+ * Binds a Tel2RegisterUI: the SMS code (phoneInput) and password (passwordInput) two-way, the
+ * resend button's enabled state (resendEnabled) and text (buttonText), the plain fullPhone string
+ * in the "code sent" line, two click handlers, and a ViewStub whose binding is refreshed with this
+ * one. passwordAnchor is the last password rule line (slot 14), the bottom the keyboard scroll
+ * keeps in sight.
  */
 public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
 
@@ -32,6 +35,11 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
         sViewsWithIds.put(2131297445, 14);
         sViewsWithIds.put(2131296609, 15);
         sViewsWithIds.put(2131297628, 16);
+        // Names the password rule views go by in Tel2RegisterUI's layouts.
+        sViewsWithIds.put(com.milavia.funmart.R.id.rule_length_text, 12);
+        sViewsWithIds.put(com.milavia.funmart.R.id.rule_letter_text, 13);
+        sViewsWithIds.put(com.milavia.funmart.R.id.rule_number_text, 14);
+        sViewsWithIds.put(com.milavia.funmart.R.id.password_rules, 15);
     }
     // views
     @NonNull
@@ -42,23 +50,23 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
     private OnClickListenerImpl mRegisterUIRegisterClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mRegisterUISendCodeClickAndroidViewViewOnClickListener;
     /**
-     * Copies phoneInput text into registerUI.phone. Nothing is stored while registerUI or phone is
+     * Copies etCode text into registerUI.phoneInput. Nothing is stored while registerUI or phoneInput is
      * null.
      */
     private androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of registerUI.phone.get()
-            //         is registerUI.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            // Inverse of registerUI.phoneInput.get()
+            //         is registerUI.phoneInput.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // localize variables for thread safety
             // registerUI
             com.milavia.funmart.work.login.ui.Tel2RegisterUI registerUI = UiTelRegister2BindingImpl.this.registerUI;
             // registerUI != null
             boolean registerUIJavaLangObjectNull = false;
-            // registerUI.phone != null
+            // registerUI.phoneInput != null
             boolean registerUIPhoneJavaLangObjectNull = false;
-            // registerUI.phone
+            // registerUI.phoneInput
             androidx.databinding.ObservableField<java.lang.String> registerUIPhone = null;
 
 
@@ -67,7 +75,7 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
             if (registerUIJavaLangObjectNull) {
 
 
-                registerUIPhone = registerUI.phone;
+                registerUIPhone = registerUI.phoneInput;
 
                 registerUIPhoneJavaLangObjectNull = (registerUIPhone) != (null);
                 if (registerUIPhoneJavaLangObjectNull) {
@@ -81,20 +89,20 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
         }
     };
     /**
-     * Copies codeInput text into registerUI.code under the same null rules.
+     * Copies etPassword text into registerUI.passwordInput under the same null rules.
      */
     private androidx.databinding.InverseBindingListener etVerificationCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of registerUI.code.get()
-            //         is registerUI.code.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
+            // Inverse of registerUI.passwordInput.get()
+            //         is registerUI.passwordInput.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
             // localize variables for thread safety
             // registerUI
             com.milavia.funmart.work.login.ui.Tel2RegisterUI registerUI = UiTelRegister2BindingImpl.this.registerUI;
-            // registerUI.code
+            // registerUI.passwordInput
             androidx.databinding.ObservableField<java.lang.String> registerUICode = null;
-            // registerUI.code != null
+            // registerUI.passwordInput != null
             boolean registerUICodeJavaLangObjectNull = false;
             // registerUI != null
             boolean registerUIJavaLangObjectNull = false;
@@ -105,7 +113,7 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
             if (registerUIJavaLangObjectNull) {
 
 
-                registerUICode = registerUI.code;
+                registerUICode = registerUI.passwordInput;
 
                 registerUICodeJavaLangObjectNull = (registerUICode) != (null);
                 if (registerUICodeJavaLangObjectNull) {
@@ -134,8 +142,8 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
-            , (androidx.constraintlayout.widget.Group) bindings[15]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[14]
             , (android.widget.ScrollView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.widget.TextView) bindings[8]
@@ -146,16 +154,16 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
             , (android.widget.TextView) bindings[14]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[16])
             );
-        this.registerButton.setTag(null);
-        this.phoneInput.setTag(null);
-        this.codeInput.setTag(null);
-        this.containerLayout.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.etCode.setTag(null);
+        this.etPassword.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.phoneNumberView = (android.widget.TextView) bindings[1];
         this.phoneNumberView.setTag(null);
         this.sendCodeButton = (android.widget.Button) bindings[3];
         this.sendCodeButton.setTag(null);
         // Links the stub to this binding, so a binding inflated from it belongs to this one.
-        viewStub.setContainingBinding(this);
+        confirmStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -290,14 +298,14 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
 
 
                     if (registerUI != null) {
-                        // read registerUI.phone
-                        registerUIPhone = registerUI.phone;
+                        // read registerUI.phoneInput
+                        registerUIPhone = registerUI.phoneInput;
                     }
                     updateRegistration(0, registerUIPhone);
 
 
                     if (registerUIPhone != null) {
-                        // read registerUI.phone.get()
+                        // read registerUI.phoneInput.get()
                         registerUIPhoneGet = registerUIPhone.get();
                     }
             }
@@ -305,8 +313,8 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
 
 
                     if (registerUI != null) {
-                        // read registerUI.agree
-                        registerUIAgree = registerUI.agree;
+                        // read registerUI.resendEnabled
+                        registerUIAgree = registerUI.resendEnabled;
                     }
                     updateRegistration(2, registerUIAgree);
 
@@ -314,7 +322,7 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
                     // With agree or registerUI null the value stays false, so sendCodeButton is
                     // disabled.
                     if (registerUIAgree != null) {
-                        // read registerUI.agree.get()
+                        // read registerUI.resendEnabled.get()
                         androidLangObjectRegisterUIAgreeGet = registerUIAgree.get();
                     }
             }
@@ -322,14 +330,14 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
 
 
                     if (registerUI != null) {
-                        // read registerUI.code
-                        registerUICode = registerUI.code;
+                        // read registerUI.passwordInput
+                        registerUICode = registerUI.passwordInput;
                     }
                     updateRegistration(1, registerUICode);
 
 
                     if (registerUICode != null) {
-                        // read registerUI.code.get()
+                        // read registerUI.passwordInput.get()
                         registerUICodeGet = registerUICode.get();
                     }
             }
@@ -337,14 +345,14 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
 
 
                     if (registerUI != null) {
-                        // read registerUI.hint
-                        registerUIHint = registerUI.hint;
+                        // read registerUI.buttonText
+                        registerUIHint = registerUI.buttonText;
                     }
                     updateRegistration(3, registerUIHint);
 
 
                     if (registerUIHint != null) {
-                        // read registerUI.hint.get()
+                        // read registerUI.buttonText.get()
                         registerUIHintGet = registerUIHint.get();
                     }
             }
@@ -358,8 +366,8 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
                         registerUIRegisterClickAndroidViewViewOnClickListener = (((mRegisterUIRegisterClickAndroidViewViewOnClickListener == null) ? (mRegisterUIRegisterClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mRegisterUIRegisterClickAndroidViewViewOnClickListener).setValue(registerUI));
                         // read registerUI::SendCodeClick
                         registerUISendCodeClickAndroidViewViewOnClickListener = (((mRegisterUISendCodeClickAndroidViewViewOnClickListener == null) ? (mRegisterUISendCodeClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mRegisterUISendCodeClickAndroidViewViewOnClickListener).setValue(registerUI));
-                        // read registerUI.phoneNumber
-                        registerUIPhoneNumber = registerUI.phoneNumber;
+                        // read registerUI.fullPhone
+                        registerUIPhoneNumber = registerUI.fullPhone;
                     }
                     // Formats the string resource with phoneNumber as the argument. This also runs
                     // when registerUI is null, passing null.
@@ -368,23 +376,23 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.registerButton.setOnClickListener(registerUIRegisterClickAndroidViewViewOnClickListener);
+            this.btnSubmit.setOnClickListener(registerUIRegisterClickAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberView, phoneNumberFormatted);
             this.sendCodeButton.setOnClickListener(registerUISendCodeClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Installed only on the initial pass. Both watchers read registerUI when they fire.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etVerificationCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etVerificationCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, registerUIPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, registerUIPhoneGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, registerUICodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, registerUICodeGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -397,8 +405,8 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeButton, registerUIHintGet);
         }
         // Refreshes the stub's binding in the same pass, but only once the stub has been inflated.
-        if (viewStub.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub.getBinding());
+        if (confirmStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(confirmStub.getBinding());
         }
     }
     // Listener Stub Implementations
@@ -431,10 +439,10 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): registerUI.phone
-        flag 1 (0x2L): registerUI.code
-        flag 2 (0x4L): registerUI.agree
-        flag 3 (0x8L): registerUI.hint
+        flag 0 (0x1L): registerUI.phoneInput
+        flag 1 (0x2L): registerUI.passwordInput
+        flag 2 (0x4L): registerUI.resendEnabled
+        flag 3 (0x8L): registerUI.buttonText
         flag 4 (0x10L): registerUI
         flag 5 (0x20L): initial binding
     flag mapping end*/

@@ -166,7 +166,7 @@ public class UiTicketListBindingImpl extends UiTicketListBinding  {
             // The static field is read again on each config pass, and slot 0 is pointed at
             // whatever object it holds. Replacing the static alone triggers no pass; only a
             // notification from the registered object or invalidateAll does.
-            appStateGlobalConfig = com.milavia.funmart.a.AppState.mGlobalConfig;
+            appStateGlobalConfig = com.milavia.funmart.a.AppState.globalConfig;
             updateRegistration(0, appStateGlobalConfig);
             // A null config leaves all three strings null. The "1" test then fails, and the hours
             // string is formatted with null arguments.

@@ -206,7 +206,7 @@ public class UiUserInfoBindingImpl extends UiUserInfoBinding    {
 
                         if (userInfo != null) {
                             // read UserInfo.birthDate
-                            userInfoBirthDate = userInfo.birthDate;
+                            userInfoBirthDate = userInfo.dateText;
                         }
                         // Re-points slot 1 at the current birth date field, or drops the
                         // observation when user info or the field is null.

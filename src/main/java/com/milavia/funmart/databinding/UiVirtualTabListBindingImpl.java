@@ -639,7 +639,7 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            product.viewPrice(arg0);
+            product.selectPrice(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

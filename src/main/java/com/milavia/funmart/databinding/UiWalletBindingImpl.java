@@ -38,17 +38,21 @@ public class UiWalletBindingImpl extends UiWalletBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contentLayout, 5);
         sViewsWithIds.put(R.id.fragmentContainer, 6);
         sViewsWithIds.put(R.id.imageView, 7);
         sViewsWithIds.put(R.id.headerLayout, 8);
         sViewsWithIds.put(R.id.transactionContainer, 9);
         sViewsWithIds.put(R.id.toolbar, 10);
         sViewsWithIds.put(R.id.moreHistory, 11);
+        sViewsWithIds.put(R.id.topRow, 8);
+        sViewsWithIds.put(R.id.bottomRow, 9);
+        sViewsWithIds.put(R.id.titleView, 11);
+        sViewsWithIds.put(R.id.balanceView, 1);
+        sViewsWithIds.put(R.id.amountView, 2);
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final TextView mboundView3;
     @NonNull
@@ -63,7 +67,7 @@ public class UiWalletBindingImpl extends UiWalletBinding {
 
     private UiWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-            , (ConstraintLayout) bindings[5]
+            , (ConstraintLayout) bindings[0]
             , (FrameLayout) bindings[6]
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[8]
@@ -73,7 +77,7 @@ public class UiWalletBindingImpl extends UiWalletBinding {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.balanceView.setTag(null);
         this.amountView.setTag(null);

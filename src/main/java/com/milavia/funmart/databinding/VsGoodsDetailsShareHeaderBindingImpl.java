@@ -310,7 +310,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
                 ShareGoodsshareGoodsSharePrice = shareGoods.share_price;
             }
             // read stripToNumber(shareGoods.share_price)
-            stripShareGoodsshareGoodsSharePrice = CommonUtils.stripToNumber(ShareGoodsshareGoodsSharePrice);
+            stripShareGoodsshareGoodsSharePrice = CommonUtils.getNumber(ShareGoodsshareGoodsSharePrice);
             // Nested so that the final price and product name are recomputed only when shareGoods
             // or invalidate-all is dirty, not on a title change alone. share_price above is read
             // in both cases because originalPriceView uses it with the title.
@@ -322,7 +322,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
                     ShareGoodsshareGoodsFinalPrice = shareGoods.final_price;
                 }
                 // read stripToNumber(shareGoods.final_price)
-                stripShareGoodsshareGoodsFinalPrice = CommonUtils.stripToNumber(ShareGoodsshareGoodsFinalPrice);
+                stripShareGoodsshareGoodsFinalPrice = CommonUtils.getNumber(ShareGoodsshareGoodsFinalPrice);
             }
         }
 

@@ -262,7 +262,7 @@ if (mHandlerEAndroidxDatabindingViewDataBindingHandler == null) {
         @SensorsDataInstrumented
         public void onClick(View view0) {
             // Tracking runs after the handler, so an exception from onShareLabelClick skips it.
-            this.value.onShareLabelClick(view0);
+            this.value.onShareDetailClick(view0);
             SensorsDataAutoTrackHelper.trackViewOnClick(view0);
         }
         public VsGoodsDetailsShareTvLableBindingImpl.TvLableClickListener setValue(com.milavia.funmart.work.product.details.GoodsDetailPresenter.DetailActionHandler value) {

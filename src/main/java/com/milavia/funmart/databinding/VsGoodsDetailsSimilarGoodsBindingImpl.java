@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
  * Binds only click handling: frameLayout and tvMore both route to the handler's
- * onSimilarGoodsClick.
+ * onMenuClick (it opens and closes the similar list).
  */
 public class VsGoodsDetailsSimilarGoodsBindingImpl extends VsGoodsDetailsSimilarGoodsBinding  {
 
@@ -140,7 +140,7 @@ if (mHandlerNAndroidxDatabindingViewDataBindingHandler == null) {
         @SensorsDataInstrumented
         public void onClick(View view0) {
             // Tracking runs after the handler, so an exception in onSimilarGoodsClick skips it.
-            this.value.onSimilarGoodsClick(view0);
+            this.value.onMenuClick(view0);
             SensorsDataAutoTrackHelper.trackViewOnClick(view0);
         }
         public VsGoodsDetailsSimilarGoodsBindingImpl.SimilarGoodsClickListener setValue(com.milavia.funmart.work.product.details.GoodsDetailPresenter.DetailActionHandler value) {

@@ -27,7 +27,7 @@ import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.databinding.BaseRecyclerviewBinding;
 import com.milavia.funmart.databinding.ItemAlbumImgBinding;
 import com.milavia.funmart.databinding.UiAlbumListBinding;
@@ -46,7 +46,7 @@ import com.milavia.funmart.work.album.domain.AlbumImageBean;
 import com.google.android.material.navigation.NavigationView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -111,17 +111,17 @@ public class AlbumListUI extends BaseUI<UiAlbumListBinding> {
 		// The folder query runs inside apply(). Results arrive on the main thread, and the
 		// subscription ends at DESTROY so a late result never touches a destroyed screen.
 		final AlbumFolderLoader loader = new AlbumFolderLoader();
-		j.a("1").b(Schedulers.b())
-						.c(new Function<String, List<AlbumFolderBean>>() {
+		Observable.just("1").subscribeOn(Schedulers.io())
+						.map(new Function<String, List<AlbumFolderBean>>() {
 							@Override
 							public List<AlbumFolderBean> apply(String s) throws Exception {
 								return loader.queryFolders(currentActivity);
 							}
 						})
-						.b(Schedulers.b())
-						.a(AndroidSchedulers.mainThread())
-						.a(bindUntilEvent(ActivityEvent.DESTROY))
-						.a(new RequestObserver<List<AlbumFolderBean>>() {
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.compose(bindUntilEvent(ActivityEvent.DESTROY))
+						.subscribe(new RequestObserver<List<AlbumFolderBean>>() {
 							@Override
 							public void onNext1(List<AlbumFolderBean> folders) {
 								// A null or empty result leaves both lists untouched. Index 0 is
@@ -191,9 +191,9 @@ public class AlbumListUI extends BaseUI<UiAlbumListBinding> {
 	}
 
 	private void initImageAdapter() {
-		adapter = AdapterFactory.setupAdapter(this, recyclerView, 32, R.layout.item_album_img, new ImageClickListener(this), 8);
+		adapter = RecyclerSetup.setupAdapter(this, recyclerView, 32, R.layout.item_album_img, new ImageClickListener(this), 8);
 		recyclerView.setAdapter(adapter);
-		adapter.setItemBinder(new ItemBinder() {
+		adapter.setBindCallback(new ItemBinder() {
 			@Override
 			public void bind(Object item, int position, ViewDataBinding dataBinding) {
 				ItemAlbumImgBinding imgBinding = (ItemAlbumImgBinding) dataBinding;
@@ -216,7 +216,7 @@ public class AlbumListUI extends BaseUI<UiAlbumListBinding> {
 	}
 
 	private void initFolderAdapter() {
-		folderAdapter = AdapterFactory.setupAdapter(this, folderRecyclerView, 1, R.layout.item_folder_name, new FolderSelectListener(this), 5);
+		folderAdapter = RecyclerSetup.setupAdapter(this, folderRecyclerView, 1, R.layout.item_folder_name, new FolderSelectListener(this), 5);
 		folderRecyclerView.setAdapter(folderAdapter);
 	}
 
@@ -229,13 +229,13 @@ public class AlbumListUI extends BaseUI<UiAlbumListBinding> {
 				final CustomerDialogFragment dialog = CustomerDialogFragment.newInstance();
 				dialog.show(currentActivity.getSupportFragmentManager(), "albumlist_diglog");
 				//处理Bitmap
-				ImageCompressor compressor = ImageCompressor.from(this);
+				ImageCompressor compressor = ImageCompressor.with(this);
 				compressor.setSource(cameraFile);
 				compressor.setCompressLevel(3);
 				compressor.setCompressWidth(getIntent().getBooleanExtra("isCompressWidth", true));
-				compressor.compress().b(Schedulers.b())
-								.a(AndroidSchedulers.mainThread())
-								.a(new RequestObserver<File>() {
+				compressor.compress().subscribeOn(Schedulers.io())
+								.observeOn(AndroidSchedulers.mainThread())
+								.subscribe(new RequestObserver<File>() {
 									@Override
 									public void onNext1(File compressedFile) {
 										// A camera photo closes the screen at once with a one-item

@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the cash back balance and its transaction list. Data is fetched only while
- * AppState.isGuest is set. Otherwise the menu sends the user through login with request code 323.
+ * AppState.isLoading is set. Otherwise the menu sends the user through login with request code 323.
  */
 public class CashBackUI extends BaseUI<UiCashBackBinding> {
 
@@ -69,14 +69,14 @@ public class CashBackUI extends BaseUI<UiCashBackBinding> {
         binding.recyclerView.setLayoutManager(layoutManager);
         // The divider and the adapter are attached after this helper returns, so both end up on
         // the same RecyclerView.
-        transactionAdapter = RecyclerSetup.setupAdapter(currentActivity, binding.recyclerView, 1, R.layout.item_cashback, null, 0);
+        transactionAdapter = RecyclerSetup.setupAdapter(currentActivity, binding.recyclerView, 1, R.layout.item_cash_back_records, null, 0);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(currentActivity, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(currentActivity, R.color.recyclerview_item_divider));
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(transactionAdapter);
         // Only when isGuest is set is a request made. Otherwise the empty view is shown straight
         // away and no data is loaded.
-        if (AppState.isGuest.get()) {
+        if (AppState.isLoading.get()) {
             loadCashBack();
         } else {
             setEmptyViewVisible(true);
@@ -117,7 +117,7 @@ public class CashBackUI extends BaseUI<UiCashBackBinding> {
     @SensorsDataInstrumented
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_cash_back_info) {
-            if (AppState.isGuest.get()) {
+            if (AppState.isLoading.get()) {
                 Intent intent = new Intent(currentActivity, WalletUI.class);
                 startActivity(intent);
             } else {

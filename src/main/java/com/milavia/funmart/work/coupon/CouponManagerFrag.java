@@ -168,7 +168,7 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
                 getErrorRoot();
             }
         });
-        couponAdapter.setLoadMoreViewListener(new ItemBinder<CouponItemBean>() {
+        couponAdapter.setBindCallback(new ItemBinder<CouponItemBean>() {
             @Override
             public void bind(CouponItemBean data, int position, ViewDataBinding itemBinding) {
                 // Rows are recycled, so every branch below resets visibility, size, padding and
@@ -183,11 +183,11 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
                         // when it stands alone.
                         binding.tvDiscount.setTextSize(16);
                         binding.tvCondition.setVisibility(View.VISIBLE);
-                        UiHelper.setTopPadding(binding.tvCondition, UiHelper.dpToPx(6));
+                        UiHelper.setPaddingTop(binding.tvCondition, UiHelper.dpToPx(6));
                     } else {
                         binding.tvDiscount.setTextSize(18);
                         binding.tvCondition.setVisibility(View.GONE);
-                        UiHelper.setTopPadding(binding.tvCondition, UiHelper.dpToPx(0));
+                        UiHelper.setPaddingTop(binding.tvCondition, UiHelper.dpToPx(0));
                     }
                 } else {
                     String discount;
@@ -195,7 +195,7 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
                     // response in bindCoupons), the number is stripped out and the symbol shows in
                     // its own view. Otherwise the discount text is shown as it is.
                     if (data.discount.contains(data.symbol)) {
-                        discount = CommonUtils.stripToNumber(data.discount);
+                        discount = CommonUtils.getNumber(data.discount);
                         binding.tvSymbol.setVisibility(View.VISIBLE);
                     } else {
                         discount = data.discount;
@@ -205,7 +205,7 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
                     binding.tvDiscount.setTextSize(25);
                     binding.layoutContent.setBackgroundResource(R.drawable.shape_coupon_item_content_all);
                     binding.tvCondition.setVisibility(View.VISIBLE);
-                    UiHelper.setTopPadding(binding.tvCondition, UiHelper.dpToPx(0));
+                    UiHelper.setPaddingTop(binding.tvCondition, UiHelper.dpToPx(0));
                 }
                 // This runs after the category branch, so used and expired coupons always get the
                 // disabled background over the category one.

@@ -113,7 +113,7 @@ public class CouponManagerUI extends BaseUI<UiCouponManagerBinding> implements T
         if (TextUtils.isEmpty(tipBanner)) {
             return;
         }
-        final ImageView backButton = binding.tipIcon;
+        final ImageView backButton = binding.backButton;
         backButton.setVisibility(View.VISIBLE);
         boolean animate = (Boolean) PrefsUtils.getValue("couponAnimate", false);
         if (animate) {

@@ -333,11 +333,11 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
             groupBinder = new BestListAdapter();
             groupBinder.setListener(adapterListener);
         }
-        wrapAdapter.a(BestListItemBean.class, groupBinder);
+        wrapAdapter.register(BestListItemBean.class, groupBinder);
 
         BestGroupAdapter bestGroupAdapter = new BestGroupAdapter(this);
         bestGroupAdapter.setListener(adapterListener);
-        wrapAdapter.a(BestGroupBean.class, bestGroupAdapter);
+        wrapAdapter.register(BestGroupBean.class, bestGroupAdapter);
 
         wrapAdapter.setViewAttachToWindowListener(new SimpleAdapter.AttachListener() {
             @Override
@@ -345,7 +345,7 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
             }
         });
 
-        loadMoreWrapper = new LoadMoreWrapper<>(wrapAdapter, wrapAdapter.b());
+        loadMoreWrapper = new LoadMoreWrapper<>(wrapAdapter, wrapAdapter.getItems());
         loadMoreWrapper.setPreloadEnabled(true);
         //设置item移除和修改的动画效果
         animator = new DefaultItemAnimator();

@@ -34,7 +34,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
     private void setStatusBarColor(Activity activity, int statusColor) {
         // Reuses an existing top_layout view and makes it visible. Otherwise it appends a newly
         // created status bar view to the root layout.
-        View statusBarView = baseBinding.rootLayout.findViewById(R.id.top_layout);
+        View statusBarView = baseBinding.contentFrame.findViewById(R.id.top_layout);
         if (statusBarView != null) {
             if (statusBarView.getVisibility() == View.GONE) {
                 statusBarView.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
 
             statusBarView.setBackgroundColor(statusColor);
         } else {
-            ViewGroup viewGroup = baseBinding.rootLayout;
+            ViewGroup viewGroup = baseBinding.contentFrame;
 
             viewGroup.addView(StatusBarUtils.createStatusBarView(activity, statusColor));
         }

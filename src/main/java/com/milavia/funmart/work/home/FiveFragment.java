@@ -12,7 +12,7 @@ import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
-import com.milavia.funmart.base.adapter.divider.RecyclerGridTwoDecoration;
+import com.milavia.funmart.base.adapter.divider.DividerGridItemDecoration;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.databinding.FragFiveBinding;
@@ -31,7 +31,7 @@ import com.milavia.funmart.work.personal.setting.FeedBackUI;
 import com.milavia.funmart.work.personal.ticket.FaqListDetailUI;
 import com.milavia.funmart.work.personal.ticket.TicketListUI;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -59,16 +59,16 @@ public class FiveFragment extends BaseFragment<FragFiveBinding> {
     private void getErrorRoot() {
         showProgressBar(true);
         ApiServiceProvider.getApiService().getFaqCategories()
-                .a(a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<List<FaqCategoryBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<List<FaqCategoryBean>>() {
                     @Override
                     public void onNext1(List<FaqCategoryBean> list) {
                         showProgressBar(false);
                         if (ListUtils.isNotEmpty(list)) {
                             //末尾追加FeedBack和Tickets两个入口
-                            list.add(new FaqCategoryBean(UiHelper.getString2(R.string.faq_btn_feedback), null, null));
-                            list.add(new FaqCategoryBean(UiHelper.getString2(R.string.faq_btn_tickets), null, null));
+                            list.add(new FaqCategoryBean(UiHelper.getStringSafe(R.string.faq_btn_feedback), null, null));
+                            list.add(new FaqCategoryBean(UiHelper.getStringSafe(R.string.faq_btn_tickets), null, null));
                             // The count includes the two appended entries.
                             totalCount = list.size();
                             adapter.replaceItems(list);
@@ -129,7 +129,7 @@ public class FiveFragment extends BaseFragment<FragFiveBinding> {
                 }
             }
         });
-        recyclerView.addItemDecoration(new RecyclerGridTwoDecoration(activity, 1, getResources().getColor(R.color.details_d)));
+        recyclerView.addItemDecoration(new DividerGridItemDecoration(activity, 1, getResources().getColor(R.color.details_d)));
         recyclerView.setAdapter(adapter);
         getErrorRoot();
     }

@@ -502,6 +502,12 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 	}
 
 
+	public void reloadCategories() {
+		if (fragments[1] instanceof SecondFragment) {
+			((SecondFragment) fragments[1]).onUserVisibilityChanged(true);
+		}
+	}
+
 	public void refreshFunFragment() {
 		if (currentTab == 0 && fragments[0] instanceof FunFragment) {
 			((FunFragment) fragments[0]).onGenderClick(null);

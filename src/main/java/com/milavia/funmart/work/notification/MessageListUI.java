@@ -17,7 +17,7 @@ import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
 import com.milavia.funmart.base.adapter.wrap.LoadMoreWrapper;
-import com.milavia.funmart.base.bus.EventBus;
+import com.hwangjr.rxbus.RxBus;
 import com.milavia.funmart.databinding.ItemTextMessageBinding;
 import com.milavia.funmart.databinding.UiMessageListBinding;
 import com.milavia.funmart.http.ApiServiceProvider;
@@ -149,14 +149,14 @@ public class MessageListUI extends BaseUI<UiMessageListBinding> {
 
     private void loadMessages() {
         ApiServiceProvider.getApiService().getMessageList(groupId, page)
-                .a(bindUntilEvent(ActivityEvent.DESTROY)).a(io.reactivex.t.b.a.a())
-                .a(new RequestObserver<List<MessageBean>>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RequestObserver<List<MessageBean>>() {
                     @Override
                     protected void onNext1(List<MessageBean> t) {
                         // Posted after every successful page, not only the first.
                         // NotificationThemeListUI subscribes to this tag and clears the unread
                         // count of the group that was opened.
-                        EventBus.getInstance().post("refresh_read_status", "");
+                        RxBus.get().post("refresh_read_status", "");
                         if (page == 1) {
                             showProgressBar(false);
                             // A first page that ListUtils.isNotEmpty rejects shows the empty view.
@@ -205,7 +205,7 @@ public class MessageListUI extends BaseUI<UiMessageListBinding> {
         binding.toolbar.setTitle(title);
         initToolbar(binding.toolbar);
         binding.setUnreadCount(unreadCount);
-        binding.setTitle(UiHelper.getString2(R.string.new_message));
+        binding.setTitle(UiHelper.getStringSafe(R.string.new_message));
 
         recyclerView = binding.messageList;
     }

@@ -18,11 +18,11 @@ import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.helper.RecyclerSetup;
-import com.milavia.funmart.base.bus.EventBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.milavia.funmart.base.binding.ViewBindings;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.databinding.ItemNotificationThemeListBinding;
 import com.milavia.funmart.databinding.UiNotificationThemeListBinding;
 import com.milavia.funmart.http.ApiServiceProvider;
@@ -53,7 +53,7 @@ public class NotificationThemeListUI extends BaseUI<UiNotificationThemeListBindi
     public void initViews() {
         // Registered here and unregistered in onDestroy. It receives "refresh_read_status", which
         // MessageListUI posts after each loaded page.
-        EventBus.getInstance().register(this);
+        RxBus.get().register(this);
         //first loading
         loadThemes();
     }
@@ -72,7 +72,7 @@ public class NotificationThemeListUI extends BaseUI<UiNotificationThemeListBindi
 
     @Override
     protected void onDestroy() {
-        EventBus.getInstance().unregister(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 
@@ -146,9 +146,9 @@ public class NotificationThemeListUI extends BaseUI<UiNotificationThemeListBindi
     private void loadThemes() {
         refreshLayout.setRefreshing(true);
         ApiServiceProvider.getApiService().getNotificationThemes()
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<NotificationThemeBean>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<NotificationThemeBean>>() {
                     @Override
                     protected void onNext1(List<NotificationThemeBean> t) {
                         refreshLayout.setRefreshing(false);
@@ -204,9 +204,9 @@ public class NotificationThemeListUI extends BaseUI<UiNotificationThemeListBindi
             }
         }
         if (hasMessage) {
-            AppState.viewMode.set(1);
+            AppState.messageNum.set(1);
         } else {
-            AppState.viewMode.set(0);
+            AppState.messageNum.set(0);
         }
     }
 

@@ -162,7 +162,7 @@ public class GoodsQuickViewPresenter {
         builder.keyWord = this.keyWord;
         builder.preseatPath = preseatPath;
         builder.preseatDepth = preseatDepth;
-        GoodsDetailsUI.startPage(activityUi, fragment, builder, position, statisticsDto);
+        GoodsDetailsUI.startPageForResult(activityUi, fragment, builder, position, statisticsDto);
         FirebaseEvents.logSelectContent("大图预览", "详情");
     }
 

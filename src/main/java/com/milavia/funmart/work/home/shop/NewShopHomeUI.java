@@ -280,7 +280,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
         analyticsHelper = new ProductClickHandler(currentActivity, "shop_home", "Shop" + shopId, getStatisticsDto());
         analyticsHelper.setClickType(11);
         goodsAdapter = RecyclerSetup.setupStaggeredAdapter(currentActivity, recyclerView,
-                102, R.layout.item_goods_list_vertical, analyticsHelper, 1);
+                102, R.layout.item_grid2_home_list, analyticsHelper, 1);
         goodsAdapter.setShowLoadingView(true);
         recyclerView.setAdapter(goodsAdapter);
         goodsAdapter.setOnLoadMoreListener(() -> {

@@ -88,7 +88,7 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
             }
         });
         adapter = RecyclerSetup.setupAdapter(activity, recyclerView, RecyclerView.VERTICAL,
-                R.layout.item_shop_show, loader, 0);
+                R.layout.item_shop_list, loader, 0);
 
 
 

@@ -58,7 +58,7 @@ public class CheckoutCouponAdapter extends GroupedRecyclerViewAdapter<CouponChec
 
     @Override
     public int getHeaderLayoutId(int viewType) {
-        return 2131493108;
+        return 2131493052;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CheckoutCouponAdapter extends GroupedRecyclerViewAdapter<CouponChec
 
     @Override
     public int getChildLayoutId(int viewType) {
-        return 2131492983;
+        return 2131493108;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CheckoutCouponAdapter extends GroupedRecyclerViewAdapter<CouponChec
 
     @Override
     public int getFooterLayoutId(int viewType) {
-        return 2131493052;
+        return 2131492983;
     }
 
     public void setCheckedCoupon(CouponItemBean checkedCoupon) {

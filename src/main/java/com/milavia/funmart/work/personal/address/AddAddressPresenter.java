@@ -28,6 +28,7 @@ import com.milavia.funmart.work.personal.address.fragment.CountryRegionSelectDia
 import com.milavia.funmart.work.personal.address.model.AddressSelectedListener;
 
 import java.util.HashMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter handling address data and business logic
@@ -141,12 +142,12 @@ public class AddAddressPresenter {
             if (view.getId() == R.id.tv_vila) {
                 // location_type holds the localized label text, and buildParams sends that text as
                 // it is.
-                addressInfo.locationTypeObs.set(UiHelper.getString2(R.string.address_type_villa));
-                addressInfo.location_type = UiHelper.getString2(R.string.address_type_villa);
+                addressInfo.locationTypeObs.set(UiHelper.getStringSafe(R.string.address_type_villa));
+                addressInfo.location_type = UiHelper.getStringSafe(R.string.address_type_villa);
                 selectLocationType(0);
             } else if (view.getId() == R.id.tv_apartment) {
-                addressInfo.locationTypeObs.set(UiHelper.getString2(R.string.address_type_apartment));
-                addressInfo.location_type = UiHelper.getString2(R.string.address_type_apartment);
+                addressInfo.locationTypeObs.set(UiHelper.getStringSafe(R.string.address_type_apartment));
+                addressInfo.location_type = UiHelper.getStringSafe(R.string.address_type_apartment);
                 pendingLocationType = 1;
                 selectLocationType(1);
             }
@@ -309,7 +310,7 @@ public class AddAddressPresenter {
             if (taxNumberRequired.get()) {
                 if (TextUtils.isEmpty(addressInfo.tax_number)) {
                     // The tax number error is a toast rather than an inline tip.
-                    String errorMessage = String.format(UiHelper.getString2(R.string.msg_should_not_be_empty), UiHelper.getString2(R.string.brazil_tax_number));
+                    String errorMessage = String.format(UiHelper.getStringSafe(R.string.msg_should_not_be_empty), UiHelper.getStringSafe(R.string.brazil_tax_number));
                     UiHelper.showShortToastText(errorMessage);
                     if (!hasError) {
                         AddAddressPresenter.this.view.scrollToFocusedView(com.milavia.funmart.R.id.address_ed_brazil_tax_number);
@@ -574,9 +575,9 @@ public class AddAddressPresenter {
         // isAddMode picks create or update. Results stop arriving once the activity is destroyed.
         FunApi funApi = ApiServiceProvider.getApiService();
         (isAddMode ? funApi.createAddress(map) : funApi.updateAddress(map))
-                .a(io.reactivex.t.b.a.a())
-                .a(AddAddressPresenter.this.view.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(AddAddressPresenter.this.view.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<String>() {
                     @Override
                     protected void onNext1(String addressId) {
                         FirebaseEvents.logSelectContent("addressSave", "success");
@@ -607,7 +608,7 @@ public class AddAddressPresenter {
                             showFieldError(e.getCode(), msg);
                             //If reached the maximum number of addresses, pop up a dialog message
                             if (1102 == e.code) {
-                                String message = UiHelper.getString2(R.string.user_addresses_over_maximum);
+                                String message = UiHelper.getStringSafe(R.string.user_addresses_over_maximum);
                                 MessageDialogFragment.newInstance(message).show(AddAddressPresenter.this.view.getSupportFragmentManager(), "msg_dialog");
                             }
                         }

@@ -44,6 +44,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AddressListUI extends BaseUI<UiAddressListBinding> {
 
@@ -102,9 +103,9 @@ public class AddressListUI extends BaseUI<UiAddressListBinding> {
     refreshLayout.setRefreshing(true);
     // The subscription ends at the activity's DESTROY event, so no callback runs after the
     // activity is gone.
-    ApiServiceProvider.getApiService().getAddressList().a(io.reactivex.t.b.a.a())
-        .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-        .a(new RequestObserver<List<AddressInfoBean>>() {
+    ApiServiceProvider.getApiService().getAddressList().observeOn(AndroidSchedulers.mainThread())
+        .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+        .subscribe(new RequestObserver<List<AddressInfoBean>>() {
           @Override
           protected void onNext1(List<AddressInfoBean> list) {
             addressList = list;
@@ -153,8 +154,8 @@ public class AddressListUI extends BaseUI<UiAddressListBinding> {
       this.emptyView = emptyView;
       ViewEmptyBtnStyleBinding bind = DataBindingUtil.bind(emptyView);
       bind.setSubtitle("icon_address_empty");
-      bind.setDescription(UiHelper.getString2(R.string.prompt_add_address));
-      bind.setTitle(UiHelper.getString2(R.string.address_manager));
+      bind.setDescription(UiHelper.getStringSafe(R.string.prompt_add_address));
+      bind.setTitle(UiHelper.getStringSafe(R.string.address_manager));
       bind.setShowIcon(true);
       bind.setClick(addClickListener);
     }
@@ -245,9 +246,9 @@ public class AddressListUI extends BaseUI<UiAddressListBinding> {
     showLoadingDialog(true);
     ApiServiceProvider.getApiService()
         .setDefaultAddress(item.address_id, item.is_default_shipping)
-        .a(io.reactivex.t.b.a.a())
-        .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-        .a(new RequestObserver<Object>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+        .subscribe(new RequestObserver<Object>() {
           @Override
           protected void onError1(Throwable e) {
             refreshLayout.setRefreshing(false);
@@ -323,9 +324,9 @@ public class AddressListUI extends BaseUI<UiAddressListBinding> {
     refreshLayout.setRefreshing(true);
     binding.contentView.setClickable(true);
     ApiServiceProvider.getApiService().deleteAddress(occ.address_id)
-        .a(io.reactivex.t.b.a.a())
-        .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-        .a(new RequestObserver<Object>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+        .subscribe(new RequestObserver<Object>() {
           @Override
           protected void onError1(Throwable e) {
             refreshLayout.setRefreshing(false);
@@ -420,7 +421,7 @@ public class AddressListUI extends BaseUI<UiAddressListBinding> {
           // When only one address remains, the default can still be deleted through the confirm
           // path.
           MessageDialogFragment messageDialogFragment = MessageDialogFragment
-                  .newInstance(UiHelper.getString2(R.string.prompt_delete_address), false);
+                  .newInstance(UiHelper.getStringSafe(R.string.prompt_delete_address), false);
           messageDialogFragment.show(getSupportFragmentManager(), "dialog1");
         } else {
           // ask for confirmation before deleting

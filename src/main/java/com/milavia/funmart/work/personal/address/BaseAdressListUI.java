@@ -98,7 +98,7 @@ public abstract class BaseAdressListUI<T extends BaseAddressInfoBean> extends
 
     adapter = new MultiTypeAdapter<T>(this);
     // View type 0 is the group header. isGroupHeader depends on this number.
-    adapter.registerLayout(0, getHeaderMode() == 0 ? R.layout.head_list_index : getHeaderMode());
+    adapter.registerLayout(0, getHeaderMode() == 0 ? R.layout.item_address_list_index : getHeaderMode());
     adapter.registerLayout(1, getItemLayoutId());
     registerItemTypes(adapter);
     recyclerView.setAdapter(adapter);

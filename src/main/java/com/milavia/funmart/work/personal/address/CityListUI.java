@@ -7,7 +7,8 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.milavia.funmart.base.adapter.ListItemMarker;
+import com.milavia.funmart.base.Refreshable;
+import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.http.ApiServiceProvider;
@@ -23,6 +24,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Picker for cities, grouped by first letter. The list comes from the launching intent or is
@@ -43,8 +45,8 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
     private void loadCities(final String regionId) {
         showProgressBar(true);
         ApiServiceProvider.getApiService().getCityList(regionId)
-                .a(io.reactivex.t.b.a.a()).a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a( new RequestObserver<List<CityInfoBean>>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe( new RequestObserver<List<CityInfoBean>>() {
                     @Override
                     protected void onNext1(List<CityInfoBean> cityInfoList) {
                         showProgressBar(false);
@@ -57,9 +59,9 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
                     @Override
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
-                        showRetryView(new Runnable() {
+                        showErrorView(new Refreshable() {
                             @Override
-                            public void run() {
+                            public void refresh() {
                                 loadCities(regionId);
                             }
                         });
@@ -76,7 +78,7 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
     @Override
     protected void loadData() {
 
-        Toolbar toolbar = bindding.toolbar;
+        Toolbar toolbar = binding.toolbar;
         toolbar.setTitle(getString(2131820781));
         initToolbar(toolbar);
 
@@ -100,7 +102,7 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
 
     @Override
     public void registerItemTypes(MultiTypeAdapter adapter) {
-        adapter.setItemListener(new CityItemListener(this));
+        adapter.setPresenter(new CityItemListener(this));
     }
 
     @Override
@@ -118,7 +120,7 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
      * char is used as is, with no case folding: "Paris" gives 'P' and "paris" gives 'p'.
      */
     @Override
-    protected char getFirstLetter(CityInfoBean bean) {
+    protected char getFirstChar(CityInfoBean bean) {
         String name=bean.default_name;
         if(TextUtils.isEmpty(name)){
             return ' ';
@@ -157,7 +159,7 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
 
         // Posted to the RecyclerView so initGroupHeader runs on a later main-thread pass, after
         // the adapter has taken the new items.
-        bindding.indexBinding.recyclerView.post(new Runnable() {
+        binding.recyclerView.post(new Runnable() {
             @Override
             public void run() {
                 initGroupHeader();
@@ -166,7 +168,7 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
 
 
     }
-    public class CityItemListener implements ListItemMarker<CityInfoBean> {
+    public class CityItemListener implements ItemClickListener<CityInfoBean> {
 
         public CityItemListener(CityListUI activity){
             Context context = new WeakReference<Context>(activity).get();
@@ -192,9 +194,9 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
         final CustomerDialogFragment dialog= CustomerDialogFragment.newInstance();
         dialog.show(currentActivity.getSupportFragmentManager(),"progressDialog_citylist");
         ApiServiceProvider.getApiService().getDistrictList(cityInfo.city_id)
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<DistrictInfoBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<DistrictInfoBean>>() {
                     @Override
                     protected void onNext1(List<DistrictInfoBean> response) {
                         dialog.dismiss();
@@ -213,7 +215,7 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
                         dialog.dismiss();
                         // On failure nothing is returned and the screen stays open, so the user
                         // can pick again.
-                        UiHelper.showShortToastText(UiHelper.getString2(2131821220));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821220));
                     }
                 });
 

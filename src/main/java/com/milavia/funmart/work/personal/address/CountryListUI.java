@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.milavia.funmart.base.adapter.ListItemMarker;
+import com.milavia.funmart.base.Refreshable;
+import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.http.ApiServiceProvider;
@@ -18,6 +19,7 @@ import com.milavia.funmart.work.personal.address.domain.RegionInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 国家列表
@@ -32,9 +34,9 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
         // retry, sends a new request. Only the normal part of the response is shown.
         showProgressBar(true);
         ApiServiceProvider.getApiService().getCountryList()
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<CountryListBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<CountryListBean>() {
                     @Override
                     protected void onNext1(final CountryListBean countryListBean) {
                         //分组
@@ -71,9 +73,9 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
                     @Override
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
-                        showRetryView(new Runnable() {
+                        showErrorView(new Refreshable() {
                             @Override
-                            public void run() {
+                            public void refresh() {
                                 initIndexBar();
                             }
                         });
@@ -89,8 +91,8 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
 
     @Override
     protected void loadData() {
-        bindding.toolbar.setTitle(getString(2131820888));
-        initToolbar(bindding.toolbar);
+        binding.toolbar.setTitle(getString(2131820888));
+        initToolbar(binding.toolbar);
 
     }
 
@@ -103,7 +105,7 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
 
     @Override
     public void registerItemTypes(MultiTypeAdapter adapter) {
-        adapter.setItemListener(new CountryItemListener());
+        adapter.setPresenter(new CountryItemListener());
     }
 
     @Override
@@ -116,7 +118,7 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
     }
 
     @Override
-    protected char getFirstLetter(CountryInfo bean) {
+    protected char getFirstChar(CountryInfo bean) {
         // A null or empty name yields a space. Otherwise the first char is returned with its case
         // kept, e.g. "Spain" gives 'S'.
         String name=bean.name;
@@ -136,9 +138,9 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
         final CustomerDialogFragment dialog= CustomerDialogFragment.newInstance();
         dialog.show(currentActivity.getSupportFragmentManager(),"progressDialog_countrylist");
         ApiServiceProvider.getApiService().getRegionList(countryInfo.country_id)
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<RegionInfoBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<RegionInfoBean>>() {
                     @Override
                     protected void onNext1(List<RegionInfoBean> regionInfoList) {
                         dialog.dismiss();
@@ -156,7 +158,7 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
                         // On failure only a toast is shown. Nothing is returned and the screen
                         // stays open.
                         dialog.dismiss();
-                        UiHelper.showShortToastText(UiHelper.getString2(2131821220));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821220));
                     }
                 });
 
@@ -164,7 +166,7 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
 
 
 
-    public class CountryItemListener implements ListItemMarker<CountryInfo> {
+    public class CountryItemListener implements ItemClickListener<CountryInfo> {
 
         @Override
         public void onItemClick(CountryInfo dataObject) {

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.milavia.funmart.base.adapter.ListItemMarker;
+import com.milavia.funmart.base.Refreshable;
+import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.http.RequestObserver;
@@ -15,6 +16,7 @@ import com.milavia.funmart.work.personal.address.domain.DistrictInfoBean;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /*
     区域列表
@@ -28,9 +30,9 @@ public class DistrictListUI extends BaseAdressListUI<DistrictInfoBean> {
     private void loadDistricts(final String cityId){
         showProgressBar(true);
         ApiServiceProvider.getApiService().getDistrictList(cityId)
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<DistrictInfoBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<DistrictInfoBean>>() {
                     @Override
                     protected void onNext1(List<DistrictInfoBean> response) {
                         showProgressBar(false);
@@ -42,9 +44,9 @@ public class DistrictListUI extends BaseAdressListUI<DistrictInfoBean> {
                     @Override
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
-                        showRetryView(new Runnable() {
+                        showErrorView(new Refreshable() {
                             @Override
-                            public void run() {
+                            public void refresh() {
                                 loadDistricts(cityId);
                             }
                         });
@@ -60,7 +62,7 @@ public class DistrictListUI extends BaseAdressListUI<DistrictInfoBean> {
     @Override
     protected void loadData() {
 
-        Toolbar toolbar = bindding.toolbar;
+        Toolbar toolbar = binding.toolbar;
         toolbar.setTitle(getString(2131820939));
         initToolbar(toolbar);
 
@@ -91,7 +93,7 @@ public class DistrictListUI extends BaseAdressListUI<DistrictInfoBean> {
     }
 
     @Override
-    protected char getFirstLetter(DistrictInfoBean bean) {
+    protected char getFirstChar(DistrictInfoBean bean) {
         // A null or empty name yields a space. Otherwise the first char is used unchanged.
         String name=bean.default_name;
         if(TextUtils.isEmpty(name)){
@@ -130,7 +132,7 @@ public class DistrictListUI extends BaseAdressListUI<DistrictInfoBean> {
         });
 
         // Posted so initGroupHeader runs after the RecyclerView has handled the new items.
-        bindding.indexBinding.recyclerView.post(new Runnable() {
+        binding.recyclerView.post(new Runnable() {
             @Override
             public void run() {
                 initGroupHeader();
@@ -140,10 +142,10 @@ public class DistrictListUI extends BaseAdressListUI<DistrictInfoBean> {
     }
     @Override
     public void registerItemTypes(MultiTypeAdapter adapter) {
-        adapter.setItemListener(new DistrictItemListener(this));
+        adapter.setPresenter(new DistrictItemListener(this));
     }
 
-    public class DistrictItemListener implements ListItemMarker<DistrictInfoBean> {
+    public class DistrictItemListener implements ItemClickListener<DistrictInfoBean> {
 
 
         public DistrictItemListener(DistrictListUI activity){

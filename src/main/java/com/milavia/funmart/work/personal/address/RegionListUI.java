@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.milavia.funmart.base.adapter.ListItemMarker;
+import com.milavia.funmart.base.Refreshable;
+import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.http.ApiServiceProvider;
@@ -20,6 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /*
     地区列表
@@ -34,9 +36,9 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
     private void loadRegions(final String countryId){
         showProgressBar(true);
         ApiServiceProvider.getApiService().getRegionList(countryId)
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<RegionInfoBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<RegionInfoBean>>() {
                     @Override
                     protected void onNext1(List<RegionInfoBean> response) {
                         showProgressBar(false);
@@ -48,9 +50,9 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
                     @Override
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
-                        showRetryView(new Runnable() {
+                        showErrorView(new Refreshable() {
                             @Override
-                            public void run() {
+                            public void refresh() {
                                 loadRegions(countryId);
                             }
                         });
@@ -73,8 +75,8 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
 
     @Override
     protected void loadData() {
-        bindding.toolbar.setTitle(getString(2131821621));
-        initToolbar(bindding.toolbar);
+        binding.toolbar.setTitle(getString(2131821621));
+        initToolbar(binding.toolbar);
     }
 
     @Override
@@ -121,7 +123,7 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
         });
 
         // Posted so initGroupHeader runs after the RecyclerView has handled the new items.
-        bindding.indexBinding.recyclerView.post(new Runnable() {
+        binding.recyclerView.post(new Runnable() {
             @Override
             public void run() {
                 initGroupHeader();
@@ -131,7 +133,7 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
     }
 
     @Override
-    protected char getFirstLetter(RegionInfoBean bean) {
+    protected char getFirstChar(RegionInfoBean bean) {
         // A null or empty name yields a space. Otherwise the first char is returned unchanged.
         String name=bean.default_name;
         if(TextUtils.isEmpty(name)){
@@ -143,7 +145,7 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
 
     @Override
     public void registerItemTypes(MultiTypeAdapter adapter) {
-        adapter.setItemListener(new RegionItemListener(this));
+        adapter.setPresenter(new RegionItemListener(this));
     }
     /*
      选择区域
@@ -154,9 +156,9 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
         final CustomerDialogFragment dialog= CustomerDialogFragment.newInstance();
         dialog.show(currentActivity.getSupportFragmentManager(),"progressDialog_regionlist");
         ApiServiceProvider.getApiService().getCityList(regionInfo.region_id)
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<CityInfoBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<CityInfoBean>>() {
                     @Override
                     protected void onNext1(List<CityInfoBean> cityInfoList) {
                         dialog.dismiss();
@@ -179,7 +181,7 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
 
     }
 
-    public class RegionItemListener implements ListItemMarker<RegionInfoBean> {
+    public class RegionItemListener implements ItemClickListener<RegionInfoBean> {
 
         public RegionItemListener(RegionListUI activity){
             Context context = new WeakReference<Context>(activity).get();

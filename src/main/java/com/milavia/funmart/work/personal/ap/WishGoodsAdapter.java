@@ -137,7 +137,7 @@ public class WishGoodsAdapter extends GroupedRecyclerViewAdapter<WishGoodsGroupB
     }
 
     @Override
-    public Object getChild(WishGoodsGroupBean group, int childPosition) {
+    public Object createBindingData(WishGoodsGroupBean group, int childPosition) {
         // Precondition: goodsListItemBeans is non-null and childPosition is below its size.
         return group.goodsListItemBeans.get(childPosition);
     }

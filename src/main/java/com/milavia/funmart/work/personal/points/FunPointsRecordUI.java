@@ -13,7 +13,7 @@ import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
-import com.milavia.funmart.base.AdapterFactory;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.databinding.HeadPointsRecordBinding;
 import com.milavia.funmart.databinding.ItemPointsRecordBinding;
 import com.milavia.funmart.databinding.UiPointsRecordBinding;
@@ -77,7 +77,7 @@ public class FunPointsRecordUI extends BaseUI<UiPointsRecordBinding> {
                         // nothing, and the next load-more asks for the same page again.
                         if (pageIndex == 1) {
                             showProgressBar(false);
-                            setRetryAction(() -> loadRecords());
+                            showErrorView(() -> loadRecords());
                         }
                     }
                 });
@@ -98,7 +98,7 @@ public class FunPointsRecordUI extends BaseUI<UiPointsRecordBinding> {
         initToolbar(binding.toolbar);
 
         recyclerView = binding.recyclerView;
-        adapter = AdapterFactory.setupAdapter(currentActivity,
+        adapter = RecyclerSetup.setupAdapter(currentActivity,
                 recyclerView, 1, R.layout.item_points_record, null, 0);
         adapter.setBindCallback(new ItemBinder<PointsRecordBean.TransactionBean>() {
             @Override

@@ -69,6 +69,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fun积分
@@ -143,7 +144,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
         initToolbar(((UiFunPointsBinding) binding).toolbar);
 
         refreshLayout = ((UiFunPointsBinding) binding).refreshLayout;
-        recyclerView = ((UiFunPointsBinding) binding).recyclerView;
+        recyclerView = ((UiFunPointsBinding) binding).recordList;
         setupRedeemList();
         boolean hasPermission = NotificationHelper.hasNotificationPermission();
         // The stored state is "0" by default. It becomes "1" when the page opens without
@@ -336,8 +337,8 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
         if (shouldShowLoading) {
             showLoading(true);
         }
-        ApiServiceProvider.getApiService().receiveNotificationPoints().a(io.reactivex.t.b.a.a()).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+        ApiServiceProvider.getApiService().reportNotificationAccepted().observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected int getIsShowError() {
                         return shouldShowLoading ? 0 : 1;
@@ -381,13 +382,13 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
      * 积分兑换 列表
      */
     private void setupRedeemList() {
-        redeemAdapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1, R.layout.item_points_redeem_card, new RedeemListener(), 0);
+        redeemAdapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1, R.layout.item_points_coupon, new RedeemListener(), 0);
         redeemAdapter.setBindCallback(new ItemBinder<PointsRulesBean.RedeemBean>() {
             @Override
             public void bind(PointsRulesBean.RedeemBean redeemBean, int position, ViewDataBinding binding) {
                 // Every redeem card binds the same ObservableInt, so all cards update when points
                 // change after a redeem.
-                binding.setVariable(BR.myPoints, myPoints);
+                binding.setVariable(BR.points, myPoints);
             }
         });
         recyclerView.setAdapter(redeemAdapter);
@@ -438,8 +439,8 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
      */
     private void checkIn() {
         showLoading(true);
-        ApiServiceProvider.getApiService().checkIn().a(io.reactivex.t.b.a.a()).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<PointsRulesBean.SigninBean>() {
+        ApiServiceProvider.getApiService().checkIn().observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<PointsRulesBean.SigninBean>() {
                     @Override
                     protected void onNext1(PointsRulesBean.SigninBean signinBean) {
                         showLoading(false);
@@ -616,8 +617,8 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
             scrollX = taskScrollView.getScrollX();
             LogUtils.logDebug("20190909 mTaskScrollView scrollX: " + scrollX);
         }
-        ApiServiceProvider.getApiService().getPointsRules().a(io.reactivex.t.b.a.a()).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<PointsRulesBean>() {
+        ApiServiceProvider.getApiService().getPointsRules().observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<PointsRulesBean>() {
                     @Override
                     protected void onNext1(PointsRulesBean dto) {
                         pointsRules = dto;
@@ -848,7 +849,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
      */
     public void exchangeRedeem(final int points, String redeemId) {
         showLoading(true);
-        ApiServiceProvider.getApiService().exchangePoints(points, redeemId, "").a(io.reactivex.t.b.a.a()).a(bindUntilEvent(ActivityEvent.DESTROY)).a(new RequestObserver<Object>() {
+        ApiServiceProvider.getApiService().redeemCoupon(points, redeemId, "").observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RequestObserver<Object>() {
             @Override
             public void onError(Throwable e) {
                 // The loading dialog is closed before the base handling. The server message is

@@ -35,11 +35,11 @@ import com.milavia.funmart.work.personal.ticket.domain.UploadImgBean;
 import com.milavia.funmart.work.personal.ticket.listener.ImageUploadListener;
 import com.milavia.funmart.work.personal.ticket.view.AlbumDialog;
 
-import io.reactivex.j;
-import io.reactivex.m;
-import io.reactivex.r;
-import io.reactivex.u.e_2;
-import io.reactivex.u.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,6 +48,8 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Backs the rating screen. The image list holds picked photos plus one trailing add tile (pos -1,
@@ -150,17 +152,17 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
                 files.add(new File(b.path));
         }
         ImageCompressor compressor = ImageCompressor.with(UiHelper.getContext());
-        compressor.setFiles(files);
-        compressor.setLevel(3);
-        compressor.compress()
-                .b(io.reactivex.y.a.b())
-                .a(io.reactivex.t.b.a.a())
-                .a(new e_2<List<File>>() {
+        compressor.load(files);
+        compressor.setCompressLevel(3);
+        compressor.asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<File>>() {
                     @Override
                     public void accept(List<File> files) throws Exception {
                         uploadImages(files);
                     }
-                }, new e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.logDebug("鲁班压缩照片失败。。88888。。"+throwable.toString());
@@ -245,7 +247,7 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
         public void onClick(View view) {
             // A comment is required; images are optional.
             if (TextUtils.isEmpty(comment)) {
-                UiHelper.showShortToastText(UiHelper.getString2(2131821390));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(2131821390));
                 return;
             }
             activity.showProgress(true);
@@ -264,23 +266,23 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
         LogUtils.logDebug("SubmitTicketModel :requestUploadImg");
         // Each compressed file becomes one uploadImage request, and the observer gets all returned
         // URLs as one list.
-        j.a(files)
-                .a(200L, TimeUnit.MILLISECONDS)
-                .b(new f_2<File, m<String>>() {
+        Observable.fromIterable(files)
+                .delay(200L, TimeUnit.MILLISECONDS)
+                .flatMap(new Function<File, ObservableSource<String>>() {
                     @Override
-                    public m<String> apply(File file) throws Exception {
+                    public ObservableSource<String> apply(File file) throws Exception {
                         LogUtils.logDebug("准备请求服务器了。。。"+"当前线程。。"+Thread.currentThread().getName());
                         RequestBody rb = RequestBody.create(MediaType.parse("image/jpeg"),
                                 file);
-                        return ApiServiceProvider.getApiService().uploadImage(rb);
+                        return ApiServiceProvider.getApiService().uploadReviewImage(rb);
                     }
                 })
-                .a(io.reactivex.t.b.a.a())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .d()
-                .a(new r<List<String>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .toList()
+                .subscribe(new SingleObserver<List<String>>() {
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -307,7 +309,7 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
                         // Network errors show a fixed message, MyException shows its own message,
                         // and anything else shows raw text. Progress is hidden in every case.
                         if (UiHelper.isNetworkException(e)) {
-                            UiHelper.showShortToastText(UiHelper.getString2(2131821365));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821365));
                         } else if (e instanceof MyException){
                             UiHelper.showShortToastText(e.getMessage());
                         }else {
@@ -322,15 +324,15 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
         rating = activity.getRating();
         ApiServiceProvider.getApiService()
                 .createReview(productId, rating, comment,orderId, imageUrls)
-                .a(io.reactivex.t.b.a.a())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<CreateReviewResultBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<CreateReviewResultBean>() {
                     @Override
                     protected void onNext1(CreateReviewResultBean resultBean) {
                         if (!TextUtils.isEmpty(resultBean.tip)){
                             UiHelper.showShortToastText(resultBean.tip);
                         }else {
-                            UiHelper.showShortToastText(UiHelper.getString2(2131821645));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821645));
                         }
 
                         // The caller gets RESULT_OK along with the intent this screen was started

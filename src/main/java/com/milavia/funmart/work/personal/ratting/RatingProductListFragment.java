@@ -34,6 +34,7 @@ import com.milavia.funmart.work.product.details.domain.GotoGoodsDetailsPageParam
 import com.milavia.funmart.work.widget.CustomSwipeRefreshLayout;
 
 import java.lang.ref.WeakReference;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One tab of the rating list, with flag taken from the tab position. page is the next page to
@@ -61,7 +62,7 @@ public class RatingProductListFragment extends BaseFragment<FragmentRatingProduc
             emptyView = binding.errorStub.getViewStub().inflate();
             ViewEmptyBinding emptyBinding = DataBindingUtil.bind(emptyView);
             emptyBinding.setImageName("no_rating_icon");
-            emptyBinding.setEmptyText(UiHelper.getString2(R.string.no_rating_tip));
+            emptyBinding.setEmptyText(UiHelper.getStringSafe(R.string.no_rating_tip));
         }
 
         if (emptyView != null)
@@ -80,9 +81,9 @@ public class RatingProductListFragment extends BaseFragment<FragmentRatingProduc
         }
         ApiServiceProvider.getApiService()
                 .getMyRatings(RatingProductListFragment.this.flag, RatingProductListFragment.this.orderId, page)
-                .a(io.reactivex.t.b.a.a())
-                .a(RatingProductListFragment.this.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<MyRatingBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RatingProductListFragment.this.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<MyRatingBean>() {
                     @Override
                     protected void onNext1(MyRatingBean myRatingBean) {
                         // tip is stored before the adapter update because the bind callback reads
@@ -133,7 +134,7 @@ public class RatingProductListFragment extends BaseFragment<FragmentRatingProduc
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void afterBindingCreated(Bundle savedInstanceState) {
         recyclerView = this.binding.recyclerView;
         refreshLayout = this.binding.swipeRefreshLayout;
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -178,14 +179,14 @@ public class RatingProductListFragment extends BaseFragment<FragmentRatingProduc
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // This runs after initViews, which assigns recyclerView.
+        // This runs after afterBindingCreated, which assigns recyclerView.
         adapter = RecyclerSetup.setupAdapter(
-                activity, recyclerView, 1, R.layout.list_item_rating_product,
+                activity, recyclerView, 1, R.layout.item_rating_product,
                 new ItemActionListener(activity), 0);
         adapter.setBindCallback((item, position, binding) -> {
             binding.setVariable(BR.position, position);
             // Every row gets the same tip from the latest response.
-            binding.setVariable(BR.tip, RatingProductListFragment.this.tip);
+            binding.setVariable(BR.note, RatingProductListFragment.this.tip);
         });
         adapter.setOnLoadMoreListener(new LoadMoreFooter.LoadMoreListener() {
             @Override
@@ -216,7 +217,7 @@ public class RatingProductListFragment extends BaseFragment<FragmentRatingProduc
                 params.productId = CommonUtils.safeParseLong(item.parent_id);
                 params.preseatCategoryID = "Reviews";
                 // The detail page is started through this fragment with request code 0.
-                GoodsDetailsUI.startPage((Activity) this.context, RatingProductListFragment.this, params, 0, RatingProductListFragment.this.getErrorRoot());
+                GoodsDetailsUI.startPageForResult((Activity) this.context, RatingProductListFragment.this, params, 0, RatingProductListFragment.this.getErrorRoot());
             }
         }
 

@@ -92,7 +92,7 @@ public class SubmitProductRatingUI extends BaseUI<UiSubmitProductRatingBinding> 
             progressDialog= CustomerDialogFragment.newInstance();
         }
         if (show) {
-            progressDialog.show(activity.getSupportFragmentManager(),"progressDialog_submit_product_rating");
+            progressDialog.show(currentActivity.getSupportFragmentManager(),"progressDialog_submit_product_rating");
         }else {
             progressDialog.dismiss();
         }

@@ -109,7 +109,7 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
 
         recyclerView = binding.recyclerView;
         ListItemMarker itemClickListener = new RecentlyItemClickListener();
-        adapter = RecyclerSetup.setupAdapter(activity, recyclerView, 1, R.layout.item_recently_list, itemClickListener, 0);
+        adapter = RecyclerSetup.setupAdapter(activity, recyclerView, 1, R.layout.item_recently, itemClickListener, 0);
         recyclerView.setAdapter(adapter);
         adapter.setPageSize(pageSize);
         adapter.setShowLoadingView(true);
@@ -305,9 +305,9 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
     private void deleteHistoryOnServer(String ids) {
         showDialogLoading(true);
         ApiServiceProvider.getApiService().deleteRecentlyViewed(ids)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onNext1(Object o) {
                         showDialogLoading(true);
@@ -338,9 +338,9 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
         // that reloads from scratch.
         ++pageNumber;
         ApiServiceProvider.getApiService().getRecentlyList(pageNumber, pageSize)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<RecentlyListBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<RecentlyListBean>() {
 
                     @Override
                     protected void onNext1(RecentlyListBean model) {
@@ -355,7 +355,7 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
                         showProgressBar(false);
 
                         if (pageNumber == 1 && adapter.getDataCount() == 0) {
-                            showRetryView(() -> {
+                            showErrorView(() -> {
                                 showProgressBar(false);
                                 reloadList();
                             });
@@ -415,9 +415,9 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
         }
         LogUtils.logDebug("选中的Id: " + selectedIds + "   位置对应关系： " + selectedPositions);
 
-        String message = UiHelper.getString2(R.string.delete_pop_tips);
-        String title = UiHelper.getString2(R.string.prompt);
-        String cancel = UiHelper.getString2(R.string.cancel);
+        String message = UiHelper.getStringSafe(R.string.delete_pop_tips);
+        String title = UiHelper.getStringSafe(R.string.prompt);
+        String cancel = UiHelper.getStringSafe(R.string.cancel);
         ConfirmDialogFragment dialogFragment = ConfirmDialogFragment.newInstance(message, title, cancel);
         dialogFragment.setConfirmListener(new Consumer<Boolean>() {
             @Override
@@ -470,7 +470,7 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
                 return;
             }
             EmptyListBinding emptyListBinding = DataBindingUtil.bind(viewStub.inflate());
-            emptyListBinding.b(UiHelper.getString2(R.string.has_not_recently_view_list_items));
+            emptyListBinding.setMessage(UiHelper.getStringSafe(R.string.has_not_recently_view_list_items));
         }
     }
 
@@ -505,7 +505,7 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
                 }
 
                 @Override
-                public void handle(Object param) {
+                public void apply(Object param) {
 
                 }
             });
@@ -533,9 +533,9 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
 
         String idStr = String.valueOf(productId);
         ApiServiceProvider.getApiService().getGoodsDetails(idStr, "recently_viewed", requestHeaders)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.STOP))
-                .a(new RequestObserver<GoodsDetailsBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.STOP))
+                .subscribe(new RequestObserver<GoodsDetailsBean>() {
                     @Override
                     protected void onNext1(GoodsDetailsBean goodsBean) {
                         if (GoodsListUtils.hasOptions(goodsBean)) {

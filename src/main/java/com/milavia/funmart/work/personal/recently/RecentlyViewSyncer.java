@@ -15,12 +15,15 @@ import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import com.milavia.funmart.base.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
@@ -31,7 +34,7 @@ public class RecentlyViewSyncer {
 
     private GoodsBrowsingHistoryBeanDao historyDao;
     private QueryBuilder<GoodsBrowsingHistoryBean> historyQueryBuilder;
-    private org.greenrobot.greendao.j.b<GoodsBrowsingHistoryBean> historyQuery;
+    private Query<GoodsBrowsingHistoryBean> historyQuery;
 
     private RecentlyViewSyncer() {
     }
@@ -57,16 +60,16 @@ public class RecentlyViewSyncer {
 
             prepareQuery();
 
-            historyQueryBuilder.a(50);
-            historyQueryBuilder.b(0);
-            historyQueryBuilder.a(new Property[]{GoodsBrowsingHistoryBeanDao.Properties.Date});
+            historyQueryBuilder.limit(50);
+            historyQueryBuilder.offset(0);
+            historyQueryBuilder.orderDesc(new Property[]{GoodsBrowsingHistoryBeanDao.Properties.Date});
 
             final QueryBuilder<GoodsBrowsingHistoryBean> queryBuilder = historyQueryBuilder;
-            historyQuery = queryBuilder.c();
+            historyQuery = queryBuilder.build();
 
-            historyQuery.a()
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<List<GoodsBrowsingHistoryBean>>() {
+            Observable.fromCallable(historyQuery::list).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<List<GoodsBrowsingHistoryBean>>() {
                         @Override
                         public void accept(@NonNull List<GoodsBrowsingHistoryBean> goodsBrowsingHistoryBeen) throws Exception {
                             if (ListUtils.isNotEmpty(goodsBrowsingHistoryBeen)) {
@@ -97,9 +100,9 @@ public class RecentlyViewSyncer {
         // Bound to the activity's DESTROY event. If the activity is destroyed first, the upload is
         // dropped and the flag stays unset.
         ApiServiceProvider.getApiService().uploadRecentlyViewed(ids)
-                .a(AndroidSchedulers.mainThread())
-                .a(ui.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ui.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onNext1(Object t) {
                         // The flag is set and local records are cleared only after the server

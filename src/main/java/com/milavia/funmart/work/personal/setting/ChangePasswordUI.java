@@ -201,12 +201,12 @@ public class ChangePasswordUI extends BaseUI<UiChangePasswordBinding> {
         // bindUntilEvent(DESTROY) drops the result once the activity is destroyed. Both callbacks
         // dismiss the dialog shown just above.
         ApiServiceProvider.getApiService().changePassword(oldPwd, newPwd)
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onNext1(Object o) {
-                        UiHelper.showShortToastText(UiHelper.getString2(R.string.modify_success));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.modify_success));
                         dialog.dismiss();
                         ChangePasswordUI.this.finish();
                     }

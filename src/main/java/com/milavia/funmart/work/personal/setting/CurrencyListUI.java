@@ -3,7 +3,7 @@ package com.milavia.funmart.work.personal.setting;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.base.AdapterFactory.RecyclerSetup;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -13,7 +13,7 @@ import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.ApiServiceProvider;
-import com.milavia.funmart.http.ColorSizeFormatter;
+import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.analyze.SensorsTracker;
@@ -30,7 +30,7 @@ public class CurrencyListUI extends BaseUI<UiCurrencyListBinding> {
      */
     private void initAdapter() {
         if (adapter == null) {
-            RecyclerView rv = binding.a;
+            RecyclerView rv = binding.recyclerView;
             adapter = RecyclerSetup.setupAdapter(this, rv, 1, R.layout.ui_currency_list_item,
                     new CurrencyClickListener(), 5);
             rv.setAdapter(adapter);
@@ -38,8 +38,8 @@ public class CurrencyListUI extends BaseUI<UiCurrencyListBinding> {
     }
 
     private void loadCurrencies() {
-        ApiServiceProvider.getApiService().getCurrencyList().a(io.reactivex.t.b.a.a())
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY)).a(new RequestObserver<List<String>>() {
+        ApiServiceProvider.getApiService().getCurrencyList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RequestObserver<List<String>>() {
                     @Override
                     public void onNext1(final List<String> t) {
                         // The progress bar turned on in afterContentSet is turned off on both
@@ -69,7 +69,7 @@ public class CurrencyListUI extends BaseUI<UiCurrencyListBinding> {
     @Override
     protected void afterContentSet() {
         showProgressBar(true);
-        initToolbar(binding.b);
+        initToolbar(binding.toolbar);
     }
 
     @Override
@@ -88,9 +88,9 @@ public class CurrencyListUI extends BaseUI<UiCurrencyListBinding> {
             if (!UiHelper.isNetworkAvailable()) {
                 UiHelper.showShortToastText(getString(R.string.network_unavailable));
             } else {
-                TrackingLogger.setProperty("currency", item);
+                TrackingLogger.addProperty("currency", item);
                 AppState.pendingNotice.set(item);
-                ColorSizeFormatter.setCurrency(item, null);
+                HeaderManager.updateUserInfo(item, null);
                 LogUtils.logDebug("神策公共属性: 货币 ");
                 SensorsTracker.registerUserProperties();
                 setResult(RESULT_OK);

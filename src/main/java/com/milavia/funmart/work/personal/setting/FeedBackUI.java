@@ -34,12 +34,12 @@ public class FeedBackUI extends BaseUI<UiFeedbackBinding> {
         dialog.show(currentActivity.getSupportFragmentManager(),
                 "feedback_dialog");
         ApiServiceProvider.getApiService().feedback(email, content, "android")
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onNext1(Object t) {
-                        UiHelper.showShortToastText(UiHelper.getString2(R.string.feedback_success));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.feedback_success));
                         dialog.dismiss();
                         currentActivity.finish();
                     }
@@ -56,13 +56,13 @@ public class FeedBackUI extends BaseUI<UiFeedbackBinding> {
 
     @Override
     public void initViews() {
-        adjustScrollOnKeyboard(binding.d, binding.c);
+        adjustScrollOnKeyboard(binding.scrollView, binding.llContent);
     }
 
     @Override
     protected void afterContentSet() {
-        initToolbar(binding.e);
-        binding.a(this);
+        initToolbar(binding.toolbar);
+        binding.setFeedBackUI(this);
     }
 
     /**
@@ -70,8 +70,8 @@ public class FeedBackUI extends BaseUI<UiFeedbackBinding> {
      */
     @Override
     protected void handleBack() {
-        UiHelper.toggleKeyboard(binding.b, true);
-        binding.b.postDelayed(new Runnable() {
+        UiHelper.toggleKeyboard(binding.feedbackEdit, true);
+        binding.feedbackEdit.postDelayed(new Runnable() {
             @Override
             public void run() {
                 resetViewState();
@@ -88,11 +88,11 @@ public class FeedBackUI extends BaseUI<UiFeedbackBinding> {
             email = email.trim();
         }
         if (TextUtils.isEmpty(email)) {
-            UiHelper.showShortToastText(UiHelper.getString2(R.string.input_email_alert));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.input_email_alert));
             return;
         } else if (!email.matches("^[a-zA-Z0-9_.-]+@[a-zA-Z0-9-]+(\\.[a-"
                 + "zA-Z0-9-]+)*\\.[a-zA-Z0-9]{2,6}$")) {
-            UiHelper.showShortToastText(UiHelper.getString2(R.string.format_error));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.format_error));
             return;
         }
         
@@ -100,7 +100,7 @@ public class FeedBackUI extends BaseUI<UiFeedbackBinding> {
             content = content.trim();
         }
         if (TextUtils.isEmpty(content)) {
-            UiHelper.showShortToastText(UiHelper.getString2(R.string.feedback_alert));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.feedback_alert));
             return;
         }
         submitFeedback();
@@ -121,7 +121,7 @@ public class FeedBackUI extends BaseUI<UiFeedbackBinding> {
                 relativeTop += DimenUtils.getStatusBarHeight(scrollView.getContext());
                 int dis = keypadHeight - relativeTop;
                 if (dis > 0) {
-                    binding.e.postDelayed(new FeedBackScrollTask(FeedBackUI.this, scrollView, dis), 200);
+                    binding.toolbar.postDelayed(new FeedBackScrollTask(FeedBackUI.this, scrollView, dis), 200);
                 }
             } else {
                 // -----键盘隐藏时执行的动作

@@ -70,7 +70,7 @@ public class LanguageUI extends BaseUI<UiLanguageBinding> {
                 MainActivity.startMainTab(this, -1);
                 finish();
             } else {
-                TrackingLogger.setProperty("language", AppState.languageCode);
+                TrackingLogger.addProperty("language", AppState.languageCode);
                 // For a non-zero choice, every activity except 1 is finished and MainActivity is
                 // started anew after the tracking property is updated.
                 ActivityStack.finishActivitiesExcept(1);

@@ -194,9 +194,9 @@ public class SetPasswordUI extends BaseUI<UiSetPasswordBinding> {
         showLoading(true);
         ApiServiceProvider.getApiService()
                 .setPassword(phoneNum, zone, password)
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a(new RequestObserver<Object>() {
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     public void onSubscribe1(Disposable d) {
                         disposable = d;

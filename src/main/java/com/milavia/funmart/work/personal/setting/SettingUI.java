@@ -14,10 +14,9 @@ import com.bumptech.glide.Glide;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseUI;
-import com.milavia.funmart.base.ResultCallback;
 import com.milavia.funmart.base.dialog.ConfirmDialogFragment;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
-import com.milavia.funmart.base.bus.RxBus;
+import com.hwangjr.rxbus.RxBus;
 import com.milavia.funmart.databinding.UiSettingBinding;
 import com.milavia.funmart.utils.ActivityStack;
 import com.milavia.funmart.utils.CommonUtils;
@@ -39,7 +38,7 @@ import com.milavia.funmart.work.personal.wishlist.WishGoodsFragment;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import com.milavia.funmart.base.Consumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,7 +71,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
      */
     private boolean clearCacheSilently() {
         try {
-            Glide.a(UiHelper.getContext()).a();
+            Glide.get(UiHelper.getContext()).clearDiskCache();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -94,17 +93,17 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
         binding.valueView.setText(val);
         // The emitted "1" is ignored. Only calculateCacheSize's result reaches onNext1, which
         // stores it for the next visit. Delivery stops once the activity is destroyed.
-        Observable.a("1")
-                .b(Schedulers.b())
-                .c(new Function<String, String>() {
+        Observable.just("1")
+                .subscribeOn(Schedulers.io())
+                .map(new Function<String, String>() {
                     @Override
                     public String apply(String s) throws Exception {
                         return calculateCacheSize();
                     }
-                }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<String>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<String>() {
                     @Override
                     public void onNext1(String t) {
                         binding.valueView.setText(t);
@@ -124,12 +123,12 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
      * clearCacheSilently's result. The label is reset to "0KB" without measuring again.
      */
     private void clearCacheAsync() {
-        Observable.a(false).a(new Consumer<Boolean>() {
+        Observable.just(false).doOnNext(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 clearCacheSilently();
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -153,13 +152,13 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
         CustomerDialogFragment dialog = CustomerDialogFragment.newInstance();
         dialog.show(getSupportFragmentManager(), "log_out");
         ApiServiceProvider.getApiService().logout()
-                .b(new Function<Object, ObservableSource<LoginSuccessBean>>() {
+                .flatMap(new Function<Object, ObservableSource<LoginSuccessBean>>() {
                     @Override
                     public ObservableSource<LoginSuccessBean> apply(Object o) throws Exception {
                         String pushToken = (String) PrefsUtils.getValue("push_token", "");
-                        return ApiServiceProvider.getApiService().loginAsGuest(pushToken);
+                        return ApiServiceProvider.getApiService().generateToken(pushToken);
                     }
-                }).a(AndroidSchedulers.mainThread()).a(new RequestObserver<LoginSuccessBean>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestObserver<LoginSuccessBean>() {
             @Override
             protected void onNext1(LoginSuccessBean smsBean) {
                 FirebaseEvents.logSelectContent("Sign Out","Yes");
@@ -219,7 +218,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
 
     public void clearCache(View view) {
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(getString(R.string.remind_cache), getString(R.string.button_i_see), getString(R.string.cancel));
-        dialog.setConfirmListener(new ResultCallback<Boolean>() {
+        dialog.setConfirmListener(new com.milavia.funmart.base.Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 clearCacheAsync();
@@ -238,27 +237,27 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
             default:
                 break;
             case 1:
-                title = UiHelper.getString2(R.string.about);
+                title = UiHelper.getStringSafe(R.string.about);
                 url = CommonUtils.buildH5Url("/about_US.html");
                 break;
             case 2:
-                title = UiHelper.getString2(R.string.privacy);
+                title = UiHelper.getStringSafe(R.string.privacy);
                 url = CommonUtils.buildH5Url("/privacy_policy.html");
                 break;
             case 3:
-                title = UiHelper.getString2(R.string.return_and_refund);
+                title = UiHelper.getStringSafe(R.string.return_and_refund);
                 url = CommonUtils.buildH5Url("/return_policy.html");
                 break;
             case 4:
-                title = UiHelper.getString2(R.string.cod);
+                title = UiHelper.getStringSafe(R.string.cod);
                 url = CommonUtils.buildH5Url("/cod.html");
                 break;
             case 5:
-                title = UiHelper.getString2(R.string.shipping);
+                title = UiHelper.getStringSafe(R.string.shipping);
                 url = CommonUtils.buildH5Url("/delivery.html");
                 break;
             case 6:
-                title = UiHelper.getString2(R.string.terms);
+                title = UiHelper.getStringSafe(R.string.terms);
                 url = CommonUtils.buildH5Url("/terms.html");
                 break;
         }
@@ -340,7 +339,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
             LogUtils.logDebugFrom(this,"当前货币是。。。1111。。="+AppState.freeShippingHint.get());
 
             if (!TextUtils.equals(lastCurrency, AppState.pendingNotice.get())) {
-                RxBus.getInstance().post("currency_change", "123");
+                RxBus.get().post("currency_change", "123");
                 WishGoodsFragment.clearTipsFlag = true;
                 currencyText.set(AppState.pendingNotice.get());
             }
@@ -353,7 +352,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
         } else if(requestCode == 87 && resultCode == RESULT_OK){
             if (!TextUtils.equals(AppState.pendingNotice.get(), currencyText.get())) {
                 currencyText.set(AppState.pendingNotice.get());
-                RxBus.getInstance().post("currency_change", "123");
+                RxBus.get().post("currency_change", "123");
                 WishGoodsFragment.clearTipsFlag = true;
                 PrefsUtils.putDefaultValue("currencyText", currencyText.get());
             }
@@ -390,7 +389,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
 
     public void onContactUsClick(View view) {
         SimpleWebViewUI.launch(currentActivity, getString(R.string.contact_us), CommonUtils.buildH5Url("/Contact_Us.html"));
-        TrackingLogger.trackProperty("webviewShow", "Contact");
+        TrackingLogger.addProperty("webviewShow", "Contact");
     }
 
     /**
@@ -406,22 +405,22 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
     public void onCurrencyClick(View view) {
         startActivityForResult(new Intent(this, CurrencyListUI.class), 87);
         overridePendingTransition(R.anim.trans_bottom_in, R.anim.trans_this_out);
-        TrackingLogger.trackProperty("isCurrency",true);
+        TrackingLogger.addProperty("isCurrency",true);
     }
 
     public void onLanguageChangeClick(View view) {
         startActivity(new Intent(this, LanguageUI.class));
         overridePendingTransition(R.anim.trans_bottom_in, R.anim.trans_this_out);
-        TrackingLogger.trackProperty("isLanguage",true);
+        TrackingLogger.addProperty("isLanguage",true);
     }
 
     public void onLogoutClick(View view) {
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(getString(R.string.logout_confirm_hint), getString(R.string.button_i_see), getString(R.string.cancel));
-        dialog.setConfirmListener(new ResultCallback<Boolean>() {
+        dialog.setConfirmListener(new com.milavia.funmart.base.Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 logout();
-                TrackingLogger.trackProperty("isSignout", true);
+                TrackingLogger.addProperty("isSignout", true);
             }
         });
         dialog.show(getSupportFragmentManager(), "dialog_set");

@@ -10,7 +10,7 @@ import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.personal.ticket.domain.FaqDetailBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FaqDetailUI extends BaseUI<UiFaqDetailBinding> {
 
@@ -27,9 +27,9 @@ public class FaqDetailUI extends BaseUI<UiFaqDetailBinding> {
         showProgressBar(true);
         ApiServiceProvider.getApiService()
                 .getFaqDetail(getIntent().getStringExtra("id"))
-                .a(a.a())
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<FaqDetailBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<FaqDetailBean>() {
                     @Override
                     public void onNext1(FaqDetailBean detail) {
                         showProgressBar(false);
@@ -44,7 +44,7 @@ public class FaqDetailUI extends BaseUI<UiFaqDetailBinding> {
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
                         // Retry calls loadFaq again, which shows the progress bar again.
-                        FaqDetailUI.this.showRetry(() -> FaqDetailUI.this.loadFaq());
+                        FaqDetailUI.this.showErrorView(() -> FaqDetailUI.this.loadFaq());
                     }
                 });
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.base.BaseUI;
-import com.milavia.funmart.base.AdapterFactory.RecyclerSetup;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.databinding.UiFaqListDetailBinding;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.base.BaseUI;
-import com.milavia.funmart.base.AdapterFactory.RecyclerSetup;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.databinding.UiFaqListBinding;
@@ -16,7 +16,7 @@ import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.home.domain.FaqCategoryBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public class FaqListUI extends BaseUI<UiFaqListBinding> {
         showProgressBar(true);
         ApiServiceProvider.getApiService()
                 .getFaqCategories()
-                .a(a.a())
-                .a(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<FaqCategoryBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<FaqCategoryBean>>() {
                     @Override
                     public void onNext1(List<FaqCategoryBean> body) {
                         showProgressBar(false);
@@ -51,7 +51,7 @@ public class FaqListUI extends BaseUI<UiFaqListBinding> {
                     @Override
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
-                        FaqListUI.this.showRetry(() -> FaqListUI.this.loadCategories());
+                        FaqListUI.this.showErrorView(() -> FaqListUI.this.loadCategories());
                     }
                 });
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.base.BaseUI;
-import com.milavia.funmart.base.AdapterFactory.RecyclerSetup;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.databinding.UiQuestionTypeListBinding;
@@ -15,7 +15,7 @@ import com.milavia.funmart.http.RequestObserver;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.personal.ticket.domain.QuestionTypeBean;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -39,8 +39,8 @@ public class QuestionTypeListUI extends BaseUI<UiQuestionTypeListBinding> {
      */
     private void loadQuestionTypes() {
         ApiServiceProvider.getApiService().getQuestionTypes()
-                .a(a.a()).a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<QuestionTypeBean>>() {
+                .observeOn(AndroidSchedulers.mainThread()).compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<QuestionTypeBean>>() {
                     @Override
                     protected void onNext1(List<QuestionTypeBean> body) {
                         showProgressBar(false);
@@ -53,7 +53,7 @@ public class QuestionTypeListUI extends BaseUI<UiQuestionTypeListBinding> {
                     @Override
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
-                        QuestionTypeListUI.this.showRetry(() -> loadQuestionTypes());
+                        QuestionTypeListUI.this.showErrorView(() -> loadQuestionTypes());
                     }
                 });
     }

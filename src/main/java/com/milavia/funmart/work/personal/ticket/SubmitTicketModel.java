@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
-import com.milavia.funmart.base.bus.EventBus;
+import com.hwangjr.rxbus.RxBus;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.base.permission.PermissionHelper;
 import com.milavia.funmart.base.helper.RecyclerSetup;
@@ -46,10 +46,10 @@ import com.milavia.funmart.work.personal.ticket.view.AlbumDialog;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import com.milavia.funmart.base.Consumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.j;
-import io.reactivex.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -205,11 +205,11 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
      */
     private boolean validateForm() {
         if (orderRequired.get() && TextUtils.isEmpty(orderInfo.get())) {
-            UiHelper.showShortToastText(UiHelper.getString2(2131821398));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821398));
             return true;
         }
         if (TextUtils.isEmpty(questionTypeName.get())) {
-            UiHelper.showShortToastText(UiHelper.getString2(2131821400));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821400));
             return true;
         }
         // The trimmed value is stored back, so buildParams and the saved preference both get the
@@ -219,12 +219,12 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
         }
 
         if (TextUtils.isEmpty(email)) {
-            UiHelper.showShortToastText(UiHelper.getString2(2131821374));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821374));
             return true;
         }
         String regex = "^[a-zA-Z0-9_.-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z0-9]{2,6}$";
         if (!email.matches(regex)) {
-            UiHelper.showShortToastText(UiHelper.getString2(2131821674));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821674));
             return true;
         }
 
@@ -232,7 +232,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
             questionContent = questionContent.trim();
         }
         if (TextUtils.isEmpty(questionContent)) {
-            UiHelper.showShortToastText(UiHelper.getString2(2131820928));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(2131820928));
             return true;
         }
         return false;
@@ -279,10 +279,10 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
         ImageCompressor compressor = ImageCompressor.with(UiHelper.getContext());
         compressor.load(list1);//传入要压缩的图片列表
         compressor.setCompressLevel(3);//设置最大压缩
-        compressor.toObservable()
-                .b(io.reactivex.y.a.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<File>>() {
+        compressor.asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(List<File> files) throws Exception {
                         uploadImages(files);
@@ -301,21 +301,21 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
 
     private void uploadImages(List<File> list) {
         LogUtils.logDebug("SubmitTicketModel :requestUploadImg");
-        j.a(list)
-                .a(200L, TimeUnit.MILLISECONDS)
-                .b(new Function<File, m<String>>() {
+        Observable.fromIterable(list)
+                .delay(200L, TimeUnit.MILLISECONDS)
+                .flatMap(new Function<File, ObservableSource<String>>() {
                     @Override
-                    public m<String> apply(File file) throws Exception {
+                    public ObservableSource<String> apply(File file) throws Exception {
                         LogUtils.logDebug("准备请求服务器了。。。当前线程。。" + Thread.currentThread().getName());
                         MediaType MEDIA_TYPE = MediaType.parse("image/jpeg");
                         RequestBody requestBody = RequestBody.create(MEDIA_TYPE, file);
                         return ApiServiceProvider.getApiService().uploadImage(requestBody);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .d()
-                .a(new SingleObserver<List<String>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .toList()
+                .subscribe(new SingleObserver<List<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -339,7 +339,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
                     @Override
                     public void onError(Throwable e) {
                         if (UiHelper.isNetworkException(e)) {
-                            UiHelper.showShortToastText(UiHelper.getString2(2131821365));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821365));
                         } else if (e instanceof MyException) {
                             UiHelper.showShortToastText(e.getMessage());
                         } else {
@@ -356,9 +356,9 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
         final CustomerDialogFragment progressDialog = CustomerDialogFragment.newInstance();
         progressDialog.show(activity.getSupportFragmentManager(), "progressDialog_submit_ticket");
         ApiServiceProvider.getApiService().createTicket(params, imgs)
-                .a(AndroidSchedulers.mainThread())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable t) {
                         // The progress dialog is always dismissed on error. A message is shown
@@ -375,14 +375,14 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
                         FourFragment.firstLoad = true;
                         progressDialog.dismiss();
                         FirebaseEvents.logSelectContent("Ticket提交类型", themeId);
-                        UiHelper.showShortToastText(UiHelper.getString2(2131821645));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821645));
                         // How success is reported depends on the entry point. Type 1 returns
                         // RESULT_OK, type 2 posts an event on the bus, and any other type returns
                         // result code 838.
                         if (entryType == 1) {
                             activity.setResult(Activity.RESULT_OK);
                         } else if (entryType == 2) {
-                            EventBus.getInstance().post("submit_ticket_success", "");
+                            RxBus.get().post("submit_ticket_success", "");
                         } else {
                             activity.setResult(838);
                         }

@@ -35,7 +35,7 @@ import com.milavia.funmart.work.personal.ticket.domain.TicketConversationBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -200,9 +200,9 @@ public class TicketDetailsUI extends BaseUI<UiTicketDetailsBinding> implements C
     private void loadConversations(final String ticketId) {
 
         ApiServiceProvider.getApiService().getTicketConversations(ticketId)
-                .a(a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<TicketConversationBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<TicketConversationBean>>() {
 
                     @Override
                     protected void onNext1(List<TicketConversationBean> conversations) {
@@ -243,9 +243,9 @@ public class TicketDetailsUI extends BaseUI<UiTicketDetailsBinding> implements C
                     @Override
                     protected void onError1(Throwable exception) {
                         refreshLayout.setRefreshing(false);
-                        UiHelper.showShortToastText(UiHelper.getString2(R.string.load_filed));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.load_filed));
                         if (ticket == null) {
-                            showRetry(() -> loadConversations(ticketId));
+                            showErrorView(() -> loadConversations(ticketId));
                         }
                     }
                 });
@@ -317,7 +317,7 @@ public class TicketDetailsUI extends BaseUI<UiTicketDetailsBinding> implements C
      * any other value does nothing.
      */
     @Override
-    public void onStatusSelected(Integer value) {
+    public void accept(Integer value) {
         if (ticket == null) return;
         if (value == 1 || value == 2) {
             String changeStatus = String.valueOf(value == 1 ? 1 : 0);
@@ -330,15 +330,15 @@ public class TicketDetailsUI extends BaseUI<UiTicketDetailsBinding> implements C
         CustomerDialogFragment dialog = CustomerDialogFragment.newInstance();
         UiHelper.showDialog(currentActivity, dialog, true, "closeTicket");
         ApiServiceProvider.getApiService().requestCloseTicket(ticketId, closeType)
-                .a(a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
 
                     @Override
                     protected void onNext1(Object object) {
                         FourFragment.firstLoad = true;
                         UiHelper.showDialog(currentActivity, dialog, false, "closeTicket");
-                        UiHelper.showShortToastText(UiHelper.getString2(R.string.ticket_close_success));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.ticket_close_success));
                         // On success the screen closes with "is_update" set to true.
                         finishWithResult();
                     }

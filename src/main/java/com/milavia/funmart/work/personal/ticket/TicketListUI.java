@@ -24,10 +24,10 @@ import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.helper.RecyclerSetup;
-import com.milavia.funmart.base.bus.EventBus;
-import com.milavia.funmart.base.bus.annotation.Subscribe;
-import com.milavia.funmart.base.bus.annotation.Tag;
-import com.milavia.funmart.base.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.milavia.funmart.databinding.UiTicketListBinding;
 import com.milavia.funmart.utils.ListUtils;
 import com.milavia.funmart.utils.UiHelper;
@@ -43,7 +43,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zopim.android.sdk.prechat.ZopimChatActivity;
 import com.zopim.android.sdk.prechat.ZopimChatFragment;
 
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -84,9 +84,9 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
     private void loadTickets() {
 
         ApiServiceProvider.getApiService().getTicketList(20, page)
-                .a(a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<TicketBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<TicketBean>>() {
 
                     @Override
                     protected void onNext1(List<TicketBean> data) {
@@ -116,7 +116,7 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
                         // The retry view appears only when the first page fails with nothing on
                         // screen. Otherwise the existing list stays visible.
                         if (page == 1 && adapter.getDataCount() < 1) {
-                            showRetry(() -> {
+                            showErrorView(() -> {
                                 refreshLayout.setRefreshing(true);
                                 loadTickets();
                             });
@@ -152,7 +152,7 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
     @Override
     public void initViews() {
         // Registered here and unregistered in onDestroy.
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         type = getIntent().getStringExtra("type");
         actions = new TicketListActions(this);
         binding.setTicketList(actions);
@@ -220,7 +220,7 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
 
     @Override
     protected void onDestroy() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 

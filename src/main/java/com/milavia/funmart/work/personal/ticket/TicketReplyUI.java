@@ -36,9 +36,9 @@ import com.milavia.funmart.work.personal.ticket.domain.UploadImgBean;
 import com.milavia.funmart.work.personal.ticket.listener.ImageUploadListener;
 import com.milavia.funmart.work.personal.ticket.view.AlbumDialog;
 
-import io.reactivex.j;
-import io.reactivex.m;
-import com.milavia.funmart.base.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -252,9 +252,9 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
 
         ImageCompressor imageCompressor = ImageCompressor.with(UiHelper.getContext());
         imageCompressor.load(files);
-        imageCompressor.setLevel(3);
-        imageCompressor.asObservable().b(io.reactivex.y.a.b()).a(io.reactivex.t.b.a.a())
-                .a(new Consumer<List<File>>() {
+        imageCompressor.setCompressLevel(3);
+        imageCompressor.asObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(List<File> compressedFiles) throws Exception {
                         uploadImages(compressedFiles);
@@ -284,7 +284,7 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
             permissionRequester.setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             permissionRequester.request();
         } else {
-            openImageSource(requestCode);
+            onPermissionGranted(requestCode);
         }
     }
 
@@ -312,7 +312,7 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
     }
 
     @Override
-    public void openImageSource(int requestCode) {
+    public void onPermissionGranted(int requestCode) {
         if (requestCode == 100) {
             // A new target file is made for each capture. The field is kept for onActivityResult
             // and onSaveInstanceState.
@@ -325,13 +325,13 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
 
     private void submitReply(String replyContent, String[] uploadImgUrls) {
         ApiServiceProvider.getApiService().replyTicket(ticketId, this.replyContent.trim(), uploadImgUrls)
-                .a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         showLoading(false);
-                        UiHelper.showShortToastText(UiHelper.getString2(2131821220));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821220));
                     }
 
                     @Override
@@ -348,19 +348,19 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
     }
 
     private void uploadImages(List<File> files) {
-        final j<File> observable = j.a(files);
-        observable.a(200, TimeUnit.MILLISECONDS)
-                .b(new Function<File, m<String>>() {
+        final Observable<File> observable = Observable.fromIterable(files);
+        observable.delay(200, TimeUnit.MILLISECONDS)
+                .flatMap(new Function<File, ObservableSource<String>>() {
                     @Override
-                    public m<String> apply(File file) throws Exception {
+                    public ObservableSource<String> apply(File file) throws Exception {
                         LogUtils.logDebug("准备请求服务器了。。。当前线程。。" + Thread.currentThread().getName());
                         // Each compressed file is sent as an image/jpeg body, and each upload
                         // yields one string.
                         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
                         return ApiServiceProvider.getApiService().uploadImage(requestBody);
                     }
-                }).a(io.reactivex.t.b.a.a())
-                .a(currentActivity.bindUntilEvent(ActivityEvent.DESTROY)).d().a(new Consumer<List<String>>() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY)).toList().subscribe(new Consumer<List<String>>() {
             @Override
             public void accept(List<String> list) throws Exception {
                 if (uploadedImageUrls == null) {
@@ -383,7 +383,7 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
                 // Network errors get a fixed message, MyException shows its own message, and
                 // anything else shows its toString.
                 if (UiHelper.isNetworkException(throwable)) {
-                    UiHelper.showShortToastText(UiHelper.getString2(2131821365));
+                    UiHelper.showShortToastText(UiHelper.getStringSafe(2131821365));
                 } else if (throwable instanceof MyException) {
                     UiHelper.showShortToastText(throwable.getMessage());
                 } else {

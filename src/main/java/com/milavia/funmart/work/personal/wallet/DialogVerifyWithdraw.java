@@ -81,7 +81,7 @@ public class DialogVerifyWithdraw extends BaseDialogFragment {
             verifyPresenter.setVerificationCode(dialogHandler.getCaptcha());
             verifyPresenter.submit(this);
         } catch (NullPointerException e) {
-            UiHelper.showShortToastText(UiHelper.getString2(R.string.app_net_error));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.app_net_error));
         }
     }
 

@@ -15,11 +15,12 @@ import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 
-import io.reactivex.j;
-import io.reactivex.t.b.a;
-import io.reactivex.u.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binding state for sending verification codes. It drives two 30-second countdowns: one on the
@@ -66,7 +67,7 @@ public class VerifyCodeHelper {
             this.showCountingDown();
         }
         // Default suffix for the bottom countdown. setCountdownSuffix replaces it.
-        countdownSuffix = UiHelper.getString2(R.string.inviter_data_time_hint_encation);
+        countdownSuffix = UiHelper.getStringSafe(R.string.inviter_data_time_hint_encation);
     }
 
     public void setCountdownSuffix(String countdownSuffix) {
@@ -83,9 +84,9 @@ public class VerifyCodeHelper {
     public void showResendButton() {
         buttonEnabled.set(true);
         if (bizType == 4)
-            buttonText.set(UiHelper.getString2(R.string.modify_count));
+            buttonText.set(UiHelper.getStringSafe(R.string.modify_count));
         else
-            buttonText.set(UiHelper.getString2(R.string.login_resend));
+            buttonText.set(UiHelper.getStringSafe(R.string.login_resend));
     }
 
     /**
@@ -93,7 +94,7 @@ public class VerifyCodeHelper {
      */
     public void resetSendButton() {
         buttonEnabled.set(false);
-        buttonText.set(UiHelper.getString2(R.string.valid_code_waiting));
+        buttonText.set(UiHelper.getStringSafe(R.string.valid_code_waiting));
     }
 
     public void clearCaptcha() {
@@ -107,12 +108,12 @@ public class VerifyCodeHelper {
     private void showCountingDown() {
         countdownVisible.set(true);
         // This is the "can resend" state: the resend label is shown and the text is visible.
-        countdownText.set(UiHelper.getString2(R.string.login_resend));
+        countdownText.set(UiHelper.getStringSafe(R.string.login_resend));
     }
 
     private void showIdleState() {
         countdownVisible.set(false);
-        countdownText.set(UiHelper.getString2(R.string.valid_code_waiting));
+        countdownText.set(UiHelper.getStringSafe(R.string.valid_code_waiting));
 
     }
 
@@ -152,13 +153,13 @@ public class VerifyCodeHelper {
         if (bizType == 2) {
             //没有填写手机号
             if (TextUtils.isEmpty(phoneNumber.get())) {
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.bind_phone_hint_number));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.bind_phone_hint_number));
                 return;
             }
 
             //手机号格式错误
             if (phoneNumber.get().length() < 7) {
-                UiHelper.showShortToastText(UiHelper.getString2(R.string.register_phone_number_err));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.register_phone_number_err));
                 return;
             }
 
@@ -189,9 +190,9 @@ public class VerifyCodeHelper {
         clearCaptcha();
         // An unmapped type sends an empty type name.
         ApiServiceProvider.getApiService().sendVerifyCode(phoneNumber.get(), zoneCode, tencentDate, codeTypeName(type))
-                .a(a.a())
-                .a(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         // On failure, the UI is restored to its resend state so the user can
@@ -221,9 +222,9 @@ public class VerifyCodeHelper {
         // Throwable on failure and Boolean true on success, so callers must check the type. A null
         // callback is allowed.
         ApiServiceProvider.getApiService().sendVerifyCode(phoneNumber.get(), zoneCode, tencentDate, codeTypeName(type))
-                .a(a.a())
-                .a(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
 
                     @Override
                     protected int getIsShowError() {
@@ -251,18 +252,18 @@ public class VerifyCodeHelper {
             return;
         else
             sendCountdownActive = true;
-        j.a(0L, 1L, TimeUnit.SECONDS)
-                .a(countdownSeconds)
-                .b(io.reactivex.y.a.b())
-                .a(a.a())
-                .a(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new g_2<Long>() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(countdownSeconds)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
-                    public boolean a(Long aLong) throws Exception {
+                    public boolean test(Long aLong) throws Exception {
                         return !sendCountdownActive;  //如果重置按钮，则停止倒计时
                     }
                 })
-                .a(new RequestObserver<Long>() {
+                .subscribe(new RequestObserver<Long>() {
                     @Override
                     public void onNext1(Long bean) {
                         // The flag was cleared, for example by resetFlags, so the resend button is
@@ -304,18 +305,18 @@ public class VerifyCodeHelper {
             return;
         else
             loginCountdownActive = true;
-        j.a(0L, 1L, TimeUnit.SECONDS)
-                .a(countdownSeconds)
-                .b(io.reactivex.y.a.b())
-                .a(a.a())
-                .a(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new g_2<Long>() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(countdownSeconds)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
+                .takeUntil(new Predicate<Long>() {
                     @Override
-                    public boolean a(Long aLong) throws Exception {
+                    public boolean test(Long aLong) throws Exception {
                         return !loginCountdownActive;  //如果重置按钮，则停止倒计时
                     }
                 })
-                .a(new RequestObserver<Long>() {
+                .subscribe(new RequestObserver<Long>() {
                     @Override
                     public void onNext1(Long bean) {
                         LogUtils.logWithTag(VerifyCodeHelper.this, "正在执行倒计时。。。222.。。" + loginCountdownActive + "  bean=" + bean);

@@ -15,6 +15,7 @@ import com.milavia.funmart.work.analyze.StatisticsDataDto;
 import com.milavia.funmart.work.personal.wallet.domain.WalletHistoryBean;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WalletHistoryUI extends BaseUI<UiWalletHistoryBinding> {
     private SimpleAdapter<WalletHistoryBean> adapter;
@@ -52,9 +53,9 @@ public class WalletHistoryUI extends BaseUI<UiWalletHistoryBinding> {
         ApiServiceProvider
                 .getApiService()
                 .getWalletHistory(page)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<List<WalletHistoryBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<List<WalletHistoryBean>>() {
                     @Override
                     public void onNext1(List<WalletHistoryBean> walletHistoryBeans) {
                         showProgressBar(false);

@@ -33,6 +33,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WalletUI extends BaseUI<UiWalletBinding> {
     /**
@@ -49,9 +50,9 @@ public class WalletUI extends BaseUI<UiWalletBinding> {
         showProgressBar(true);
         ApiServiceProvider.getApiService()
                 .getWallet()
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(io.reactivex.t.b.a.a())
-                .a(new RequestObserver<WalletBean>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestObserver<WalletBean>() {
                     @Override
                     public void onNext1(WalletBean bean) {
                         // Content is shown only after a successful load. On error, the retry view

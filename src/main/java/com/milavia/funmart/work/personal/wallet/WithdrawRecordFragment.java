@@ -18,6 +18,7 @@ import com.milavia.funmart.rxlifecycle2.android.FragmentEvent;
 import com.milavia.funmart.work.personal.wallet.domain.WithdrawRecordItemBean;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WithdrawRecordFragment extends BaseFragment<FragRecyclerviewHaveEmptyBinding> {
     /**
@@ -55,9 +56,9 @@ public class WithdrawRecordFragment extends BaseFragment<FragRecyclerviewHaveEmp
         showProgressBar(true);
         ApiServiceProvider.getApiService()
                 .getWithdrawRecords(position, page)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<List<WithdrawRecordItemBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<List<WithdrawRecordItemBean>>() {
                     @Override
                     public void onNext1(List<WithdrawRecordItemBean> bean) {
                         showProgressBar(false);

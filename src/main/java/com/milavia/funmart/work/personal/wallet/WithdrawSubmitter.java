@@ -21,7 +21,7 @@ import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.rxlifecycle2.android.ActivityEvent;
 import com.milavia.funmart.work.login.ui.Tel1RegisterUI;
 import com.milavia.funmart.work.login.ui.Tel2RegisterUI;
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 提现请求
@@ -84,9 +84,9 @@ public class WithdrawSubmitter {
         LogUtils.logDebug("发起钱包提现请求了。。11111111111。。。mParams=" + params.keySet());
 
         ApiServiceProvider.getApiService().withdraw(params)
-                .a(a.a())
-                .a(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(baseUI.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onError1(Throwable e) {
                         // On error only the progress dialog closes. The verification dialog stays

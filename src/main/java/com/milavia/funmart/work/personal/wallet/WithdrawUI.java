@@ -26,7 +26,7 @@ import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.login.ui.Tel1RegisterUI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import io.reactivex.t.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Withdraw screen. The account and amount are checked locally first, then pre-checked with the
@@ -129,9 +129,9 @@ public class WithdrawUI extends BaseUI<UiWithdrawBinding> {
         // The response body is ignored; success only moves on to the phone step. The subscription
         // ends when the activity is destroyed.
         ApiServiceProvider.getApiService().checkWithdraw(accountField.get(), amountField.get())
-                .a(a.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new RequestObserver<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected int getIsShowError() {
                         return 1;

@@ -48,6 +48,7 @@ import com.milavia.funmart.work.widget.img.ImageViewClickToTop;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the wish goods in group 0 and recommendations in group 1, inside one load-more wrapper.
@@ -75,7 +76,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
      */
     public static boolean clearTipsFlag;
     /**
-     * For wish goods this starts at 1. onGroupExhausted sets it to 0 so that the next load-more
+     * For wish goods this starts at 1. hasMoreData sets it to 0 so that the next load-more
      * increment asks for recommendation page 1.
      */
     public int pageIndex = 1;
@@ -151,7 +152,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         /**
          * 区分游客登陆和走本地数据库
          */
-        if(AppState.isGuest.get()){
+        if(AppState.isLoading.get()){
             if (DbManager.getInstance().countCollects() > 0L) {
                 uploadLocalFavorites();
             } else {
@@ -173,13 +174,13 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
      */
     private void loadLocalFavorites() {
         DbManager.getInstance().observeCollects()
-                .a(io.reactivex.t.b.a.a())
-                .a(new io.reactivex.u.e_2<List<GoodsCollectBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<GoodsCollectBean>>() {
                     @Override
                     public void accept(List<GoodsCollectBean> goodsCollectBeans) throws Exception {
                         onLocalFavorites(goodsCollectBeans);
                     }
-                }, new io.reactivex.u.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onLocalFavorites((List<GoodsCollectBean>) null);
@@ -191,8 +192,8 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         refreshLayout.setRefreshing(true);
         // Only a success consumer is registered here. An empty list submits nothing.
         DbManager.getInstance().observeCollects()
-                .a(io.reactivex.t.b.a.a())
-                .b(new io.reactivex.u.e_2<List<GoodsCollectBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<GoodsCollectBean>>() {
                     @Override
                     public void accept(List<GoodsCollectBean> goodsCollectBeans) throws Exception {
                         if (ListUtils.isNotEmpty(goodsCollectBeans)) {
@@ -243,9 +244,9 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
     }
 
     private void submitFavoriteIds(String ids) {
-        ApiServiceProvider.getApiService().syncWishList(ids)
-                .a(io.reactivex.t.b.a.a())
-                .a(new io.reactivex.u.e_2<Object>() {
+        ApiServiceProvider.getApiService().addToWishlist(ids)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Local rows are cleared only after the server accepts them. On failure
@@ -253,7 +254,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
                         DbManager.getInstance().clearCollects();
                         loadWishList(true);
                     }
-                }, new io.reactivex.u.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The remote list is loaded even when the upload fails.
@@ -269,7 +270,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         pageIndex = 1;
         loadFailed = false;
         recommendMode = 0;
-        if (AppState.isGuest.get()) {
+        if (AppState.isLoading.get()) {
             loadWishList(true);
         } else {
             loadLocalFavorites();
@@ -300,23 +301,23 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         queryParams.put("page_index", String.valueOf(pageIndex));
         // The endpoint key depends on type: wishlist recommendations for type 2, add-item
         // recommendations otherwise.
-        ApiServiceProvider.getApiService().getRecommendList(queryParams, type == 2 ? "wishlist_recommend" : "addItems_recommend")
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<List<GoodsListItemBean>>() {
+        ApiServiceProvider.getApiService().getPagedGoodsList(queryParams, type == 2 ? "wishlist_recommend" : "addItems_recommend")
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<List<GoodsListItemBean>>() {
                     @Override
                     protected void onNext1(List<GoodsListItemBean> data) {
                         loadingMore = false;
                         // Group 1 is added only once, on the first recommendation result. The
                         // decoration offset equals the number of wish items, so grid spacing for
                         // recommendations starts after them.
-                        if (loadMoreWrapper.getGroups().size() == 1) {
-                            loadMoreWrapper.getGroups().add(new WishGoodsGroupBean(1, new ArrayList<>()));
+                        if (loadMoreWrapper.getItems().size() == 1) {
+                            loadMoreWrapper.getItems().add(new WishGoodsGroupBean(1, new ArrayList<>()));
                             if (gridDecoration == null) {
-                                gridDecoration = new CanConfigGridTwoDecoration(loadMoreWrapper.getContentCount());
+                                gridDecoration = new CanConfigGridTwoDecoration(loadMoreWrapper.getInnerItemCount());
                                 recyclerView.addItemDecoration(gridDecoration);
                             } else {
-                                gridDecoration.setOffset(loadMoreWrapper.getContentCount());
+                                gridDecoration.setOffset(loadMoreWrapper.getInnerItemCount());
                             }
                         }
 
@@ -354,7 +355,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         }
         loadMoreWrapper.onLoadResult(1, data, pageIndex > 1);
         if (exposureHelper != null) {
-            List list = loadMoreWrapper.getGroups();
+            List list = loadMoreWrapper.getItems();
             // The helper always tracks group 1, the recommendation items.
             if (list.size() > 1) {
                 Object item = list.get(1);
@@ -369,7 +370,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
                 // A page without countdowns cancels them only on page 1. Later pages keep the
                 // countdowns of earlier pages running.
                 if (pageIndex == 1) {
-                    exposureHelper.cancelCountDown();
+                    exposureHelper.pauseCountDown();
                 }
             }
         }
@@ -430,7 +431,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         loadMoreWrapper = new MultipleGroupedLoadMoreWrapper(mAdapter, mAdapter.getData());
         loadMoreWrapper.setGroupLoader(new MultipleGroupedLoadMoreWrapper.GroupLoader<WishGoodsGroupBean>() {
             @Override
-            public boolean onGroupExhausted(int group) {
+            public boolean hasMoreData(int group) {
                 // 收藏列表加载完后改为加载推荐列表
                 if (group == 0) {
                     // Set to 0 because onLoadMore increments before requesting, so the first
@@ -443,7 +444,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
             }
 
             @Override
-            public void mergeData(List<WishGoodsGroupBean> items, int group, List newData, boolean isFullData) {
+            public void loadGroup(List<WishGoodsGroupBean> items, int group, List newData, boolean isFullData) {
                 // A non-full group-0 result replaces every group with a fresh group 0, which also
                 // drops any recommendation group.
                 if (!isFullData && group == 0) {
@@ -465,7 +466,6 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
             }
         });
         loadMoreWrapper.setLoadMoreEnabled(true);
-        loadMoreWrapper.setCurrentGroup(0);
         loadMoreWrapper.setOnLoadMoreListener(new LoadMoreFooter.LoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -492,9 +492,9 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
             refreshLayout.setRefreshing(true);
         }
         ApiServiceProvider.getApiService().getWishList(pageSize, pageIndex)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new RequestObserver<List<GoodsListItemBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new RequestObserver<List<GoodsListItemBean>>() {
                     @Override
                     protected void onNext1(List<GoodsListItemBean> data) {
                         loadingMore = false;
@@ -516,7 +516,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
                         refreshLayout.setRefreshing(false);
                         // The full error view appears only when page 1 fails with nothing on
                         // screen. Later pages just step pageIndex back for a retry.
-                        if (pageIndex == 1 && loadMoreWrapper.getContentCount() < 1) {
+                        if (pageIndex == 1 && loadMoreWrapper.getInnerItemCount() < 1) {
                             WishGoodsFragment.this.showErrorView(() -> loadWishList(true));
                         }
                         if (pageIndex > 1) {
@@ -538,7 +538,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
                 }
 
                 @Override
-                public void handle(Object extra) {
+                public void apply(Object extra) {
                 }
 
                 @Override
@@ -552,7 +552,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
 
     private void showProductDetails(GoodsDetailsBean product) {
         if (cartHelper != null) {
-            cartHelper.updateOnSaleStatus(product, "收藏列表");
+            cartHelper.openGoodsDetails(product, "收藏列表");
         }
     }
 
@@ -607,9 +607,9 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         }
         String pid = String.valueOf(productId);
         ApiServiceProvider.getApiService().getGoodsDetails(pid, "", requestHeaders)
-                .a(io.reactivex.t.b.a.a())
-                .a(bindUntilEvent(FragmentEvent.STOP))
-                .a(new RequestObserver<GoodsDetailsBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.STOP))
+                .subscribe(new RequestObserver<GoodsDetailsBean>() {
                     @Override
                     protected void onNext1(GoodsDetailsBean data) {
                         // On success the dialog is closed here only when the product has options;
@@ -639,7 +639,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
      */
     public void addBackToTopButton() {
         ImageViewClickToTop backTopView = new ImageViewClickToTop(activity);
-        baseBinding.rootLayout.addView(backTopView);
+        baseBinding.contentFrame.addView(backTopView);
         binding.setImageView(backTopView);
     }
 

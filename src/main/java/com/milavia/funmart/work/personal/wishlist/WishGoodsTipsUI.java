@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.databinding.UiWishGoodsTipsBinding;
 import com.milavia.funmart.utils.UiHelper;
@@ -51,6 +52,6 @@ public class WishGoodsTipsUI extends BaseUI<UiWishGoodsTipsBinding> {
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, 2130772021);
+        overridePendingTransition(0, R.anim.slide_down_out);
     }
 }

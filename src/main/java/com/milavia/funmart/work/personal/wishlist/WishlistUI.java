@@ -22,7 +22,7 @@ public class WishlistUI extends BaseUI<UiWishlistBinding> {
     public void initViews() {
         // Always hosts the wishlist variant (type 2) and forwards the statistics_dto extra as is.
         fragment = WishGoodsFragment.newInstance(2, (StatisticsDataDto) getIntent().getParcelableExtra("statistics_dto"));
-        FragmentUtils.addFragments(getSupportFragmentManager(), R.id.fl_nws_coupons_list_container, 0, fragment);
+        FragmentUtils.addFragments(getSupportFragmentManager(), R.id.content_frame, 0, fragment);
     }
 
     @Override

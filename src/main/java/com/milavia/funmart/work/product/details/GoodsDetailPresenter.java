@@ -613,7 +613,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                         detailsView.setLoadState(2);
                         // A retry always reloads with loadSimilar true, whichever mode failed.
                         detailsView.showErrorView(() -> loadGoodsDetails(goodsId, true, null),
-                                detailsView.titleHeight);
+                                detailsView.title_height);
                     }
                 });
     }

@@ -226,9 +226,9 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         }
         listHelper = new ProductClickHandler(currentActivity, "productDetail", "productDetail", 2, null, 0, getListStatistics()) ;
         listHelper.resetRequestCode();
-        int layoutResId = R.layout.item_grid_2_home_list;
+        int layoutResId = R.layout.item_grid2_home_list;
         if ("a".equalsIgnoreCase(AppState.globalConfig.product_detail_ab)) {
-            layoutResId = R.layout.item_home_recommend_three_grid;
+            layoutResId = R.layout.item_goods_details_recommend;
             this.goodsAdapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 32, layoutResId, listHelper, 0);
             recyclerView.addItemDecoration(new GirdThreeColGoodsListDecoration(recyclerView) {
                 @Override
@@ -463,20 +463,20 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             }
         }
 
-        desContent = infoBinding.descriptionLayout.htmlContainer;
+        desContent = infoBinding.descriptionLayout.descriptionLayout;
 
         if (TextUtils.isEmpty(goodsDetails.description)) {
-            infoBinding.descriptionLayout.descTitle.setVisibility(View.GONE);
-            infoBinding.descriptionLayout.htmlContainer.setVisibility(View.GONE);
-            infoBinding.descriptionLayout.specGrid.setVisibility(View.GONE);
+            infoBinding.descriptionLayout.actionText.setVisibility(View.GONE);
+            infoBinding.descriptionLayout.descriptionLayout.setVisibility(View.GONE);
+            infoBinding.descriptionLayout.container.setVisibility(View.GONE);
         }
 
         if (ListUtils.isNotEmpty(goodsDetails.normal_description)) {
-            infoBinding.descriptionLayout.htmlContainer.setVisibility(View.GONE);
-            infoBinding.descriptionLayout.specGrid.setVisibility(View.VISIBLE);
-            infoBinding.descriptionLayout.descTitle.setVisibility(View.VISIBLE);
+            infoBinding.descriptionLayout.descriptionLayout.setVisibility(View.GONE);
+            infoBinding.descriptionLayout.container.setVisibility(View.VISIBLE);
+            infoBinding.descriptionLayout.actionText.setVisibility(View.VISIBLE);
             // Cleared before filling, so a refresh does not duplicate rows.
-            infoBinding.descriptionLayout.specGrid.removeAllViews();
+            infoBinding.descriptionLayout.container.removeAllViews();
             final List<GoodsDetailsBean.NormalDescriptionBean> datas = goodsDetails.normal_description;
             // Each entry adds two children, a 100dp key cell and then a value cell with width 0
             // and weight 1. Even indexes are white and odd indexes are light orange.
@@ -499,7 +499,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                 gl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 gl.setGravity(Gravity.FILL);
                 tempTv.setLayoutParams(gl);
-                infoBinding.descriptionLayout.specGrid.addView(tempTv);
+                infoBinding.descriptionLayout.container.addView(tempTv);
 
                 final TextView secondTv = new TextView(currentActivity);
                 secondTv.setText(data.value);
@@ -519,17 +519,17 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                 gl2.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1.0f);
                 gl2.setGravity(Gravity.FILL);
                 secondTv.setLayoutParams(gl2);
-                infoBinding.descriptionLayout.specGrid.addView(secondTv);
+                infoBinding.descriptionLayout.container.addView(secondTv);
             }
-            desContent = infoBinding.descriptionLayout.specGrid;
+            desContent = infoBinding.descriptionLayout.container;
             isHtmlDescription = false;
         } else if (!TextUtils.isEmpty(goodsDetails.description)) {
-            infoBinding.descriptionLayout.specGrid.setVisibility(View.GONE);
-            infoBinding.descriptionLayout.descTitle.setVisibility(View.VISIBLE);
-            infoBinding.descriptionLayout.htmlContainer.setVisibility(View.VISIBLE);
+            infoBinding.descriptionLayout.container.setVisibility(View.GONE);
+            infoBinding.descriptionLayout.actionText.setVisibility(View.VISIBLE);
+            infoBinding.descriptionLayout.descriptionLayout.setVisibility(View.VISIBLE);
 
-            infoBinding.descriptionLayout.descText.setText(TextUtils.isEmpty(goodsDetails.description) ? "" : Html.fromHtml(goodsDetails.description));
-            desContent = infoBinding.descriptionLayout.htmlContainer;
+            infoBinding.descriptionLayout.contentText.setText(TextUtils.isEmpty(goodsDetails.description) ? "" : Html.fromHtml(goodsDetails.description));
+            desContent = infoBinding.descriptionLayout.descriptionLayout;
             isHtmlDescription = true;
 
         }
@@ -786,7 +786,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      * expand target, and the collapsed height is 0.
      */
     private void initWarranty() {
-        TextView warrantyTxt = infoBinding.warrantyLayout.warrantyText;
+        TextView warrantyTxt = infoBinding.warrantyLayout.titleView;
         setViewHeight(warrantyTxt, ViewGroup.LayoutParams.WRAP_CONTENT);
         warrantyTxt.post(new Runnable() {
             @Override
@@ -840,10 +840,10 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      */
     public void toggleDescription() {
         boldDescription = !boldDescription;
-        infoBinding.descriptionLayout.descTitle.getPaint().setFakeBoldText(boldDescription);
+        infoBinding.descriptionLayout.actionText.getPaint().setFakeBoldText(boldDescription);
         Drawable drawable = ContextCompat.getDrawable(currentActivity, !boldDescription?R.drawable.icon_arrow_down:R.drawable.icon_arrow_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        infoBinding.descriptionLayout.descTitle.setCompoundDrawablesRelative(null, null, drawable, null);
+        infoBinding.descriptionLayout.actionText.setCompoundDrawablesRelative(null, null, drawable, null);
 
         HeightAnimationUpdater animatorUpdater = new HeightAnimationUpdater(desContent);
         animateHeight(desContentHeight, boldDescription, animatorUpdater, 200, "des", isHtmlDescription ? 2 : 0);
@@ -851,12 +851,12 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
 
     public void toggleWarranty() {
         boldWarranty = !boldWarranty;
-        infoBinding.warrantyLayout.warrantyTitle.getPaint().setFakeBoldText(boldWarranty);
+        infoBinding.warrantyLayout.contentView.getPaint().setFakeBoldText(boldWarranty);
         Drawable drawable = ContextCompat.getDrawable(currentActivity, !boldWarranty?R.drawable.icon_arrow_down:R.drawable.icon_arrow_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        infoBinding.warrantyLayout.warrantyTitle.setCompoundDrawablesRelative(null, null, drawable, null);
+        infoBinding.warrantyLayout.contentView.setCompoundDrawablesRelative(null, null, drawable, null);
 
-        final TextView warrantyTxt = infoBinding.warrantyLayout.warrantyText;
+        final TextView warrantyTxt = infoBinding.warrantyLayout.titleView;
         HeightAnimationUpdater animatorUpdater = new HeightAnimationUpdater(warrantyTxt);
         animateHeight(warrantyHeight, boldWarranty, animatorUpdater, 200, "Warranty", 0);
     }
@@ -939,7 +939,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         }
         viewModel.collected.set(!viewModel.collected.get());
         if (normalHeaderBinding != null) {
-            WishlistHelper.playHeartAnimation(normalHeaderBinding.wishlistIcon);
+            WishlistHelper.playHeartAnimation(normalHeaderBinding.actionButton);
         }
     }
 
@@ -1013,7 +1013,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         }
 
         if (listHelper != null) {
-            listHelper.handleActivityResult(requestCode, resultCode, data);
+            listHelper.onActivityResult2(requestCode, resultCode, data);
         }
         if (viewModel != null) {
             viewModel.onActivityResult(requestCode, resultCode, data);
@@ -1161,6 +1161,14 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
 
     public void setBottomVisible(boolean show) {
         showProgressBar(show);
+    }
+
+    /**
+     * State of the full page load the presenter drives: 1 loading, 0 loaded, 2 failed. The buy bar
+     * is shown only once the details are loaded.
+     */
+    public void setLoadState(int state) {
+        binding.bottomBar.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -1385,17 +1393,17 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
             if ("des".equals(tag)) {
-                infoBinding.descriptionLayout.descTitle.setClickable(true);
+                infoBinding.descriptionLayout.actionText.setClickable(true);
             } else if ("shipping".equals(tag)) {
 
             } else if ("Warranty".equals(tag)) {
-                infoBinding.warrantyLayout.warrantyTitle.setClickable(true);
+                infoBinding.warrantyLayout.contentView.setClickable(true);
                 // After the warranty expands, its bottom edge plus the bottom bar may pass the
                 // screen bottom; the list then scrolls by the overflow. For example, top 1500,
                 // height 600, bar 150 and screen 2000 scroll by 250.
                 if (boldWarranty) {
                     int[] location = new int[2];
-                    infoBinding.warrantyLayout.warrantyText.getLocationOnScreen(location);
+                    infoBinding.warrantyLayout.titleView.getLocationOnScreen(location);
                     int screenHeight = UiHelper.getScreenHeight();
                     int distance = location[1] + warrantyHeight + ((GoodsDetailsUI)currentActivity).getHeaderHeight() - screenHeight;
                     if (distance > 0) {
@@ -1727,7 +1735,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                         if (fromPageFlag == 1) {
                             onBackPressed();
                         } else {
-                            NewFlashSaleUI.start(currentActivity, null, null, 0L, getListStatistics());
+                            NewFlashSaleUI.startPage(currentActivity, null, null, 0L, getListStatistics());
                         }
                     });
                 }
@@ -1740,7 +1748,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                         if (saleType.get() == 0 && normalHeaderBinding != null) {
                             goodsDetails.final_price = goodsDetails.price;
                             viewModel.finalPriceText.set(goodsDetails.final_price);
-                            normalHeaderBinding.discountLayout.setVisibility(View.GONE);
+                            normalHeaderBinding.discountView.setVisibility(View.GONE);
                             if (goodsDetails.is_flash == 1) {
                                 goodsDetails.is_flash = 0;
                             }
@@ -1818,11 +1826,11 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
      */
     private void setBottomMargin(boolean show, int bottomMargin, int filterMargin) {
         if (headerBinding != null) {
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) headerBinding.indicatorLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) headerBinding.priceBar.getLayoutParams();
             int defaultMargin = UiHelper.dpToPx(15);
             layoutParams.bottomMargin = show ? defaultMargin + bottomMargin : defaultMargin;
             if (goodsDetails != null && "1".equals(goodsDetails.without_filter)) {
-                ((ViewGroup.MarginLayoutParams) headerBinding.filterLayout.getLayoutParams()).bottomMargin = !show ? 0 : filterMargin;
+                ((ViewGroup.MarginLayoutParams) headerBinding.filterText.getLayoutParams()).bottomMargin = !show ? 0 : filterMargin;
             }
         }
     }
@@ -1894,11 +1902,11 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             final VsGoodsDetailsSimilarGoodsBinding binding = DataBindingUtil.bind(vsRoot);
             if (binding != null) {
                 RecyclerView recyclerView = binding.recyclerView;
-                SimpleFootAdapter adapter = RecyclerSetup.setupFootAdapter(currentActivity, recyclerView, 0, R.layout.item_enclosed_grid_home_list,
+                SimpleFootAdapter adapter = RecyclerSetup.setupFootAdapter(currentActivity, recyclerView, 0, R.layout.item_goods_details_similar_list,
                         new ProductClickHandler(currentActivity, "detailSimilar", 0, getListStatistics()) {
                             @Override
-                            public void onItemClick(BaseListItemBean bean, Integer index) {
-                                FindSimilarListUI.startWithItem(currentActivity, productId, bean.product_id, "detailSimilar", buildBaseListItem(), true, getListStatistics());
+                            public void onItemClick2(BaseListItemBean bean, Integer index) {
+                                FindSimilarListUI.start(currentActivity, productId, bean.product_id, "detailSimilar", buildBaseListItem(), true, getListStatistics());
                             }
                         }, 0);
                 adapter.setBindCallback((ItemBinder<GoodsListItemBean>) (abItemData, position, b) -> {

@@ -185,7 +185,7 @@ public class ProductCommentUI extends BaseUI<UiProductCommentBinding> {
                         // loaded stay visible after a failed page.
                         if (adapter.getDataCount() == 0) {
                             reviewCount.set(-1);
-                            ProductCommentUI.this.showLoadError(()->loadReviews(true));
+                            ProductCommentUI.this.showErrorView(()->loadReviews(true));
                         }
                     }
                 });

@@ -100,9 +100,9 @@ public class ShareHelper {
 
 	public static void shareToFacebook(final BaseUI baseUI, CallbackManager callbackManager, String webUrl, String subject, final Consumer<Integer> callback) {
 		ShareLinkContent content = new ShareLinkContent.Builder()
-				.d(UiHelper.getStringSafe(R.string.app_name))
+				.setRef(UiHelper.getStringSafe(R.string.app_name))
 				.setContentUrl(Uri.parse(webUrl))
-				.e(subject).build();
+				.setQuote(subject).build();
 		ShareDialog shareDialog = new ShareDialog(baseUI);
 		shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
 			@Override

@@ -93,7 +93,7 @@ public class DeeplinkLandingGoodsListUI extends BaseUI<UiDeeplinkLandingGoodsLis
     private void setUpAdapter() {
         listLoader = new ProductClickHandler(currentActivity, getCategoryOrProductIds(), 10, getStatisticsDto());
         adapter = RecyclerSetup.setupStaggeredAdapter(currentActivity, recyclerView, 102
-                , R.layout.grid_item_goods_normal, listLoader, 1);
+                , R.layout.item_grid2_home_list, listLoader, 1);
         adapter.setShowLoadingView(true);
         recyclerView.setAdapter(adapter);
         // The page is incremented before loading. If that page fails, onError decrements it again,

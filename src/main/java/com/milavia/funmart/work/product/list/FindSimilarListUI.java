@@ -48,7 +48,7 @@ public class FindSimilarListUI extends BaseUI<UiFindSimilarBinding> {
         StatisticsDataDto parcelableExtra = getIntent().getParcelableExtra("statistics_dto");
         listLoader = new ProductClickHandler(this, "category",parcelableExtra);
         adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1
-                , R.layout.grid_item_similar_goods, listLoader, 0);
+                , R.layout.item_find_similar, listLoader, 0);
         adapter.setShowLoadingView(true);
         // goodsBean and outOfStock must be set before the first response, because the header built
         // there reads them.

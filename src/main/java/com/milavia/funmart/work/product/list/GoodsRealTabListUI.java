@@ -332,7 +332,7 @@ public class GoodsRealTabListUI extends BaseUI<UiCategoryListBinding> implements
     private void updatePresenterCategory(int page) {
         // presenter is null unless catType is 0. The size check skips pages past the list.
         if (presenter != null && categories.size()>page) {
-            presenter.selectTab(page, categories.get(page).cat_id);
+            presenter.selectAttr(page, categories.get(page).cat_id);
         }
     }
 

@@ -101,7 +101,7 @@ public class ShareActivityUI extends BaseUI<UiShareActivityBinding> implements C
     @Override
     public void initViews() {
         // adapter
-        adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1, R.layout.list_item_share_activity, null, 0);
+        adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1, R.layout.item_share_bonus_record, null, 0);
         adapter.setLoadMoreEnabled(true);
         adapter.setShowLoadingView(true);
         // header

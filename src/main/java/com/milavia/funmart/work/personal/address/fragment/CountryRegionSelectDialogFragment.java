@@ -101,7 +101,7 @@ public class CountryRegionSelectDialogFragment extends BaseSupportDialogFragment
         }
         // Applied on every view creation, so a later setDefaultSelection takes effect the next
         // time the view is created.
-        selector.setSelection(countryInfo, regionInfo, cityInfo, districtInfo);
+        selector.restoreSelection(countryInfo, regionInfo, cityInfo, districtInfo);
         // The kept selector view can still belong to the previous container. A View may have only
         // one parent, so it is detached before being returned.
         if (selector.getView().getParent() != null) {

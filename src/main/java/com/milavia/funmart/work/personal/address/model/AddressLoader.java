@@ -110,7 +110,7 @@ public class AddressLoader implements AddressDataSource {
                             CountryInfo currentCountry = null;
                             if (ListUtils.isNotEmpty(data1.defaultX)) {
                                 currentCountry = new CountryInfo();
-                                currentCountry.firstWord = UiHelper.getString2(R.string.current_region);
+                                currentCountry.firstWord = UiHelper.getStringSafe(R.string.current_region);
                                 currentCountry.isIndex = true;
                                 // This mutates the response list. The label item goes first, and
                                 // the loop below gives every head item, the label included, the
@@ -150,7 +150,7 @@ public class AddressLoader implements AddressDataSource {
 
                     @Override
                     protected void onError1(Throwable e) {
-                        UiHelper.showShortToastText(UiHelper.getString2(R.string.load_failed));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.load_failed));
                         callback.onFailure();
                     }
 
@@ -207,7 +207,7 @@ public class AddressLoader implements AddressDataSource {
                 .subscribe(new RequestObserver<List<CityInfoBean>>() {
                     @Override
                     protected void onError1(Throwable e) {
-                        UiHelper.showShortToastText(UiHelper.getString2(R.string.load_failed));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.load_failed));
                     }
 
                     @Override
@@ -263,7 +263,7 @@ public class AddressLoader implements AddressDataSource {
                 .subscribe(new RequestObserver<List<DistrictInfoBean>>() {
                     @Override
                     protected void onError1(Throwable e) {
-                        UiHelper.showShortToastText(UiHelper.getString2(R.string.load_failed));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.load_failed));
                         callback.onFailure();
                     }
 

@@ -569,7 +569,7 @@ public class AddressSelector {
             }
             RecyclerView.LayoutManager layoutManager = pageBinding.regionList.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(selectIndex, Dimens.unit72);
+                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(selectIndex, Dimens.size72);
             }
         }
     }

@@ -149,14 +149,14 @@ public class AddressSelectorViewPagerAdapter extends PagerAdapter {
             final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             page.regionList.setLayoutManager(layoutManager);
             MultiTypeAdapter adapter = new MultiTypeAdapter(context);
-            adapter.registerLayout(0, R.layout.item_wallet_country_header);
-            adapter.registerLayout(1, R.layout.item_wallet_country);
+            adapter.registerLayout(0, R.layout.item_address_list_index);
+            adapter.registerLayout(1, R.layout.item_address_selector);
 
             adapter.setPresenter(new ItemClickHandler());
 
             adapter.setBindCallback(new ItemBinder<BaseAddressInfoBean>() {
                 @Override
-                public void onBind(BaseAddressInfoBean item, int position1, ViewDataBinding binding) {
+                public void bind(BaseAddressInfoBean item, int position1, ViewDataBinding binding) {
                     item.inListPosition = position1;
                     if (item instanceof CountryInfo) {
                         // A match by id points the selector at this list's own instance, so later

@@ -62,7 +62,7 @@ public class CheckInCompleteMessageDialog extends BaseDialogFragment implements 
         // banner.
         if (adBanner != null) {
             RoundedCornersTransform transform = new RoundedCornersTransform(Dimens.unit4, 12);
-            ImageBindingAdapters.loadWithTransition(binding.checkInBadge,
+            ImageBindingAdapters.loadWithSizedOptions(binding.checkInBadge,
                     adBanner.cat_image,
                     adBanner.width, adBanner.height, transform);
         }

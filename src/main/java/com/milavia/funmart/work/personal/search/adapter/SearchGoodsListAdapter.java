@@ -63,7 +63,7 @@ public class SearchGoodsListAdapter extends GroupedRecyclerViewAdapter<SearchRes
     }
 
     @Override
-    public int getFooterViewType(int groupIndex) {
+    public int getFooterLayoutId(int groupIndex) {
         return 0;
     }
 

@@ -119,7 +119,7 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
                 if (groupBean != null && ListUtils.isNotEmpty(groupBean.goodsListItemBeans)) {
                     // position 写在item上
                     groupBean.goodsListItemBeans.get(groupIndex).position = childIndex;
-                    GoodsListItemBean itemBean = (GoodsListItemBean)adapter.getChild(groupBean, groupIndex);
+                    GoodsListItemBean itemBean = (GoodsListItemBean)adapter.createBindingData(groupBean, groupIndex);
                     helper.bind(activity, binding, itemBean, childIndex);
                 }
             }
@@ -198,7 +198,7 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
         secondaryRecycler.setLayoutManager(layoutManager);
         filterAdapter = RecyclerSetup.setupAdapter(activity,
                 secondaryRecycler, 0,
-                R.layout.item_search_cat, new FilterClickListener(), 0);
+                R.layout.item_search_category_third, new FilterClickListener(), 0);
         secondaryRecycler.setAdapter(filterAdapter);
 
         Map<String, Object> params = new HashMap<>();
@@ -218,7 +218,7 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
                 if (position < ada.getItemCount() && ada.getItemType(position) == 33333) {
                     int groupPos = ada.getGroupIndex(position);
                     int childPos = ada.getChildPositionInGroup(groupPos, position);
-                    return ada.getChild(ada.getData().get(groupPos), childPos);
+                    return ada.createBindingData(ada.getData().get(groupPos), childPos);
                 } else {
                     return null;
                 }

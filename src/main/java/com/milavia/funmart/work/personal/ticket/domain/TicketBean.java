@@ -49,6 +49,11 @@ public class TicketBean extends BaseObservable implements Parcelable {
      * the list included.
      */
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.ticket_id);
         dest.writeString(this.ticket_no);

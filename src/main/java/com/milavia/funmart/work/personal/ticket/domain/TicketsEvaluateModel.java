@@ -50,7 +50,7 @@ public class TicketsEvaluateModel {
 
         // The subscription is dropped when the activity is destroyed, so neither callback runs
         // after that.
-        ApiServiceProvider.getApiService().rateTicket(mTicketId,String.valueOf(rating))
+        ApiServiceProvider.getApiService().requestCloseTicket(mTicketId,String.valueOf(rating))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mContext.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RequestObserver<Object>() {
@@ -76,7 +76,7 @@ public class TicketsEvaluateModel {
                         intent.putExtra("comment",comment);
                         mContext.setResult(Activity.RESULT_OK,intent);
                         mContext.finish();
-                        UiHelper.showShortToastText(UiHelper.getString(2131821645));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821645));
                     }
                 });
     }
@@ -86,13 +86,13 @@ public class TicketsEvaluateModel {
         public void btnSubmitClick(View view){
 
             if (TextUtils.isEmpty(comment)){
-                UiHelper.showShortToastText(UiHelper.getString(2131821390));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(2131821390));
                 return;
             }
             // Words are counted by splitting on single spaces. "a b c d e" gives 5 and passes.
             // Runs of spaces yield empty tokens that also count.
             if (comment.trim().split(" ").length < 5){
-                UiHelper.showShortToastText(UiHelper.getString(2131820675));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(2131820675));
                 return;
             }
 

@@ -119,7 +119,7 @@ public class ComparePriceListDialogFragment extends DialogFragment implements Vi
             if (!TextUtils.isEmpty(link)) {
                 // Copies the index into a local so each row's listener opens its own retailer.
                 int position = index;
-                binding.retailerText.setOnClickListener(new View.OnClickListener() {
+                binding.retailText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         openLink(bean.message.get(position).retailer, link);
@@ -137,9 +137,9 @@ public class ComparePriceListDialogFragment extends DialogFragment implements Vi
                 String underlineText = bean.message.get(0).shipping + " *";
                 stringBuilder.append(underlineText);
                 stringBuilder.setSpan(new ForegroundColorSpan(UiHelper.getColorRes(2131100049)), underlineText.length() - 1, underlineText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                binding.auxiliaryText.setText(stringBuilder);
+                binding.separateText.setText(stringBuilder);
             } else {
-                binding.auxiliaryText.setText(bean.message.get(index).shipping);
+                binding.separateText.setText(bean.message.get(index).shipping);
             }
         }
 

@@ -65,7 +65,7 @@ public class GoodsListFragment extends BaseFragment<FragGoodsListBinding> {
         staggeredAdapter.setShowLoadingView(true);
         staggeredAdapter.setClearOnRefresh(true);
         staggeredAdapter.setOnLoadMoreListener(() -> {
-            goodsPresenter.loadMore();
+            goodsPresenter.reset();
         });
         goodsPresenter.setAdapter(staggeredAdapter);
         recyclerView.setAdapter(staggeredAdapter);

@@ -132,7 +132,7 @@ public class MeRecentyGoodsListFragment extends BaseFragment<FragMeBottomGoodsLi
 
     public void setupTopButton() {
         topButton = new ImageViewClickToTop(activity);
-        baseBinding.container.addView(topButton);
+        baseBinding.contentFrame.addView(topButton);
         binding.setImage(topButton);
         topButton.setAction1(new Refreshable() {
             @Override
@@ -171,7 +171,7 @@ public class MeRecentyGoodsListFragment extends BaseFragment<FragMeBottomGoodsLi
     protected void afterBindingCreated(Bundle savedInstanceState) {
         recyclerView = binding.recyclerView;
         binding.setCount(listCount);
-        binding.emptyList.contentView.setBackgroundResource(2131100106);
+        binding.emptyList.getRoot().setBackgroundResource(2131100106);
         setupTopButton();
         binding.setLoadingState(retryPending);
     }

@@ -187,7 +187,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
 
     public void initBackToTop() {
         backToTopView = new ImageViewClickToTop(activity);
-        baseBinding.rootLayout.addView(backToTopView);
+        baseBinding.contentFrame.addView(backToTopView);
         binding.setImage(backToTopView);
         backToTopView.setAction1(new Refreshable() {
             @Override
@@ -235,7 +235,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
 
         //初始化数量 条件
         binding.setCount(itemCount);
-        binding.emptyList.emptyLayout.setBackgroundResource(2131100106);
+        binding.emptyList.getRoot().setBackgroundResource(2131100106);
         //默认值 与  EmptyView 条件 绑定
         binding.setLoadingState(showEmpty);
     }

@@ -24,7 +24,7 @@ public class SpecialActivitiesGoodsAdapter extends ItemBinder<SpecialActivitiesB
     }
 
     public String getKey() {
-        return productBinder.key;
+        return productBinder.categoryId;
     }
 
     @Override

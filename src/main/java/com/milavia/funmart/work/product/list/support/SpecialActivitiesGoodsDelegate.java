@@ -36,6 +36,6 @@ public class SpecialActivitiesGoodsDelegate extends ItemBinder<ActivitiesSingleC
 
     @Override
     protected int getLayoutId() {
-        return R.layout.item_special_activities_goods;
+        return R.layout.item_special_activities_single_col_goods_item;
     }
 }

@@ -432,11 +432,11 @@ public class SpecialActivitiesPresenter {
         requestHeaders.put("Preseat-Depth", 0);
         requestHeaders.put("Preseat-Path", "0");
         if (view.getStatisticsData() != null) {
-            if (!TextUtils.isEmpty(view.getStatisticsData().getFirstPage())) {
-                requestHeaders.put("firstPage", view.getStatisticsData().getFirstPage());
+            if (!TextUtils.isEmpty(view.getStatisticsData().getPage())) {
+                requestHeaders.put("firstPage", view.getStatisticsData().getPage());
             }
-            if (!TextUtils.isEmpty(view.getStatisticsData().getPageContentId())) {
-                requestHeaders.put("pageContentID", view.getStatisticsData().getPageContentId());
+            if (!TextUtils.isEmpty(view.getStatisticsData().getChannel())) {
+                requestHeaders.put("pageContentID", view.getStatisticsData().getChannel());
             }
         }
         final String productId;
@@ -482,7 +482,7 @@ public class SpecialActivitiesPresenter {
     }
 
     public void receiveShareCoupon(String token) {
-        // Share coupons are requested only while the user is a guest.
+        // Share coupons are requested only for a logged-in user.
         if (!AppState.isLoading.get()) {
             return;
         }

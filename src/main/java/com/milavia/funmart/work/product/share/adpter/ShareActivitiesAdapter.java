@@ -54,9 +54,9 @@ public class ShareActivitiesAdapter extends GroupedRecyclerViewAdapter<ShareActi
         // 99 is the type getHeaderViewType gives group 0. Any other type uses the regular header
         // layout.
         if (headerViewType == 99){
-            return R.layout.item_share_goods_type_today;
+            return R.layout.item_share_activities_header;
         }
-        return R.layout.item_share_goods_type;
+        return R.layout.item_share_activities_group_header;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ShareActivitiesAdapter extends GroupedRecyclerViewAdapter<ShareActi
 
     @Override
     public int getFooterLayoutId(int footerViewType) {
-        return R.layout.footer_share_activities_goods_layout;
+        return R.layout.foot_share_goods_group;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ShareActivitiesAdapter extends GroupedRecyclerViewAdapter<ShareActi
 
     @Override
     public int getChildLayoutId(int childViewType) {
-        return R.layout.item_share_activities_goods;
+        return R.layout.item_share_goods;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ShareInvitingRecordFragment extends BaseFragment<FragShareInviteRec
   private void getErrorRoot() {
     adapter = RecyclerSetup.setupAdapter(activity,
         recyclerView, LinearLayoutManager.VERTICAL,
-        R.layout.item_adapter_share_invite_record, null, 0);
+        R.layout.item_share_invite_record, null, 0);
     adapter.setShowLoadingView(true);
     adapter.setOnLoadMoreListener(new LoadMoreFooter.LoadMoreListener() {
       @Override

@@ -1,0 +1,41 @@
+package com.milavia.funmart.work.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.TextUtils;
+
+import com.milavia.funmart.http.HeaderManager;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.home.fundomain.Fun3FlashSaleBean;
+import com.milavia.funmart.work.home.fundomain.Fun6HorizontalListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** B1: the home tab builds its rows from index/fun and shows them. */
+@RunWith(FunMartTestRunner.class)
+public class HomeFeedTest {
+
+    private static MainActivity openMain() {
+        // MyApp asks for the guest token first (A1); the home requests carry it.
+        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.settle(java.time.Duration.ofMillis(300));
+        return main;
+    }
+
+    @Test
+    public void homeFeedShowsComponentsFromTheServer() {
+        MainActivity main = openMain();
+        FunFragment fun = (FunFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FunFragment).findFirst().orElseThrow(AssertionError::new);
+        assertTrue(AppDriver.until(() -> fun.homeDataBuilder.hasComponents));
+        List<String> texts = AppDriver.visibleTexts(main);
+        System.out.println(texts);
+    }
+}
