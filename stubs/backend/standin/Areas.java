@@ -16,5 +16,6 @@ final class Areas {
         ProductArea.register(routes, store);
         CatalogArea.register(routes, store);
         PersonalArea.register(routes, store);
+        SupportArea.register(routes, store);
     }
 }

@@ -728,15 +728,11 @@ final class PersonalArea {
             if (CartArea.str(e.getAsJsonObject(), "short_code").equals(req.param("country_id"))) country = e.getAsJsonObject();
         }
         if (country == null) throw new BackendStandIn.ApiError(1, "Please choose the country");
-        JsonObject region = place(store, "regions", req.param("region_id", ""));
-        if (region == null || !country.getAsJsonArray("regions").contains(region)) throw new BackendStandIn.ApiError(1, "Please choose the region");
-        JsonObject city = place(store, "cities", req.param("city_id", ""));
-        if (city == null || !region.getAsJsonArray("cities").contains(city)) throw new BackendStandIn.ApiError(1, "Please choose the city");
-        String districtId = req.param("district_id", "");
-        JsonObject district = districtId.isEmpty() ? null : place(store, "districts", districtId);
-        if (!districtId.isEmpty() && (district == null || !city.getAsJsonArray("districts").contains(district))) {
-            throw new BackendStandIn.ApiError(1, "Please choose the district");
-        }
+        // A region or city id "0" is one the customer typed (the country lists none): its text is kept.
+        JsonObject region = level(store, req, "region", country.getAsJsonArray("regions"));
+        JsonObject city = level(store, req, "city", region == null ? new JsonArray() : region.getAsJsonArray("cities"));
+        // "0" (or nothing) is an address without a district: the app sends "0" for non-villa ones.
+        JsonObject district = city == null ? null : level(store, req, "district", city.getAsJsonArray("districts"));
         for (String k : new String[]{"firstname", "middlename", "lastname", "postcode", "telephone", "address1", "address2",
                 "tax_number", "nation_id", "street2", "standby_tel", "location_type", "is_default_billing"}) {
             a.addProperty(k, req.param(k, "").trim());
@@ -744,12 +740,30 @@ final class PersonalArea {
         a.addProperty("country_id", CartArea.str(country, "short_code"));
         a.addProperty("country_name", CartArea.str(country, "name"));
         a.addProperty("zone", CartArea.str(country, "phone_code"));
-        a.addProperty("region_id", CartArea.str(region, "id"));
-        a.addProperty("region", CartArea.str(region, "name"));
-        a.addProperty("city_id", CartArea.str(city, "id"));
-        a.addProperty("city", CartArea.str(city, "name"));
-        a.addProperty("district_id", district == null ? "" : CartArea.str(district, "id"));
+        a.addProperty("region_id", region == null ? "0" : CartArea.str(region, "id"));
+        a.addProperty("region", region == null ? req.param("region", "").trim() : CartArea.str(region, "name"));
+        a.addProperty("city_id", city == null ? "0" : CartArea.str(city, "id"));
+        a.addProperty("city", city == null ? req.param("city", "").trim() : CartArea.str(city, "name"));
+        a.addProperty("district_id", district == null ? "0" : CartArea.str(district, "id"));
         a.addProperty("district", district == null ? "" : CartArea.str(district, "name"));
+    }
+
+    /**
+     * The seeded region/city/district the form names (field + "_id") among its parent's, or null
+     * for one typed in (id "0" or none). A region or city must then have its text; a district may
+     * be left out.
+     */
+    private static JsonObject level(Store store, Req req, String field, JsonArray among) throws BackendStandIn.ApiError {
+        String id = req.param(field + "_id", "");
+        if (id.isEmpty() || "0".equals(id)) {
+            if (!"district".equals(field) && req.param(field, "").trim().isEmpty()) {
+                throw new BackendStandIn.ApiError(1, "Please choose the " + field);
+            }
+            return null;
+        }
+        JsonObject o = place(store, "district".equals(field) ? "districts" : field.equals("city") ? "cities" : "regions", id);
+        if (o == null || !among.contains(o)) throw new BackendStandIn.ApiError(1, "Please choose the " + field);
+        return o;
     }
 
     /** The seeded region, city or district of this id (level = "regions", "cities" or "districts"). */

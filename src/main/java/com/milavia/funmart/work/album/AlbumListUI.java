@@ -216,7 +216,7 @@ public class AlbumListUI extends BaseUI<UiAlbumListBinding> {
 	}
 
 	private void initFolderAdapter() {
-		folderAdapter = RecyclerSetup.setupAdapter(this, folderRecyclerView, 1, R.layout.item_folder_name, new FolderSelectListener(this), 5);
+		folderAdapter = RecyclerSetup.setupAdapter(this, folderRecyclerView, 1, R.layout.item_album_left, new FolderSelectListener(this), 5);
 		folderRecyclerView.setAdapter(folderAdapter);
 	}
 

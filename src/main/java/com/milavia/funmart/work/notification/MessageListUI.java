@@ -82,7 +82,7 @@ public class MessageListUI extends BaseUI<UiMessageListBinding> {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this);
         // view types: 432 text message, 832 order message, 334 coupon message
         multiTypeAdapter.registerLayout(432, R.layout.item_text_message);
-        multiTypeAdapter.registerLayout(832, R.layout.item_order_message);
+        multiTypeAdapter.registerLayout(832, R.layout.item_image_text_message);
         multiTypeAdapter.registerLayout(334, R.layout.item_coupon_message);
         // A switch on a null String throws NullPointerException, so action must be non-null. Any
         // action not matched above falls to the text layout 432, including the listed text cases.

@@ -31,7 +31,7 @@ public class CurrencyListUI extends BaseUI<UiCurrencyListBinding> {
     private void initAdapter() {
         if (adapter == null) {
             RecyclerView rv = binding.recyclerView;
-            adapter = RecyclerSetup.setupAdapter(this, rv, 1, R.layout.ui_currency_list_item,
+            adapter = RecyclerSetup.setupAdapter(this, rv, 1, R.layout.item_currency,
                     new CurrencyClickListener(), 5);
             rv.setAdapter(adapter);
         }

@@ -158,7 +158,7 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
         binding.setTicketList(actions);
         recyclerView = binding.recyclerView;
         refreshLayout = binding.refreshLayout;
-        adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, LinearLayout.VERTICAL, R.layout.item_ticket, new TicketItemClickHandler(this), 0);
+        adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, LinearLayout.VERTICAL, R.layout.item_ticket_list, new TicketItemClickHandler(this), 0);
         adapter.setPageSize(20);
         adapter.setBindCallback(new ItemBinder<TicketBean>() {
             @Override

@@ -15,8 +15,8 @@ import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.utils.UiHelper;
 
 /**
- * Chooser dialog that reports the picked source as an integer: 1 for take photo, 2 for photo
- * album.
+ * Chooser dialog that reports the picked source as an integer: 1 for photo album, 2 for take
+ * photo (its callers open the album for 1 and the camera otherwise).
  */
 public class AlbumDialog extends DialogFragment {
 
@@ -39,7 +39,7 @@ public class AlbumDialog extends DialogFragment {
             public void onClick(View v) {
                 // With no listener, taps do nothing, and this code does not dismiss the dialog.
                 if (listener != null) {
-                    listener.accept(1);
+                    listener.accept(2);
                 }
             }
         });
@@ -48,7 +48,7 @@ public class AlbumDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.accept(2);
+                    listener.accept(1);
                 }
             }
         });
