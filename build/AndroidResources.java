@@ -34,9 +34,11 @@ public class AndroidResources {
         Files.createDirectories(aarRes);
         try (java.nio.channels.FileChannel lock = java.nio.channels.FileChannel.open(aarRes.resolve(".lock"),
                 StandardOpenOption.CREATE, StandardOpenOption.WRITE); java.nio.channels.FileLock l = lock.lock()) {
-            if (!Files.exists(stamp)) {
+            // unpacked once per set of AARs
+            String set = aars.stream().map(AndroidResources::name).collect(Collectors.joining("\n"));
+            if (!Files.exists(stamp) || !Files.readString(stamp).equals(set)) {
                 for (Path aar : aars) unpack(aar, classes, aarRes);
-                Files.writeString(stamp, "");
+                Files.writeString(stamp, set);
             }
         }
         List<Path> resDirs = new ArrayList<>();
