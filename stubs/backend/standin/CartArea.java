@@ -285,7 +285,7 @@ public final class CartArea {
         double base = t.goods - t.promotion;
         boolean free = freeOver > 0 && base >= freeOver;
         t.shipping = lines.isEmpty() || free ? 0 : method.get("fee").getAsDouble();
-        t.freeDiff = freeOver > 0 && !free ? round(freeOver - base) : 0;
+        t.freeDiff = freeOver > 0 && !free && !lines.isEmpty() ? round(freeOver - base) : 0;
         return t;
     }
 
@@ -382,7 +382,7 @@ public final class CartArea {
         o.addProperty("without_currency_price", plain(cur, market));
         o.addProperty("without_currency_final_price", plain(cur, price));
         o.addProperty("symbol", str(cur, "symbol"));
-        o.addProperty("discount", market > price ? "-" + Math.round((1 - price / market) * 100) + "%" : "");
+        o.addProperty("discount", market > price ? Math.round((1 - price / market) * 100) + "%" : "");
         o.addProperty("shop_id", str(p, "shop_id"));
         int stock = 0;
         for (JsonElement s : p.getAsJsonArray("skus")) stock += num(s.getAsJsonObject(), "stock");
@@ -428,7 +428,7 @@ public final class CartArea {
         o.addProperty("price", money(cur, market));
         o.addProperty("final_price", money(cur, price));
         o.addProperty("price_without_currency", plain(cur, price));
-        o.addProperty("discount", market > price ? "-" + Math.round((1 - price / market) * 100) + "%" : "");
+        o.addProperty("discount", market > price ? Math.round((1 - price / market) * 100) + "%" : "");
         o.addProperty("nums", num(l, "qty"));
         int stock = s == null ? 0 : num(s, "stock");
         o.addProperty("is_onsale", p == null ? "0" : "1");
@@ -1152,7 +1152,7 @@ public final class CartArea {
             double sell = sellPrice(store, p), market = p.get("market_price").getAsDouble();
             g.addProperty("final_price", money(cur, sell));
             g.addProperty("without_currency_final_price", plain(cur, sell));
-            g.addProperty("discount", market > sell ? "-" + Math.round((1 - sell / market) * 100) + "%" : "");
+            g.addProperty("discount", market > sell ? Math.round((1 - sell / market) * 100) + "%" : "");
             out.add(g);
         }
         return out;

@@ -248,7 +248,7 @@ public final class CatalogArea {
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("rule_id", str(rule, "rule_id"));
                     r.put("condition", condition(rule, m));
-                    r.put("amount", m.text(rule.get("discount").getAsDouble()));
+                    r.put("amount", m.plain(rule.get("discount").getAsDouble()));
                     r.put("description", str(rule, "name"));
                     r.put("time_interval", "Valid for " + rule.get("days").getAsInt() + " days");
                     r.put("symbol", m.symbol);

@@ -724,7 +724,7 @@ public final class HomeArea {
         JsonObject g = CartArea.goodsItem(p, m.cur);
         g.addProperty("final_price", m.text(sellPrice));
         g.addProperty("without_currency_final_price", m.plain(sellPrice));
-        g.addProperty("discount", market > sellPrice ? "-" + Math.round((market - sellPrice) / market * 100) + "%" : "");
+        g.addProperty("discount", market > sellPrice ? Math.round((market - sellPrice) / market * 100) + "%" : "");
         g.addProperty("multicolor_stutas", colors.size() > 1 ? 1 : 0);
         g.addProperty("is_show", stock > 0 ? 1 : 0);
         return g;

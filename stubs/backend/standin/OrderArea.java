@@ -91,6 +91,7 @@ public final class OrderArea {
         JsonObject h = new JsonObject();
         h.addProperty("time", now());
         h.addProperty("text", event);
+        h.addProperty("status_id", statusId);
         o.getAsJsonArray("history").add(h);
     }
 

@@ -304,13 +304,16 @@ public final class SupportArea {
         return store.bag("global", "feedback", ArrayList::new);
     }
 
-    /** The service desk answers a ticket (type 1): the ticket shows unread and a message is due. */
-    public static JsonObject serviceReply(Store store, String owner, String ticketId, String content) throws BackendStandIn.ApiError {
+    /**
+     * The service desk answers a ticket (type 1): the ticket shows unread and a message is due.
+     * Returns the reply's ticket_content_id.
+     */
+    public static String serviceReply(Store store, String owner, String ticketId, String content) throws BackendStandIn.ApiError {
         synchronized (store) {
             JsonObject t = ticket(store, owner, ticketId);
             JsonObject c = addEntry(store, t, content, 1, new JsonArray());
             t.addProperty("read_status", 0);
-            return c;
+            return str(c, "ticket_content_id");
         }
     }
 
@@ -329,7 +332,8 @@ public final class SupportArea {
             List<JsonObject> add = new ArrayList<>();
 
             add.add(message("welcome", "news", "system_notice", "Welcome to FunMart",
-                    "Hi " + str(customer, "firstname") + ", thanks for joining FunMart. Happy shopping!", "", "", joined));
+                    "Hi" + (str(customer, "firstname").isEmpty() ? "" : " " + str(customer, "firstname"))
+                            + ", thanks for joining FunMart. Happy shopping!", "", "", joined));
 
             Object orders = store.bag(owner, "orders", () -> null);
             for (Object o : items(orders)) {

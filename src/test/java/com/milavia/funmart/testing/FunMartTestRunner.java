@@ -10,7 +10,8 @@ import standin.BackendStandIn;
 /**
  * Runs the app under Robolectric as the manifest declares it (MyApp, then the activities), with
  * the backend stand-in started in this JVM before the app's first request and every connection
- * off this machine refused. The stand-in's classes are shared with the tests, so a test can read
+ * off this machine refused; the manifest's content providers start before MyApp.onCreate
+ * (ProviderStartingInstrumentation, set in robolectric.properties). The stand-in's classes are shared with the tests, so a test can read
  * its state.
  */
 public class FunMartTestRunner extends RobolectricTestRunner {

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.milavia.funmart.testing.FunMartTestRunner;
 
 /** The user's e-mail and phone are kept encrypted in prefs (PrefsUtils): they must come back. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until MyApp compiles (README)
+@RunWith(FunMartTestRunner.class)
 public class AesCipherTest {
     @Test
     public void encryptedTextDecryptsToTheOriginal() {

@@ -239,7 +239,7 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
                 activity,
                 recyclerView,
                 22,
-                R.layout.item_product_meak_item,
+                R.layout.item_cart_make_item,
                 tagHelper,
                 1
         );

@@ -47,7 +47,7 @@ public class CheckoutGoodsListDialog extends BaseDialogFragment {
                     item.colorAndSize = OrderStatusHelper.joinNonEmpty(item.color, item.size);
                     item.price = item.final_price;
                 }
-                adapter = RecyclerSetup.setupFootAdapter(hostActivity, recyclerView, 1, R.layout.item_order_goods, null, 0);
+                adapter = RecyclerSetup.setupFootAdapter(hostActivity, recyclerView, 1, R.layout.item_order_detail, null, 0);
                 recyclerView.setAdapter(adapter);
                 adapter.replaceItems(items);
             }

@@ -47,13 +47,13 @@ public class ShopCartAdapter extends GroupedRecyclerViewAdapter<CartGroupBean> {
     @Override
     public int getHeaderLayoutId(int headerViewType) {
         if (headerViewType == 1) {
-            return R.layout.item_cart_header_title;
+            return R.layout.head_cart_active;
         } else if (headerViewType == 2) {
-            return R.layout.item_cart_group_stats;
+            return R.layout.head_cart_grey_bg_10;
         } else if (headerViewType == 3) {
-            return R.layout.item_cart_header_platform;
+            return R.layout.head_cart_recommed_text;
         }
-        return R.layout.item_cart_header_desc;
+        return R.layout.head_cart_empty_layout;
     }
 
     /**
@@ -105,7 +105,7 @@ public class ShopCartAdapter extends GroupedRecyclerViewAdapter<CartGroupBean> {
         if (viewType == 8) {
             return R.layout.item_cart;
         }
-        return R.layout.item_recommend_set;
+        return R.layout.item_grid2_home_list;
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
@@ -35,7 +36,12 @@ public class HomeFeedTest {
         FunFragment fun = (FunFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FunFragment).findFirst().orElseThrow(AssertionError::new);
         assertTrue(AppDriver.until(() -> fun.homeDataBuilder.hasComponents));
+        AppDriver.settle(java.time.Duration.ofMillis(1500));
         List<String> texts = AppDriver.visibleTexts(main);
         System.out.println(texts);
+        androidx.recyclerview.widget.RecyclerView rv = main.findViewById(com.milavia.funmart.R.id.recyclerView);
+        System.out.println("rv=" + rv + " adapter=" + (rv == null ? null : rv.getAdapter()) + " count=" + (rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount())
+            + " children=" + (rv == null ? -1 : rv.getChildCount()) + " size=" + (rv == null ? "" : rv.getWidth() + "x" + rv.getHeight()) + " lm=" + (rv == null ? null : rv.getLayoutManager()));
+        View v = main.getWindow().getDecorView(); System.out.println("decor " + v.getWidth() + "x" + v.getHeight());
     }
 }

@@ -35,7 +35,7 @@ public class CheckOutGoodsListUI extends BaseUI<UiCheckoutGoodsListBinding> {
                 bean.price = bean.final_price;
             }
             SimpleAdapter adapter = RecyclerSetup.setupFootAdapter(currentActivity, rv,
-                    1, R.layout.item_goods, null, 0);
+                    1, R.layout.item_order_detail, null, 0);
             rv.setAdapter(adapter);
             adapter.replaceItems(list);
         }

@@ -258,7 +258,7 @@ public class CheckOutUI extends BaseUI<UiCheckoutBinding> {
                 touchListener.onGoodsListUpdated(checkoutGoods);
                 rv.setOnTouchListener(touchListener);
                 SimpleAdapter adapter = RecyclerSetup.setupAdapter(currentActivity, rv, 0,
-                        R.layout.item_great_hot_goods, null, 0);
+                        R.layout.item_checkout_imageview, null, 0);
                 rv.setAdapter(adapter);
                 adapter.replaceItems(checkoutGoods);
                 viewStub.getRoot().findViewById(R.id.btn_help_buy).setOnClickListener(new View.OnClickListener() {

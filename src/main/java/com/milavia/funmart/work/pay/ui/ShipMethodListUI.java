@@ -30,7 +30,7 @@ public class ShipMethodListUI extends BaseUI<UiShipMethodListBinding> {
     public void initViews() {
         initToolbar(binding.toolbar);
         RecyclerView mListView = binding.recyclerView;
-        SimpleAdapter<ShippingMethodBean> adapter = RecyclerSetup.setupAdapter(this, mListView, 1, R.layout.item_ship_method, new ShipMethodSelectListener(), 0);
+        SimpleAdapter<ShippingMethodBean> adapter = RecyclerSetup.setupAdapter(this, mListView, 1, R.layout.item_ship_method_list, new ShipMethodSelectListener(), 0);
         mListView.setAdapter(adapter);
 
         shippingMethods = getIntent().getParcelableArrayListExtra("list");

@@ -1,34 +1,211 @@
 package com.milavia.funmart.work.product.list;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.b.DbManager;
+import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
+import com.milavia.funmart.work.login.ui.LoginUI;
+import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+import java.util.function.Consumer;
+
+import standin.BackendStandIn;
+import standin.HomeArea;
+import standin.Store;
+
+/** P4 product lists (JOBS D1, D3-D8) against the backend stand-in. */
 @RunWith(FunMartTestRunner.class)
 public class ProductListsTest {
+
+    @After
+    public void logOut() {
+        AppState.isLoading.set(false);
+    }
 
     @Test
     public void categoryList_D1() {
         GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
         dto.setParentCategoryId("10");
-        dto.setCategoryTitle("Women");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VirtualTabListUI.class);
-        intent.putExtra("p_d_k", dto);
-        intent.putExtra("statistics_dto", new StatisticsDataDto());
-        Activity ui = Robolectric.buildActivity(VirtualTabListUI.class, intent).setup().get();
-        boolean shown = AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("Floral Summer Dress"));
-        System.out.println(AppDriver.visibleTexts(ui));
-        assertTrue(shown);
+        Activity ui = open(h -> VirtualTabListUI.start(h, dto, new StatisticsDataDto()));
+        // The category's tabs, then its goods: the dress on flash sale at half price, the other at list price.
+        assertShows(ui, "Dresses", "Tops", "SAR 29.50", "SAR 79.00");
+    }
+
+    @Test
+    public void flashSale_D3_remindMeTogglesReminderAndAlarm() throws Exception {
+        Activity ui = open(h -> NewFlashSaleUI.startPage(h, null, null, 0, new StatisticsDataDto()));
+        assertShows(ui, "SAR 29.50", "Add to cart", "Deals for SAR 1.00");
+
+        // The second session has not started: its goods can be reminded of.
+        find(ui.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+        assertShows(ui, "Remind me");
+        long start = HomeArea.clock(store()) + 5 * 3600;
+        AlarmManager alarms = (AlarmManager) ui.getSystemService(Context.ALARM_SERVICE);
+
+        assertTrue(click(ui, "Remind me"));
+        assertShows(ui, "Cancel reminder");
+        assertEquals(1, DbManager.getInstance().queryRemindGoods("fs2", String.valueOf(start)).size());
+        assertEquals(start * 1000L, shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+
+        assertTrue(click(ui, "Cancel reminder"));
+        assertShows(ui, "Remind me");
+        assertEquals(0, DbManager.getInstance().queryRemindGoods("fs2", String.valueOf(start)).size());
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void specialActivity_D4_couponNeedsLoginAndIsCollectedOnce() {
+        Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
+        assertShows(ui, "Summer Sale", "Dresses", "Tops", "Get");
+
+        // A guest is sent to log in first.
+        assertTrue(click(ui, "Get"));
+        Intent login = shadowOf(ui).getNextStartedActivity();
+        assertEquals(LoginUI.class.getName(), login.getComponent().getClassName());
+
+        Store.Session s = logIn("p4-activity");
+        assertTrue(click(ui, "Get"));
+        assertTrue(AppDriver.until(() -> couponsOf(s, "c2") == 1));
+        // The card turns grey and no longer asks the server again.
+        assertTrue(click(ui, "Get"));
+        AppDriver.until(() -> false);
+        assertEquals(1, couponsOf(s, "c2"));
+    }
+
+    @Test
+    public void buyNForX_D5() {
+        Activity ui = open(h -> ActiveNSelectNListUI.start(h, "pb1", "Any 3", 1, new StatisticsDataDto()));
+        assertShows(ui, "Any 3 for SAR 99.00", "SAR 35.00", "SAR 19.00");
+    }
+
+    @Test
+    public void freeGift_D6_applyNeedsLogin() {
+        Activity ui = open(h -> h.startActivity(new Intent(h, FreeGiftListUI.class)));
+        assertShows(ui, "Bamboo Cutting Board", "SAR 0.00");
+        ((FreeGiftListUI) ui).onApplyClick(null);
+        assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void landingLists_D7() {
+        GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
+        dto.setProductIds("1001_2003");
+        assertShows(open(h -> DeeplinkLandingGoodsListUI.start(h, dto, new StatisticsDataDto())), "SAR 29.50", "SAR 89.00");
+        // The ad landing page has a tab per category of its goods after "All".
+        assertShows(open(h -> AdLandingPageUI.start(h, dto, new StatisticsDataDto())), "All", "Dresses", "Shoes", "SAR 89.00");
+    }
+
+    @Test
+    public void findSimilar_D8_sameCategoryFirst() {
+        Activity ui = open(h -> FindSimilarListUI.start(h, "1001", "x", null, false, new StatisticsDataDto()));
+        assertShows(ui, "Linen Midi Dress", "Striped Blouse");
+        List<String> texts = AppDriver.visibleTexts(ui);
+        assertTrue(texts.indexOf("Linen Midi Dress") < texts.indexOf("Striped Blouse"));
+        assertFalse(texts.contains("Floral Summer Dress"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Starts a screen the way the app does (its start method on a host activity), once the app has its token. */
+    static Activity open(Consumer<Activity> starter) {
+        AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token")));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.accept(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertNotNull(next);
+        return Robolectric.buildActivity(classOf(next), next).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void assertShows(Activity ui, String... texts) {
+        for (String t : texts) {
+            assertTrue(t + " not in " + AppDriver.visibleTexts(ui), AppDriver.until(() -> AppDriver.visibleTexts(ui).contains(t)));
+        }
+    }
+
+    /** Taps the first visible view showing the text. */
+    static boolean click(Activity ui, String text) {
+        View v = withText(ui.getWindow().getDecorView(), text);
+        return v != null && v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T hit = find(((ViewGroup) v).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Logs the app's session in on the stand-in, as a login does, and sets the app's login flag. */
+    static Store.Session logIn(String customerId) {
+        Store.Session s = store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
+        s.customerId = customerId;
+        AppState.isLoading.set(true);
+        return s;
+    }
+
+    static Store store() {
+        try {
+            return BackendStandIn.start().store;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int couponsOf(Store.Session s, String ruleId) {
+        int n = 0;
+        for (Object c : HomeArea.coupons(store(), s)) {
+            if (c.toString().contains("\"rule_id\":\"" + ruleId + "\"")) n++;
+        }
+        return n;
     }
 }

@@ -78,7 +78,7 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
         // Guard so the adapter, header and COD dialog are created only once.
         if (mHomeAdapter != null) return;
         recommendPresenter = new RecommendPresenter(this, "PaySuccessList",null,null, 768);
-        mHomeAdapter = RecyclerSetup.setupStaggeredAdapter(currentActivity, recyclerView, 102, R.layout.item_round_goods_layout, recommendPresenter, 4);
+        mHomeAdapter = RecyclerSetup.setupStaggeredAdapter(currentActivity, recyclerView, 102, R.layout.item_grid2_home_list, recommendPresenter, 4);
 
         headBinding = HeadPaySuccessBinding.inflate(this.getLayoutInflater(), recyclerView, false);
         headBinding.setPaySuccessUI(this);
