@@ -573,6 +573,13 @@ public final class CartArea {
         return all.isEmpty() ? null : all.get(0);
     }
 
+    /** The seed country of an address: its country_id is the country's short code (or its seed id). */
+    static JsonObject country(Store store, JsonObject address) {
+        String id = str(address, "country_id");
+        JsonObject c = store.find("countries", "short_code", id);
+        return c != null ? c : store.find("countries", "id", id);
+    }
+
     /** The customer's wallet balance in SAR (bag "wallet": {"balance": number}). */
     static double walletBalance(Store store, String owner) {
         Object w = store.bag(owner, "wallet", () -> null);
@@ -715,7 +722,7 @@ public final class CartArea {
         pi.addProperty("current_currency_code", str(cur, "code"));
         String addressCurrency = "";
         if (q.address != null) {
-            JsonObject country = store.find("countries", "id", str(q.address, "country_id"));
+            JsonObject country = CartArea.country(store, q.address);
             if (country != null) addressCurrency = str(country, "currency");
         }
         pi.addProperty("address_currency_code", addressCurrency);

@@ -144,14 +144,15 @@ public final class HomeArea {
             }
         });
 
-        // B7: turning notifications on earns the notification points once per customer.
+        // B7: turning notifications on earns the notification points once per customer (a guest
+        // earns none).
         routes.put("message/notification", req -> {
             synchronized (store) {
-                Store.Session s = store.customer(req);
+                Store.Session s = store.session(req);
                 Set<String> done = store.bag(s.owner(), "rewards", LinkedHashSet::new);
                 AtomicInteger points = store.bag(s.owner(), "points", AtomicInteger::new);
                 int award = 0;
-                if (done.add("notification")) {
+                if (s.customerId != null && done.add("notification")) {
                     award = store.seed.getAsJsonObject("app").get("points_for_notifications").getAsInt();
                     points.addAndGet(award);
                 }
@@ -823,17 +824,11 @@ public final class HomeArea {
         return min > 0 ? "Orders over " + m.text(min) : "No minimum";
     }
 
-    /** Messages another area keeps for the owner (bag "messages"), counted while unread. */
+    /** The owner's messages (SupportArea keeps them), counted while unread. */
     private static int unreadMessages(Store store, Store.Session s) {
-        Object bag = store.bag(s.owner(), "messages", () -> null);
         int n = 0;
-        if (bag instanceof Iterable) {
-            for (Object o : (Iterable<?>) bag) {
-                Object read = o instanceof JsonObject ? ((JsonObject) o).get("is_read")
-                        : o instanceof Map ? ((Map<?, ?>) o).get("is_read") : null;
-                String v = read instanceof JsonElement ? ((JsonElement) read).getAsString() : String.valueOf(read);
-                if (!"1".equals(v) && !"true".equals(v)) n++;
-            }
+        for (JsonObject m : SupportArea.messages(store, s.owner())) {
+            if (!"1".equals(str(m, "is_read"))) n++;
         }
         return n;
     }

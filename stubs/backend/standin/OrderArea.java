@@ -151,7 +151,7 @@ public final class OrderArea {
         JsonObject st = CartArea.checkoutState(store, owner, req);
         CartArea.Quote q = CartArea.quote(store, owner, st, cur, lines);
         if (q.address == null) throw new BackendStandIn.ApiError(1102, "Please add a shipping address");
-        JsonObject country = store.find("countries", "id", str(q.address, "country_id"));
+        JsonObject country = CartArea.country(store, q.address);
         if (country != null && "SA".equals(str(country, "short_code")) && str(q.address, "nation_id").isEmpty()) {
             throw new BackendStandIn.ApiError(1103, "Please add the receiver's full name and national ID");
         }

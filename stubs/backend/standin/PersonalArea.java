@@ -999,7 +999,7 @@ final class PersonalArea {
         JsonObject o = new JsonObject();
         o.addProperty("title", title);
         o.addProperty("date", date);
-        o.addProperty("balance_change", (change > 0 ? "+" : "") + change);
+        o.addProperty("balance_change", String.valueOf(change));
         return o;
     }
 

@@ -1,39 +1,39 @@
 package com.milavia.funmart.work.pay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.databinding.FragThreeBinding;
+import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
 import com.milavia.funmart.work.pay.ui.ShopCartUI;
-import android.text.TextUtils;
-
-import com.milavia.funmart.a.AppState;
-import com.milavia.funmart.http.HeaderManager;
-import com.milavia.funmart.databinding.FragThreeBinding;
-
-import standin.BackendStandIn;
-import standin.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+
+import standin.BackendStandIn;
 
 @RunWith(FunMartTestRunner.class)
 @org.robolectric.annotation.Config(application = CartTest.App.class)
@@ -42,77 +42,45 @@ public class CartTest {
         @Override public void onCreate() { com.google.firebase.FirebaseApp.initializeApp(this); super.onCreate(); Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace()); }
     }
 
-    /** A signed-in customer, as a finished login leaves the app and the stand-in. */
-    static final class Customer {
-        final Store store;
-        final String owner;
-
-        Customer(Store store, String owner) {
-            this.store = store;
-            this.owner = owner;
+    /** A call to the stand-in on the app's session; the envelope as JSON. */
+    static JsonObject api(String path, String form) throws Exception {
+        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+        HttpURLConnection con = (HttpURLConnection) new URL(BackendStandIn.start().baseUrl() + path).openConnection();
+        con.setRequestProperty("User-Token", HeaderManager.getHeaders().get("User-Token"));
+        con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        con.setDoOutput(true);
+        try (OutputStream out = con.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
         }
-
-        static Customer signIn(String mobile) throws Exception {
-            assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-            Store store = BackendStandIn.start().store;
-            synchronized (store) {
-                String id = store.nextId();
-                JsonObject c = new JsonObject();
-                c.addProperty("zone", "971");
-                c.addProperty("mobile", mobile);
-                store.customers.put(id, c);
-                store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = id;
-                AppState.isLoading.set(true);
-                return new Customer(store, "c:" + id);
-            }
-        }
+        return JsonParser.parseString(new String(con.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    static void line(Customer c, String productId, String skuId, int qty) {
-        synchronized (c.store) {
-            JsonObject cart = c.store.bag(c.owner, "cart", () -> { JsonObject o = new JsonObject(); o.add("items", new JsonArray()); return o; });
-            JsonObject l = new JsonObject();
-            l.addProperty("item_id", c.store.nextId());
-            l.addProperty("product_id", productId);
-            l.addProperty("sku_id", skuId);
-            l.addProperty("qty", qty);
-            l.addProperty("selected", true);
-            cart.getAsJsonArray("items").add(l);
-        }
+    /** Signs the app's session up as a new customer with a UAE address, as the login and address screens would. */
+    static void customer(String email) throws Exception {
+        assertEquals(0, api("customer/emailRegister", "email=" + email + "&pwd=abc12345").get("code").getAsInt());
+        AppState.isLoading.set(true);
+        assertEquals(0, api("address/create", "firstname=Sara&lastname=Ali&address1=Deira+1&telephone=501234567&country_id=AE&region_id=21&city_id=211&district_id=0").get("code").getAsInt());
     }
 
-    static void address(Customer c) {
-        synchronized (c.store) {
-            List<JsonObject> list = c.store.bag(c.owner, "addresses", ArrayList::new);
-            JsonObject a = new JsonObject();
-            a.addProperty("address_id", "a" + c.store.nextId());
-            a.addProperty("firstname", "Sara");
-            a.addProperty("lastname", "Ali");
-            a.addProperty("country_id", "2");
-            a.addProperty("country_name", "United Arab Emirates");
-            a.addProperty("zone", "971");
-            a.addProperty("telephone", "501234567");
-            a.addProperty("address1", "Deira 1");
-            a.addProperty("is_default_shipping", "1");
-            list.add(a);
+    static FragThreeBinding cartBinding(Activity ui) {
+        for (Fragment f : ((FragmentActivity) ui).getSupportFragmentManager().getFragments()) {
+            View v = f.getView().findViewById(com.milavia.funmart.R.id.toolbar);
+            while (v != null && DataBindingUtil.findBinding(v) == null) v = (View) v.getParent();
+            if (v != null) return DataBindingUtil.findBinding(v);
         }
+        return null;
     }
 
     @Test
     public void explore() throws Exception {
-        Customer c = Customer.signIn("512340001");
-        line(c, "1002", "1002-2", 1);
-        line(c, "2004", "2004-1", 1);
-        address(c);
+        customer("e1@shop.example");
+        api("cart/add", "product_id=1002&color=Beige&size=M&qty=1");
+        api("cart/add", "product_id=2004&color=Black&size=42&qty=1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopCartUI.class).putExtra("statistics_dto", new StatisticsDataDto());
         Activity ui = Robolectric.buildActivity(ShopCartUI.class, intent).setup().get();
         AppDriver.settle(Duration.ofSeconds(3));
         System.out.println(AppDriver.visibleTexts(ui));
-        FragThreeBinding fb = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) ui).getSupportFragmentManager().getFragments()) fb = DataBindingUtil.findBinding(((android.view.ViewGroup) f.getView()).getChildAt(0).findViewById(com.milavia.funmart.R.id.toolbar));
-        View b = fb.checkoutButton;
-        System.out.println("checkout button " + b);
-        b.performClick();
+        cartBinding(ui).checkoutButton.performClick();
         Activity next = AppDriver.follow(ui);
         System.out.println("front " + next.getClass().getSimpleName() + " " + AppDriver.visibleTexts(next));
     }

@@ -43,9 +43,7 @@ public class FunPointsTest {
         assertEquals(10, points.get());
 
         FunPointsRecordUI records = Robolectric.buildActivity(FunPointsRecordUI.class).setup().get();
-        boolean okr = AppDriver.until(() -> AppDriver.visibleTexts(records).contains("Daily check-in"));
-        System.out.println("DBG " + AppDriver.visibleTexts(records) + " rv=" + records.binding.recyclerView.getAdapter().getItemCount() + " h=" + records.binding.recyclerView.getHeight());
-        assertTrue(okr);
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(records).contains("Daily check-in")));
         assertTrue(AppDriver.visibleTexts(records).contains("+10"));
     }
 }

@@ -91,8 +91,9 @@ public class ProductListsTest {
         Store.Session s = logIn("p4-activity");
         assertTrue(click(ui, "Get"));
         assertTrue(AppDriver.until(() -> couponsOf(s, "c2") == 1));
-        // The card turns grey and no longer asks the server again.
-        assertTrue(click(ui, "Get"));
+        // The card now says so and a tap on it no longer asks the server.
+        assertShows(ui, "Already received");
+        assertTrue(click(ui, "Already received"));
         AppDriver.until(() -> false);
         assertEquals(1, couponsOf(s, "c2"));
     }

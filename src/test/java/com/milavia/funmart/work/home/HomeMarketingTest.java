@@ -1,0 +1,128 @@
+package com.milavia.funmart.work.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.collection.ArrayMap;
+
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.http.ApiServiceProvider;
+import com.milavia.funmart.http.HeaderManager;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.home.binder.PointsRedeemItem;
+import com.milavia.funmart.work.home.domain.HomeCouponBean;
+import com.milavia.funmart.work.home.fundomain.FunContentItemBean;
+import com.milavia.funmart.work.login.ui.LoginUI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.BackendStandIn;
+import standin.HomeArea;
+import standin.Store;
+
+/** A4 cart badge, B5 register coupons, B8 points for a coupon. */
+@RunWith(FunMartTestRunner.class)
+public class HomeMarketingTest {
+
+    private static Store store() throws Exception {
+        return BackendStandIn.start().store;
+    }
+
+    private static MainActivity openMain() {
+        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.settle(java.time.Duration.ofMillis(300));
+        return main;
+    }
+
+    /** Signs up a new customer on the app's session (customer/emailRegister), as the login screens do. */
+    private static Store.Session login() throws Exception {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("email", "home" + store().nextId() + "@example.com");
+        params.put("pwd", "secret12");
+        ApiServiceProvider.getApiService().registerByEmail(params, "").blockingFirst();
+        AppState.isLoading.set(true);
+        return store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
+    }
+
+    @Test
+    public void cartBadgeCountsWhatTheCartHolds() throws Exception {
+        MainActivity main = openMain();
+        for (String[] line : new String[][]{{"1001", "Red", "M", "2"}, {"2003", "White", "41", "1"}}) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("product_id", line[0]);
+            params.put("color", line[1]);
+            params.put("size", line[2]);
+            params.put("qty", line[3]);
+            ApiServiceProvider.getApiService().addToCart(params, new ArrayMap<>()).blockingFirst();
+        }
+        main.requestCartNum("test");
+        assertTrue(AppDriver.until(() -> AppState.cartNum.get() == 3));
+        // 2 x 59 + 89 = 207 is over the 199 free-shipping line.
+        assertTrue(TextUtils.isEmpty(AppState.freeshippingDiffPrice.get()));
+    }
+
+    @Test
+    public void registerCouponsAreSentOnceAndShownOnce() throws Exception {
+        MainActivity main = openMain();
+        Store.Session s = login();
+        main.requestRegisterCoupon();
+        AppDriver.settle(java.time.Duration.ofMillis(800));
+        Intent shown = shadowOf(main).getNextStartedActivity();
+        assertNotNull(shown);
+        assertEquals(RegisterSuccessUI.class.getName(), shown.getComponent().getClassName());
+        HomeCouponBean bean = shown.getParcelableExtra("data");
+        assertEquals(1, bean.send_times);
+        assertEquals("WELCOME10", bean.coupon_list.get(0).code);
+        assertEquals(1, HomeArea.coupons(store(), s).size());
+
+        // Asking again neither sends a second batch nor shows the same batch again.
+        main.requestRegisterCoupon();
+        AppDriver.settle(java.time.Duration.ofMillis(800));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(1, HomeArea.coupons(store(), s).size());
+    }
+
+    @Test
+    public void redeemingPointsNeedsALoginAndEnoughPoints() throws Exception {
+        MainActivity main = openMain();
+        PointsRedeemItem item = new PointsRedeemItem(main, null);
+        FunContentItemBean coupon = new FunContentItemBean();
+        coupon.rule_id = "c3";
+        coupon.point_num = "100";
+
+        AppState.isLoading.set(false);
+        item.new PointsRedeemClickHandler().onItemClick(coupon, 0);
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginUI.class.getName(), login.getComponent().getClassName());
+
+        Store.Session s = login();
+        AtomicInteger points = store().bag(s.owner(), "points", AtomicInteger::new);
+        points.set(60);
+        AppDriver.settle(java.time.Duration.ofMillis(600));
+        item.new PointsRedeemClickHandler().onItemClick(coupon, 0);
+        assertTrue(AppDriver.until(() -> main.getSupportFragmentManager().findFragmentByTag("insufficient_points_dialog") != null));
+        assertEquals(60, points.get());
+
+        points.set(150);
+        AppDriver.settle(java.time.Duration.ofMillis(600));
+        item.new PointsRedeemClickHandler().onItemClick(coupon, 0);
+        assertTrue(AppDriver.until(() -> main.getSupportFragmentManager().findFragmentByTag("redemption_success_dialog") != null));
+        assertEquals(50, points.get());
+        List<?> mine = HomeArea.coupons(store(), s);
+        assertTrue(mine.get(0).toString().contains("\"rule_id\":\"c3\""));
+    }
+}
