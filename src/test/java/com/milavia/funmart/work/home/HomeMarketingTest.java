@@ -58,20 +58,28 @@ public class HomeMarketingTest {
         return store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
     }
 
+    private static void addToCart(String productId, String color, String size, int qty) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("product_id", productId);
+        params.put("color", color);
+        params.put("size", size);
+        params.put("qty", String.valueOf(qty));
+        ApiServiceProvider.getApiService().addToCart(params, new ArrayMap<>()).blockingFirst();
+    }
+
     @Test
     public void cartBadgeCountsWhatTheCartHolds() throws Exception {
         MainActivity main = openMain();
-        for (String[] line : new String[][]{{"1001", "Red", "M", "2"}, {"2003", "White", "41", "1"}}) {
-            HashMap<String, String> params = new HashMap<>();
-            params.put("product_id", line[0]);
-            params.put("color", line[1]);
-            params.put("size", line[2]);
-            params.put("qty", line[3]);
-            ApiServiceProvider.getApiService().addToCart(params, new ArrayMap<>()).blockingFirst();
-        }
+        addToCart("1002", "Beige", "M", 1);
+        main.requestCartNum("test");
+        assertTrue(AppDriver.until(() -> AppState.cartNum.get() == 1));
+        // 79 of the 199 that ship free.
+        assertEquals("SAR 120.00", AppState.freeshippingDiffPrice.get());
+
+        addToCart("1002", "Beige", "S", 1);
+        addToCart("2003", "White", "41", 1);
         main.requestCartNum("test");
         assertTrue(AppDriver.until(() -> AppState.cartNum.get() == 3));
-        // 2 x 59 + 89 = 207 is over the 199 free-shipping line.
         assertTrue(TextUtils.isEmpty(AppState.freeshippingDiffPrice.get()));
     }
 

@@ -36,10 +36,10 @@ import java.time.Duration;
 import standin.BackendStandIn;
 
 @RunWith(FunMartTestRunner.class)
-@org.robolectric.annotation.Config(application = CartTest.App.class)
+@org.robolectric.annotation.Config(application = CartTest.App.class, qualifiers = "w360dp-h1600dp")
 public class CartTest {
     public static class App extends com.milavia.funmart.base.MyApp {
-        @Override public void onCreate() { com.google.firebase.FirebaseApp.initializeApp(this); super.onCreate(); Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace()); }
+        @Override public void onCreate() { com.google.firebase.FirebaseApp.initializeApp(this); com.facebook.FacebookSdk.setApplicationId("000000000000000"); com.facebook.FacebookSdk.setClientToken("00"); com.facebook.FacebookSdk.sdkInitialize(this); super.onCreate(); Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace()); }
     }
 
     /** A call to the stand-in on the app's session; the envelope as JSON. */
@@ -64,11 +64,21 @@ public class CartTest {
 
     static FragThreeBinding cartBinding(Activity ui) {
         for (Fragment f : ((FragmentActivity) ui).getSupportFragmentManager().getFragments()) {
-            View v = f.getView().findViewById(com.milavia.funmart.R.id.toolbar);
-            while (v != null && DataBindingUtil.findBinding(v) == null) v = (View) v.getParent();
-            if (v != null) return DataBindingUtil.findBinding(v);
+            return DataBindingUtil.findBinding(f.getView().findViewById(com.milavia.funmart.R.id.toolbar));
         }
         return null;
+    }
+
+    /** The data binding of an activity's own layout (the one holding its toolbar). */
+    static <T extends androidx.databinding.ViewDataBinding> T screen(Activity ui) {
+        return DataBindingUtil.findBinding(ui.findViewById(com.milavia.funmart.R.id.toolbar));
+    }
+
+    static java.util.List<String> AppDriverTexts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText() + (v.getVisibility() == View.VISIBLE ? "" : "(hidden)"));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(AppDriverTexts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     @Test
@@ -80,8 +90,19 @@ public class CartTest {
         Activity ui = Robolectric.buildActivity(ShopCartUI.class, intent).setup().get();
         AppDriver.settle(Duration.ofSeconds(3));
         System.out.println(AppDriver.visibleTexts(ui));
+        androidx.recyclerview.widget.RecyclerView rv = cartBinding(ui).recyclerView;
+        System.out.println("items " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h=" + rv.getHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) { View ch = rv.getChildAt(i); Object b = DataBindingUtil.getBinding(ch); System.out.println("  " + (b == null ? ch : b.getClass().getSimpleName()) + " " + ch.getHeight() + " " + AppDriverTexts(ch)); }
         cartBinding(ui).checkoutButton.performClick();
         Activity next = AppDriver.follow(ui);
         System.out.println("front " + next.getClass().getSimpleName() + " " + AppDriver.visibleTexts(next));
+        com.milavia.funmart.databinding.UiCheckoutBinding cb = screen(next);
+        cb.includePayWay.payWayItemLayout.performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        System.out.println("after cod " + AppDriver.visibleTexts(next));
+        cb.placeOrderButton.performClick();
+        Activity third = AppDriver.follow(next);
+        System.out.println("front " + third.getClass().getSimpleName() + " " + AppDriver.visibleTexts(third));
+        System.out.println(api("order/list", "page_index=1"));
     }
 }

@@ -49,6 +49,19 @@ public final class SupportKit {
         return JsonParser.parseString(String.valueOf(standInObject)).getAsJsonObject();
     }
 
+    /** The view under root showing exactly this text, or null. */
+    public static View text(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = text(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     /** Taps the first view of the row (itself included) that has a click listener. */
     public static boolean tap(View row) {
         if (row.hasOnClickListeners()) return row.performClick();

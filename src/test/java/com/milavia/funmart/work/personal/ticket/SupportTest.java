@@ -103,24 +103,12 @@ public class SupportTest {
         details.binding.actionText.performClick();
         AppDriver.settle(java.time.Duration.ofMillis(200));
         DialogFragment close = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog_close_ticket");
-        assertTrue(SupportKit.tap(findText(close.getView(), "Yes, close the ticket")));
+        assertTrue(SupportKit.tap(SupportKit.text(close.getView(), "Yes, close the ticket")));
         assertTrue(AppDriver.until(details::isFinishing));
         assertEquals(835, shadowOf(details).getResultCode());
         assertTrue(shadowOf(details).getResultIntent().getBooleanExtra("is_update", false));
         assertTrue(tickets(owner).get(0).get("closed").getAsBoolean());
         assertEquals("1", tickets(owner).get(0).get("rating").getAsString());
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = findText(g.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -1,39 +1,200 @@
 package com.milavia.funmart.work.product.details;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.milavia.funmart.databinding.VsGoodsDetailsNormalHeaderBinding;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
+import com.milavia.funmart.work.personal.Customer;
 import com.milavia.funmart.work.product.details.domain.GotoGoodsDetailsPageParamsDto;
+import com.milavia.funmart.work.product.wishlist.WishlistHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** E1-E4: the product detail page against the stand-in's catalogue. */
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import standin.BackendStandIn;
+import standin.Store;
+
+/** E1-E4 (and the sold-out similar strip, D8's product/similar): the product detail page. */
 @RunWith(FunMartTestRunner.class)
 public class GoodsDetailsTest {
 
-    static GoodsDetailsUI open(long productId) {
+    private static ActivityController<GoodsDetailsUI> open(long productId) {
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
         GotoGoodsDetailsPageParamsDto dto = new GotoGoodsDetailsPageParamsDto();
         dto.productId = productId;
-        dto.preseat = "test";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsUI.class)
                 .putExtra("d_p_d_k", dto).putExtra("statistics_dto", new StatisticsDataDto());
-        return Robolectric.buildActivity(GoodsDetailsUI.class, intent).setup().get();
+        ActivityController<GoodsDetailsUI> c = Robolectric.buildActivity(GoodsDetailsUI.class, intent).setup();
+        assertTrue(AppDriver.until(() -> c.get().binding.bottomBar.getVisibility() == View.VISIBLE));
+        return c;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View v) {
+        assertNotNull(v);
+        AppDriver.settle(Duration.ofMillis(350)); // the app drops taps closer than 300 ms
+        v.performClick();
+        AppDriver.settle(Duration.ofMillis(100));
+    }
+
+    private static View dialogRoot(GoodsDetailsUI ui, String tag) {
+        assertTrue(AppDriver.until(() -> ui.getSupportFragmentManager().findFragmentByTag(tag) != null));
+        return ((DialogFragment) ui.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    private static Store store() {
+        try {
+            return BackendStandIn.start().store;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String guestOwner() {
+        return store().sessions.get(HeaderManager.getHeaders().get("User-Token")).owner();
+    }
+
+    /** The qty of the SKU in the owner's cart, 0 when absent. */
+    private static int cartQty(String owner, String skuId) {
+        JsonObject cart = store().bag(owner, "cart", () -> null);
+        if (cart == null) return 0;
+        for (JsonElement e : cart.getAsJsonArray("items")) {
+            if (skuId.equals(e.getAsJsonObject().get("sku_id").getAsString())) return e.getAsJsonObject().get("qty").getAsInt();
+        }
+        return 0;
     }
 
     @Test
     public void productDetail_E1() {
-        GoodsDetailsUI ui = open(1002);
-        AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("Linen Midi Dress"));
-        System.out.println(AppDriver.visibleTexts(ui));
+        GoodsDetailsUI ui = open(1002).get();
+        List<String> texts = AppDriver.visibleTexts(ui);
+        assertTrue(texts.toString(), texts.contains("Linen Midi Dress") && texts.contains("SAR 79.00") && texts.contains("SAR 129.00"));
+        assertTrue(ui.binding.actionButton.isEnabled());
+    }
+
+    @Test
+    public void soldOutProductCannotBeBoughtAndShowsSimilarGoods() {
+        // 3002 has no stock: the page is off sale and the similar strip (product/similar) appears
+        // with 3001, the in-stock product of the same category (SAR 39.00).
+        GoodsDetailsUI ui = open(3002).get();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("SAR 39.00")));
+        assertFalse(ui.binding.actionButton.isEnabled());
+        assertEquals("Out of stock", ui.binding.actionButton.getText().toString());
+    }
+
+    @Test
+    public void addToCartWithSkuChoice_E2() throws Exception {
+        GoodsDetailsUI ui = open(1002).get();
+        String owner = guestOwner();
+        tap(ui.binding.actionButton);
+        View dialog = dialogRoot(ui, "add_cart_dialog");
+        tap(find(dialog, "M"));
+        tap(find(dialog, "Add to cart"));
+        assertTrue(AppDriver.until(() -> cartQty(owner, "1002-2") == 1));
+    }
+
+    @Test
+    public void skuDialogNeedsASizeAndKeepsTheQuantityWithinStock() throws Exception {
+        GoodsDetailsUI ui = open(1002).get();
+        String owner = guestOwner();
+        tap(ui.binding.actionButton);
+        View dialog = dialogRoot(ui, "add_cart_dialog");
+        // No size chosen: nothing is sent.
+        tap(find(dialog, "Add to cart"));
+        AppDriver.settle(Duration.ofMillis(500));
+        assertEquals(0, cartQty(owner, "1002-1") + cartQty(owner, "1002-2"));
+        // Size S has 2 in stock (product/realtimeInventory): three taps on plus still add 2.
+        tap(ui.binding.actionButton);
+        dialog = dialogRoot(ui, "add_cart_dialog");
+        tap(find(dialog, "S"));
+        View qty = find(dialog, "1");
+        ViewGroup row = (ViewGroup) qty.getParent();
+        View plus = row.getChildAt(row.indexOfChild(qty) + 1);
+        for (int i = 0; i < 3; i++) tap(plus);
+        assertEquals("2", ((TextView) qty).getText().toString());
+        tap(find(dialog, "Add to cart"));
+        assertTrue(AppDriver.until(() -> cartQty(owner, "1002-1") == 2));
+    }
+
+    @Test
+    public void wishlistHeart_E3() throws Exception {
+        Customer c = Customer.signIn("501230001");
+        GoodsDetailsUI ui = open(1003).get();
+        Field f = GoodsDetailsUI.class.getDeclaredField("normalHeaderBinding");
+        f.setAccessible(true);
+        View heart = ((VsGoodsDetailsNormalHeaderBinding) f.get(ui)).actionButton;
+        Set<String> wishlist = c.store.bag(c.owner, "wishlist", java.util.LinkedHashSet::new);
+        tap(heart);
+        assertTrue(AppDriver.until(() -> wishlist.contains("1003")));
+        assertTrue(WishlistHelper.isCollected(1003L));
+        AppDriver.settle(Duration.ofMillis(700)); // the heart animation must end first
+        tap(heart);
+        assertTrue(AppDriver.until(() -> !wishlist.contains("1003")));
+        assertFalse(WishlistHelper.isCollected(1003L));
+    }
+
+    @Test
+    public void shareToAnAppGivesTheActivityCoupon_E4() throws Exception {
+        Customer c = Customer.signIn("501230002");
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.whatsapp";
+        app.activityInfo.name = "com.whatsapp.Share";
+        app.nonLocalizedLabel = "WhatsApp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+        ActivityController<GoodsDetailsUI> controller = open(1002);
+        GoodsDetailsUI ui = controller.get();
+        tap(ui.binding.shareIcon);
+        tap(find(dialogRoot(ui, "share"), "WhatsApp"));
+        Intent sent = shadowOf(ui).getNextStartedActivity();
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://m.shop.example/product/1002"));
+        // Back from the other app: the share is claimed once (1002 is in act1, coupon c2).
+        controller.pause().stop().restart().start().resume();
+        Collection<JsonObject> coupons = c.store.bag(c.owner, "coupons", java.util.ArrayList::new);
+        assertTrue(AppDriver.until(() -> coupons.stream().anyMatch(o -> "c2".equals(o.get("rule_id").getAsString()))));
+        assertNotNull(dialogRoot(ui, "details_share_receive_coupon_dialog"));
+        controller.pause().stop().restart().start().resume();
+        AppDriver.settle(Duration.ofMillis(500));
+        assertEquals(1, coupons.size());
     }
 }

@@ -133,7 +133,7 @@ public class ProductListsTest {
     // ---------------------------------------------------------------- helpers
 
     /** Starts a screen the way the app does (its start method on a host activity), once the app has its token. */
-    static Activity open(Consumer<Activity> starter) {
+    public static Activity open(Consumer<Activity> starter) {
         AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token")));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         starter.accept(host);
@@ -151,14 +151,14 @@ public class ProductListsTest {
         }
     }
 
-    static void assertShows(Activity ui, String... texts) {
+    public static void assertShows(Activity ui, String... texts) {
         for (String t : texts) {
             assertTrue(t + " not in " + AppDriver.visibleTexts(ui), AppDriver.until(() -> AppDriver.visibleTexts(ui).contains(t)));
         }
     }
 
     /** Taps the first visible view showing the text. */
-    static boolean click(Activity ui, String text) {
+    public static boolean click(Activity ui, String text) {
         View v = withText(ui.getWindow().getDecorView(), text);
         return v != null && v.performClick();
     }
@@ -187,14 +187,14 @@ public class ProductListsTest {
     }
 
     /** Logs the app's session in on the stand-in, as a login does, and sets the app's login flag. */
-    static Store.Session logIn(String customerId) {
+    public static Store.Session logIn(String customerId) {
         Store.Session s = store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
         s.customerId = customerId;
         AppState.isLoading.set(true);
         return s;
     }
 
-    static Store store() {
+    public static Store store() {
         try {
             return BackendStandIn.start().store;
         } catch (java.io.IOException e) {

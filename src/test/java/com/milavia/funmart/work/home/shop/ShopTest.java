@@ -1,0 +1,45 @@
+package com.milavia.funmart.work.home.shop;
+
+import static com.milavia.funmart.work.product.list.ProductListsTest.assertShows;
+import static com.milavia.funmart.work.product.list.ProductListsTest.click;
+import static com.milavia.funmart.work.product.list.ProductListsTest.logIn;
+import static com.milavia.funmart.work.product.list.ProductListsTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.analyze.StatisticsDataDto;
+import com.milavia.funmart.work.login.ui.LoginUI;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** JOBS D9: a shop's page, its goods, and following it (login gate first). */
+@RunWith(FunMartTestRunner.class)
+public class ShopTest {
+
+    @After
+    public void logOut() {
+        AppState.isLoading.set(false);
+    }
+
+    @Test
+    public void shopPage_D9_followNeedsLogin() {
+        Activity ui = open(h -> NewShopHomeUI.start2(h, "s1", 1, new StatisticsDataDto()));
+        assertShows(ui, "Sunny Closet", "120", "Follow", "SAR 79.00");
+
+        assertTrue(click(ui, "Follow"));
+        assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+
+        logIn("p4-shop");
+        assertTrue(click(ui, "Follow"));
+        AppDriver.settle(java.time.Duration.ofSeconds(2));
+        System.out.println(AppDriver.visibleTexts(ui));
+    }
+}

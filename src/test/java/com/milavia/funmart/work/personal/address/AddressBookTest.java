@@ -1,0 +1,87 @@
+package com.milavia.funmart.work.personal.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.milavia.funmart.databinding.ItemAddressListBinding;
+import com.milavia.funmart.databinding.ViewAddressListBinding;
+import com.milavia.funmart.http.ApiServiceProvider;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.personal.Customer;
+import com.milavia.funmart.work.personal.address.domain.AddressInfoBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** H10: the address book lists the customer's addresses; deleting and editing reach the server. */
+@RunWith(FunMartTestRunner.class)
+public class AddressBookTest {
+
+    private static void save(String first, String street) {
+        HashMap<String, String> form = new HashMap<>();
+        form.put("firstname", first);
+        form.put("lastname", "Saleh");
+        form.put("telephone", "501234567");
+        form.put("address1", street);
+        form.put("street2", "Building 4");
+        form.put("country_id", "SA");
+        form.put("region_id", "11");
+        form.put("city_id", "111");
+        form.put("district_id", "0");
+        ApiServiceProvider.getApiService().createAddress(form).blockingFirst();
+    }
+
+    private static List<JsonObject> addresses(Customer c) {
+        return c.store.bag(c.owner, "addresses", java.util.ArrayList::new);
+    }
+
+    @Test
+    public void addressBookListsAddressesAndDeletesOne() throws Exception {
+        Customer c = Customer.signIn("501110030");
+        save("Huda", "12 Olaya Street");
+        save("Omar", "7 Tahlia Road");
+        AddressListUI ui = Robolectric.buildActivity(AddressListUI.class).setup().get();
+        RecyclerView list = ((ViewAddressListBinding) ui.binding.loadingHolder.binding).recyclerView;
+        assertTrue(AppDriver.until(() -> list.getChildCount() == 3));
+        assertTrue(AppDriver.visibleTexts(ui).toString(), AppDriver.visibleTexts(ui).contains("Omar Saleh"));
+
+        // Row 2 (after the header) is the second, non-default address.
+        ItemAddressListBinding row = DataBindingUtil.getBinding(list.getChildAt(2));
+        row.deleteButton.performClick();
+        AppDriver.settle(java.time.Duration.ofMillis(200));
+        DialogFragment confirm = (DialogFragment) ui.getSupportFragmentManager().findFragmentByTag("dialog_address_list");
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppDriver.until(() -> addresses(c).size() == 1));
+        assertEquals("Huda", addresses(c).get(0).get("firstname").getAsString());
+    }
+
+    @Test
+    public void editedAddressIsSavedOnTheServer() throws Exception {
+        Customer c = Customer.signIn("501110031");
+        save("Huda", "12 Olaya Street");
+        AddressInfoBean bean = ApiServiceProvider.getApiService().getAddressList().blockingFirst().get(0);
+        AddAddressUI ui = Robolectric.buildActivity(AddAddressUI.class, new Intent().putExtra("editAInfo", bean)
+                .putExtra("a_list_count", 1)).setup().get();
+        // The first-name field of the form (bound two-way to addressInfo.firstname).
+        ui.binding.districtEdit.setText("Hala");
+        ui.binding.saveButtonView.performClick();
+        assertTrue(AppDriver.until(() -> shadowOf(ui).getResultCode() == Activity.RESULT_OK));
+        assertEquals("Hala", addresses(c).get(0).get("firstname").getAsString());
+    }
+}
