@@ -210,8 +210,8 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
                 // The layout receives both the row position and the selected position. The
                 // selected row is also bolded here, so selectCategory must notify both the old and
                 // the new row.
-                itemBinding.setVariable(BR.item, position);
-                itemBinding.setVariable(BR.selected, currentPosition);
+                itemBinding.setVariable(BR.position, position);
+                itemBinding.setVariable(BR.selectPos, currentPosition);
                 if (itemBinding instanceof ItemCategoryLeftNameBinding) {
                     ((ItemCategoryLeftNameBinding) itemBinding).tvName.setTypeface(position == currentPosition ?
                             Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL) );

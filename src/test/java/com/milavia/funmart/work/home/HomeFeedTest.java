@@ -15,11 +15,13 @@ import com.milavia.funmart.work.home.fundomain.Fun6HorizontalListBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** B1: the home tab builds its rows from index/fun and shows them. */
 @RunWith(FunMartTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class HomeFeedTest {
 
     private static MainActivity openMain() {

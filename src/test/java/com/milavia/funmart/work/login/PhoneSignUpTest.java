@@ -33,6 +33,8 @@ public class PhoneSignUpTest {
         login.binding.phoneEditText.setText("512345678");
         login.binding.loginButton.performClick();
         Store store = BackendStandIn.start().store;
+        AppDriver.settle(java.time.Duration.ofMillis(1500));
+        System.out.println("DBG tip=" + login.tipMessage.get() + " signup=" + login.isSignUpMode.get() + " codes=" + AccountArea.smsCodes(store) + " texts=" + AppDriver.visibleTexts(login));
         assertTrue(AppDriver.until(() -> shadowOf(login).peekNextStartedActivity() != null));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(VerifyAndRegisterUI.class.getName(), next.getComponent().getClassName());

@@ -4,6 +4,7 @@ import static com.milavia.funmart.work.product.list.ProductListsTest.assertShows
 import static com.milavia.funmart.work.product.list.ProductListsTest.click;
 import static com.milavia.funmart.work.product.list.ProductListsTest.logIn;
 import static com.milavia.funmart.work.product.list.ProductListsTest.open;
+import static com.milavia.funmart.work.product.list.ProductListsTest.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
+import java.util.HashSet;
+
+import standin.Store;
+
 /** JOBS D9: a shop's page, its goods, and following it (login gate first). */
 @RunWith(FunMartTestRunner.class)
 public class ShopTest {
@@ -30,16 +36,22 @@ public class ShopTest {
     }
 
     @Test
-    public void shopPage_D9_followNeedsLogin() {
+    public void shopPage_D9_followNeedsLoginAndToggles() {
         Activity ui = open(h -> NewShopHomeUI.start2(h, "s1", 1, new StatisticsDataDto()));
         assertShows(ui, "Sunny Closet", "120", "Follow", "SAR 79.00");
 
         assertTrue(click(ui, "Follow"));
         assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
 
-        logIn("p4-shop");
+        Store.Session s = logIn("p4-shop");
+        AppDriver.settle(Duration.ofSeconds(1));
         assertTrue(click(ui, "Follow"));
-        AppDriver.settle(java.time.Duration.ofSeconds(2));
-        System.out.println(AppDriver.visibleTexts(ui));
+        assertTrue(AppDriver.until(() -> store().bag(s.owner(), "shop_follows", HashSet::new).contains("s1")));
+        assertShows(ui, "Following");
+        // A second tap unfollows.
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertTrue(click(ui, "Following"));
+        assertTrue(AppDriver.until(() -> !store().bag(s.owner(), "shop_follows", HashSet::new).contains("s1")));
+        assertShows(ui, "Follow");
     }
 }

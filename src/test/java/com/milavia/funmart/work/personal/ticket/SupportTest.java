@@ -171,6 +171,44 @@ public class SupportTest {
     }
 
     @Test
+    public void replyCarriesAPhotoPickedFromTheAlbum() throws Exception {
+        String owner = SupportKit.signUp("yara@example.com", null);
+        HashMap<String, String> form = new HashMap<>();
+        form.put("ticket_theme_id", "t2");
+        form.put("email", "yara@example.com");
+        form.put("subject", "Refund?");
+        ApiServiceProvider.getApiService().createTicket(form, null).blockingFirst();
+        String ticketId = tickets(owner).get(0).get("ticket_id").getAsString();
+
+        TicketReplyUI reply = Robolectric.buildActivity(TicketReplyUI.class, new Intent().putExtra("data", ticketId)).setup().get();
+        assertTrue(SupportKit.rows(reply.binding.recyclerView, 1));
+        SupportKit.tap(reply.binding.recyclerView.getChildAt(0));
+        AppDriver.settle(java.time.Duration.ofMillis(200));
+        DialogFragment source = (DialogFragment) reply.getSupportFragmentManager().findFragmentByTag("reply_ticket_album");
+        assertTrue(((View) SupportKit.text(source.getView(), "Album").getParent()).performClick());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(reply).getLastRequestedPermission();
+        reply.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        Intent toAlbum = shadowOf(reply).getNextStartedActivity();
+        assertEquals(com.milavia.funmart.work.album.AlbumListUI.class.getName(), toAlbum.getComponent().getClassName());
+
+        java.io.File photo = new java.io.File(reply.getCacheDir(), "receipt.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(reply).receiveResult(toAlbum, Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", picked));
+        reply.binding.replyEdit.setText("Here is the receipt.");
+        reply.findViewById(R.id.reply_submit).performClick();
+        assertTrue(AppDriver.until(reply::isFinishing));
+        JsonObject sent = tickets(owner).get(0).getAsJsonArray("conversation").get(0).getAsJsonObject();
+        assertEquals("Here is the receipt.", sent.get("content").getAsString());
+        assertEquals(1, sent.getAsJsonArray("images").size());
+        assertTrue(sent.getAsJsonArray("images").get(0).getAsString().endsWith(".jpg"));
+    }
+
+    @Test
     public void liveChatOpensInTheCountrysDepartmentAndItsBackLeadsToATicket() throws Exception {
         SupportKit.signUp("noor@example.com", null);
         AppState.freeShippingHint.set("SA");
