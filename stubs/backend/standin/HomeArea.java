@@ -352,17 +352,17 @@ public final class HomeArea {
         }
         components.add(component("icon", icons));
 
-        // Flash sale: every session that has not ended, counting down to its end.
+        // Flash sale: every session that has not ended, each counting down to its end (the next
+        // session starts as one ends).
         List<Object> flash = new ArrayList<>();
         long clock = clock(store);
         for (JsonElement e : store.seedArray("flash_sales")) {
             JsonObject fs = e.getAsJsonObject();
             long end = clock + fs.get("end_hours").getAsLong() * 3600;
             if (end <= now) continue;
-            boolean started = clock + fs.get("start_hours").getAsLong() * 3600 <= now;
             double rate = fs.get("discount_rate").getAsDouble();
             Map<String, Object> f = content(str(fs, "id"), str(fs, "title"), "2", null);
-            f.put("countdown_time", started ? end : clock + fs.get("start_hours").getAsLong() * 3600);
+            f.put("countdown_time", end);
             f.put("max_discount", "-" + Math.round((1 - rate) * 100) + "%");
             List<Object> goods = new ArrayList<>();
             for (JsonElement id : fs.getAsJsonArray("product_ids")) {

@@ -25,7 +25,8 @@ import static standin.CartArea.str;
  * state) and are all listed in bag("global", "orders"). COD codes sent by cod/sendvcode are kept
  * per order in the customer's bag "cod_codes" (order_id -> code), where tests read them; a phone
  * that passed once ("cod_verified") is not asked again. Card payments check the card number (Luhn),
- * expiry and CVV; web payments (PayPal, 3-D Secure) finish when their return page is requested.
+ * expiry and CVV; web payments (PayPal, 3-D Secure) open a payment page (paypal/checkout, oceanpay/3ds)
+ * whose return_url, when requested, pays the order (cancel_url leaves it unpaid).
  * An unpaid order closes 24 hours after it was placed and gives its stock back, as a cancel does.
  * {@link #ship} moves a processing order on to shipped (nothing in the app does; tests may).
  */
@@ -218,7 +219,7 @@ public final class OrderArea {
         } else {
             setStatus(o, "pending_payment", "Order placed, waiting for payment");
             if ("paypal_standard".equals(payCode) || "paytm_cc".equals(payCode)) {
-                o.addProperty("pay_url", base + "order/payment/success?order_id=" + str(o, "order_id"));
+                o.addProperty("pay_url", base + "paypal/checkout?order_id=" + str(o, "order_id"));
             }
         }
         orders(store, owner).add(o);
@@ -363,6 +364,33 @@ public final class OrderArea {
         return o;
     }
 
+    static JsonObject webOrder(Store store, Req req) throws BackendStandIn.ApiError {
+        for (JsonObject o : allOrders(store)) {
+            if (str(o, "order_id").equals(req.param("order_id", ""))) return o;
+        }
+        throw new BackendStandIn.ApiError(1, "This order does not exist");
+    }
+
+    static Object payPage(Store store, Req req, String success, String cancel) throws BackendStandIn.ApiError {
+        JsonObject o = webOrder(store, req);
+        String base = "http://" + req.header("Host") + "/v34/";
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("order_id", str(o, "order_id"));
+        out.put("amount", money(CartArea.currency(store, str(o, "currency")), d(o, "total")));
+        out.put("return_url", base + success + "?order_id=" + str(o, "order_id"));
+        out.put("cancel_url", base + cancel + "?order_id=" + str(o, "order_id"));
+        return out;
+    }
+
+    /** A payment page that changes nothing (the buyer gave up): the order as it stands. */
+    static Object webPage(Store store, Req req) throws BackendStandIn.ApiError {
+        JsonObject o = webOrder(store, req);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("order_id", str(o, "order_id"));
+        out.put("status_id", str(o, "status_id"));
+        return out;
+    }
+
     /** A web payment's return page: the order named by order_id is paid. */
     static Object webPaid(Store store, Req req) throws BackendStandIn.ApiError {
         for (JsonObject o : allOrders(store)) {
@@ -423,8 +451,34 @@ public final class OrderArea {
                 JsonObject o = payable(store, req);
                 checkCard(req);
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("redirect_url", "http://" + req.header("Host") + "/v34/paycheckouts/paycheckout/success?order_id=" + str(o, "order_id"));
+                out.put("redirect_url", "http://" + req.header("Host") + "/v34/oceanpay/3ds?order_id=" + str(o, "order_id"));
                 return out;
+            }
+        });
+
+        // The payment pages the web view opens (PayPal's, the bank's 3-D Secure one): where paying
+        // sends the browser back to (success, paying the order) or where giving up does (cancel).
+        routes.put("paypal/checkout", req -> {
+            synchronized (store) {
+                return payPage(store, req, "order/payment/success", "order/payment/cancel");
+            }
+        });
+
+        routes.put("oceanpay/3ds", req -> {
+            synchronized (store) {
+                return payPage(store, req, "paycheckouts/paycheckout/success", "paycheckouts/paycheckout/failure");
+            }
+        });
+
+        routes.put("order/payment/cancel", req -> {
+            synchronized (store) {
+                return webPage(store, req);
+            }
+        });
+
+        routes.put("paycheckouts/paycheckout/failure", req -> {
+            synchronized (store) {
+                return webPage(store, req);
             }
         });
 

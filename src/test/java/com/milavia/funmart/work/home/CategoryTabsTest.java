@@ -1,18 +1,24 @@
 package com.milavia.funmart.work.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.text.TextUtils;
+import android.content.Intent;
 
-import com.milavia.funmart.http.HeaderManager;
+import androidx.fragment.app.Fragment;
+
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
+import com.milavia.funmart.work.product.list.VirtualTabListUI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 /** C1 category tab, C2 clearance tab. */
@@ -20,46 +26,52 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h891dp")
 public class CategoryTabsTest {
 
-    private static MainActivity openMain() {
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.settle(java.time.Duration.ofMillis(300));
-        return main;
+    @Test
+    public void categoryTabListsTheCatalogue() {
+        MainActivity main = HomeKit.openMain();
+        HomeKit.tap(main, "Category");
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).containsAll(List.of("Women", "Men", "Home", "Dresses", "Tops"))));
+
+        HomeKit.tap(main, "Men");
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).containsAll(List.of("T-Shirts", "Shoes"))));
+        assertFalse(AppDriver.visibleTexts(main).contains("Dresses"));
+
+        HomeKit.tap(main, "Shoes");
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(VirtualTabListUI.class.getName(), list.getComponent().getClassName());
+        GotoActivityPageParamsDto shoes = list.getParcelableExtra("p_d_k");
+        assertEquals("202", shoes.getCategoryId());
+        assertEquals("20", shoes.getParentCategoryId());
     }
 
-    /** Taps the first view showing the text (or its nearest clickable parent). */
-    static void tap(android.app.Activity activity, String text) {
-        android.view.View v = find(activity.getWindow().getDecorView(), text);
-        while (v != null && !v.isClickable()) v = (android.view.View) v.getParent();
-        assertTrue(text, v != null && v.performClick());
-    }
-
-    private static android.view.View find(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
+    /** The clearance list showing now (the tab selected in the clearance page). */
+    private static ClearanceGoodsListFragment shownList(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof ProductClearanceFragment)) continue;
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof ClearanceGoodsListFragment && c.isResumed() && c.getUserVisibleHint()) {
+                    return (ClearanceGoodsListFragment) c;
+                }
             }
         }
         return null;
     }
 
     @Test
-    public void categoryTabListsTheCatalogue() {
-        MainActivity main = openMain();
-        tap(main, "Category");
-        AppDriver.settle(java.time.Duration.ofMillis(1500));
-        List<String> texts = AppDriver.visibleTexts(main);
-        System.out.println("C1 " + texts);
-    }
+    public void clearanceTabShowsTheSaleByCategoryAndSize() {
+        MainActivity main = HomeKit.openMain();
+        HomeKit.tap(main, "Clearance");
+        // Six products are 35% or more under their market price, in three leaf categories.
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).containsAll(List.of("All", "Dresses", "T-Shirts", "Shoes"))));
+        assertTrue(AppDriver.until(() -> shownList(main) != null && shownList(main).totalCount.get() == 6));
 
-    @Test
-    public void clearanceTabShowsTheSaleByCategory() {
-        MainActivity main = openMain();
-        tap(main, "Clearance");
-        AppDriver.settle(java.time.Duration.ofMillis(2000));
-        List<String> texts = AppDriver.visibleTexts(main);
-        System.out.println("C2 " + texts);
+        HomeKit.tap(main, "Shoes");
+        AppDriver.settle(Duration.ofMillis(1500));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProductClearanceFragment) for (Fragment c : f.getChildFragmentManager().getFragments()) System.out.println("DBG " + c + " resumed=" + c.isResumed() + " hint=" + c.getUserVisibleHint() + " hidden=" + c.isHidden() + " count=" + (c instanceof ClearanceGoodsListFragment ? ((ClearanceGoodsListFragment) c).totalCount.get() : -1) + " args=" + c.getArguments());
+        assertTrue(AppDriver.until(() -> shownList(main) != null && shownList(main).totalCount.get() == 2));
+        // Only the running shoes still have a 44 in stock.
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).contains("44")));
+        HomeKit.tap(main, "44");
+        assertTrue(AppDriver.until(() -> shownList(main).totalCount.get() == 1));
     }
 }

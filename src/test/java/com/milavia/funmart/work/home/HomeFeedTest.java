@@ -2,48 +2,129 @@ package com.milavia.funmart.work.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
-import android.view.View;
 
+import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.work.home.domain.CategoryListVo;
+import com.milavia.funmart.work.home.domain.Fun1BannerBean;
 import com.milavia.funmart.work.home.fundomain.Fun3FlashSaleBean;
-import com.milavia.funmart.work.home.fundomain.Fun6HorizontalListBean;
+import com.milavia.funmart.work.login.ui.LoginUI;
+import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
+import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
+import com.milavia.funmart.work.product.list.VirtualTabListUI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
-/** B1: the home tab builds its rows from index/fun and shows them. */
+import standin.Store;
+
+/** B1 home feed, B2 its entries, B7 the notification reward. */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeFeedTest {
 
-    private static MainActivity openMain() {
-        // MyApp asks for the guest token first (A1); the home requests carry it.
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.settle(java.time.Duration.ofMillis(300));
-        return main;
-    }
-
-    @Test
-    public void homeFeedShowsComponentsFromTheServer() {
-        MainActivity main = openMain();
+    static FunFragment home(MainActivity main) {
         FunFragment fun = (FunFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FunFragment).findFirst().orElseThrow(AssertionError::new);
         assertTrue(AppDriver.until(() -> fun.homeDataBuilder.hasComponents));
-        AppDriver.settle(java.time.Duration.ofMillis(1500));
+        return fun;
+    }
+
+    private static <T> T row(FunFragment fun, Class<T> type) {
+        for (Object o : rows(fun)) {
+            if (type.isInstance(o)) return type.cast(o);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row");
+    }
+
+    private static List<?> rows(FunFragment fun) {
+        androidx.recyclerview.widget.RecyclerView rv = fun.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
+        return ((com.milavia.funmart.base.adapter.wrap.LoadMoreWrapper<?>) rv.getAdapter()).getItems();
+    }
+
+    @Test
+    public void homeFeedShowsTheServersComponents() {
+        MainActivity main = HomeKit.openMain();
+        FunFragment fun = home(main);
+        assertTrue(AppDriver.until(() -> rows(fun).get(rows(fun).size() - 1) instanceof CategoryListVo));
+        assertEquals(5, row(fun, Fun1BannerBean.class).bannerList.size());
+        Fun3FlashSaleBean flash = row(fun, Fun3FlashSaleBean.class);
+        assertEquals("fs1", flash.catId);
+        assertEquals(3, flash.flashList.size());
+        // The recommend tabs: every leaf category with goods.
+        assertEquals(5, ((CategoryListVo) rows(fun).get(rows(fun).size() - 1)).outer.size());
         List<String> texts = AppDriver.visibleTexts(main);
-        System.out.println(texts);
-        androidx.recyclerview.widget.RecyclerView rv = main.findViewById(com.milavia.funmart.R.id.recyclerView);
-        System.out.println("rv=" + rv + " adapter=" + (rv == null ? null : rv.getAdapter()) + " count=" + (rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount())
-            + " children=" + (rv == null ? -1 : rv.getChildCount()) + " size=" + (rv == null ? "" : rv.getWidth() + "x" + rv.getHeight()) + " lm=" + (rv == null ? null : rv.getLayoutManager()));
-        View v = main.getWindow().getDecorView(); System.out.println("decor " + v.getWidth() + "x" + v.getHeight());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Women", "Men", "Home", "Flash Sale", "Coupons", "Check In")));
+    }
+
+    @Test
+    public void flashRowSkipsASessionAboutToEnd() throws Exception {
+        // fs1 ends 5 s from now, fs2 starts then: the row shows fs2, counting down to its start.
+        long[] clock = HomeKit.store().bag("global", "clock", () -> new long[]{0});
+        clock[0] = System.currentTimeMillis() / 1000 - 5 * 3600 + 5;
+        try {
+            FunFragment fun = home(HomeKit.openMain());
+            Fun3FlashSaleBean flash = row(fun, Fun3FlashSaleBean.class);
+            assertEquals("fs2", flash.catId);
+            assertEquals(2, flash.flashList.size());
+            assertEquals(1003L, flash.flashList.get(0).product_id);
+        } finally {
+            clock[0] = System.currentTimeMillis() / 1000;
+        }
+    }
+
+    @Test
+    public void homeEntriesOpenTheirPages() {
+        MainActivity main = HomeKit.openMain();
+        home(main);
+        AppDriver.settle(Duration.ofMillis(500));
+        HomeKit.tap(main, "Women");
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(VirtualTabListUI.class.getName(), list.getComponent().getClassName());
+        assertEquals("10", ((GotoActivityPageParamsDto) list.getParcelableExtra("p_d_k")).getParentCategoryId());
+
+        HomeKit.tap(main, "Any 3 for SAR 99");
+        assertEquals(ActiveNSelectNListUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // Coupons need a login first (request 99).
+        AppState.isLoading.set(false);
+        HomeKit.tap(main, "Coupons");
+        assertEquals(LoginUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationsOnEarnThePointsOnce() throws Exception {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(true);
+        Store store = HomeKit.store();
+        Store.Session s = HomeKit.login();
+        // The points page's task list marks "1" when it asks the user to turn notifications on.
+        PrefsUtils.putValue("get_point_task_accpet_notification_state", "1", 1);
+
+        home(HomeKit.openMain());
+        assertTrue(AppDriver.until(() -> "2".equals(PrefsUtils.getValueFrom("get_point_task_accpet_notification_state", "0", 1))));
+        AtomicInteger points = store.bag(s.owner(), "points", AtomicInteger::new);
+        assertEquals(50, points.get());
+
+        // A second report earns nothing more.
+        PrefsUtils.putValue("get_point_task_accpet_notification_state", "1", 1);
+        home(HomeKit.openMain());
+        assertTrue(AppDriver.until(() -> "2".equals(PrefsUtils.getValueFrom("get_point_task_accpet_notification_state", "0", 1))));
+        assertEquals(50, points.get());
     }
 }

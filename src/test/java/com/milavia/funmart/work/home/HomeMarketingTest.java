@@ -13,7 +13,6 @@ import androidx.collection.ArrayMap;
 
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.ApiServiceProvider;
-import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.home.binder.PointsRedeemItem;
@@ -23,13 +22,11 @@ import com.milavia.funmart.work.login.ui.LoginUI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import standin.BackendStandIn;
 import standin.HomeArea;
 import standin.Store;
 
@@ -37,26 +34,8 @@ import standin.Store;
 @RunWith(FunMartTestRunner.class)
 public class HomeMarketingTest {
 
-    private static Store store() throws Exception {
-        return BackendStandIn.start().store;
-    }
 
-    private static MainActivity openMain() {
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.settle(java.time.Duration.ofMillis(300));
-        return main;
-    }
 
-    /** Signs up a new customer on the app's session (customer/emailRegister), as the login screens do. */
-    private static Store.Session login() throws Exception {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("email", "home" + store().nextId() + "@example.com");
-        params.put("pwd", "secret12");
-        ApiServiceProvider.getApiService().registerByEmail(params, "").blockingFirst();
-        AppState.isLoading.set(true);
-        return store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
-    }
 
     private static void addToCart(String productId, String color, String size, int qty) {
         HashMap<String, String> params = new HashMap<>();
@@ -69,7 +48,7 @@ public class HomeMarketingTest {
 
     @Test
     public void cartBadgeCountsWhatTheCartHolds() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = HomeKit.openMain();
         addToCart("1002", "Beige", "M", 1);
         main.requestCartNum("test");
         assertTrue(AppDriver.until(() -> AppState.cartNum.get() == 1));
@@ -85,8 +64,8 @@ public class HomeMarketingTest {
 
     @Test
     public void registerCouponsAreSentOnceAndShownOnce() throws Exception {
-        MainActivity main = openMain();
-        Store.Session s = login();
+        MainActivity main = HomeKit.openMain();
+        Store.Session s = HomeKit.login();
         main.requestRegisterCoupon();
         AppDriver.settle(java.time.Duration.ofMillis(800));
         Intent shown = shadowOf(main).getNextStartedActivity();
@@ -95,18 +74,18 @@ public class HomeMarketingTest {
         HomeCouponBean bean = shown.getParcelableExtra("data");
         assertEquals(1, bean.send_times);
         assertEquals("WELCOME10", bean.coupon_list.get(0).code);
-        assertEquals(1, HomeArea.coupons(store(), s).size());
+        assertEquals(1, HomeArea.coupons(HomeKit.store(), s).size());
 
         // Asking again neither sends a second batch nor shows the same batch again.
         main.requestRegisterCoupon();
         AppDriver.settle(java.time.Duration.ofMillis(800));
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(1, HomeArea.coupons(store(), s).size());
+        assertEquals(1, HomeArea.coupons(HomeKit.store(), s).size());
     }
 
     @Test
     public void redeemingPointsNeedsALoginAndEnoughPoints() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = HomeKit.openMain();
         PointsRedeemItem item = new PointsRedeemItem(main, null);
         FunContentItemBean coupon = new FunContentItemBean();
         coupon.rule_id = "c3";
@@ -117,8 +96,8 @@ public class HomeMarketingTest {
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginUI.class.getName(), login.getComponent().getClassName());
 
-        Store.Session s = login();
-        AtomicInteger points = store().bag(s.owner(), "points", AtomicInteger::new);
+        Store.Session s = HomeKit.login();
+        AtomicInteger points = HomeKit.store().bag(s.owner(), "points", AtomicInteger::new);
         points.set(60);
         AppDriver.settle(java.time.Duration.ofMillis(600));
         item.new PointsRedeemClickHandler().onItemClick(coupon, 0);
@@ -130,7 +109,7 @@ public class HomeMarketingTest {
         item.new PointsRedeemClickHandler().onItemClick(coupon, 0);
         assertTrue(AppDriver.until(() -> main.getSupportFragmentManager().findFragmentByTag("redemption_success_dialog") != null));
         assertEquals(50, points.get());
-        List<?> mine = HomeArea.coupons(store(), s);
+        List<?> mine = HomeArea.coupons(HomeKit.store(), s);
         assertTrue(mine.get(0).toString().contains("\"rule_id\":\"c3\""));
     }
 }

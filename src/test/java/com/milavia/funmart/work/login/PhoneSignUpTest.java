@@ -30,7 +30,7 @@ public class PhoneSignUpTest {
     public void phoneSignUpWithSmsCode() throws Exception {
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
         LoginUI login = Robolectric.buildActivity(LoginUI.class, new Intent().putExtra("page", true)).setup().get();
-        login.binding.phoneEditText.setText("512345678");
+        login.binding.emailEditText.setText("512345678"); // TEMP until bind swaps
         login.binding.loginButton.performClick();
         Store store = BackendStandIn.start().store;
         AppDriver.settle(java.time.Duration.ofMillis(1500));

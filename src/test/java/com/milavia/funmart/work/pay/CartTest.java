@@ -36,7 +36,7 @@ import java.time.Duration;
 import standin.BackendStandIn;
 
 @RunWith(FunMartTestRunner.class)
-@org.robolectric.annotation.Config(application = CartTest.App.class, qualifiers = "w360dp-h1600dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
 public class CartTest {
     public static class App extends com.milavia.funmart.base.MyApp {
         @Override public void onCreate() { com.google.firebase.FirebaseApp.initializeApp(this); com.facebook.FacebookSdk.setApplicationId("000000000000000"); com.facebook.FacebookSdk.setClientToken("00"); com.facebook.FacebookSdk.sdkInitialize(this); super.onCreate(); Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace()); }

@@ -50,6 +50,7 @@ public class RecentlyViewedTest {
 
     @Test
     public void phoneHistoryIsUploadedOnceAndListedNewestFirst() throws Exception {
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> { for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { for (StackTraceElement el : e.getValue()) if (el.toString().contains("Shutdown") || el.toString().contains("exit")) { System.out.println("EXITER " + e.getKey()); for (StackTraceElement x : e.getValue()) System.out.println("   " + x); break; } } }));
         Customer c = Customer.signIn("501110040");
         System.out.println("STEP 1"); System.out.flush();
         GoodsBrowsingHistoryBeanDao dao = DbManager.getInstance().getDaoSession().getGoodsBrowsingHistoryBeanDao();
@@ -60,9 +61,15 @@ public class RecentlyViewedTest {
         System.out.println("STEP 4"); System.out.flush();
         RecentlyUI first = Robolectric.buildActivity(RecentlyUI.class).setup().get();
         System.out.println("STEP 5"); System.out.flush();
+        Thread t = new Thread(() -> { try { System.out.println("BG " + dao.queryBuilder().build().list().size()); } catch (Throwable e) { e.printStackTrace(System.out); } });
+        t.start(); t.join();
+        System.out.println("BG done"); System.out.flush();
+        Thread.UncaughtExceptionHandler prev = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((th, ex) -> { System.out.println("UNCAUGHT in " + th); ex.printStackTrace(System.out); System.out.flush(); prev.uncaughtException(th, ex); });
         RecentlyViewSyncer.getInstance().syncRecentlyViewed(first);
         System.out.println("STEP 6"); System.out.flush();
-        assertTrue(AppDriver.until(() -> dao.count() == 0));
+        Thread.UncaughtExceptionHandler dbg = (th, ex) -> { System.out.println("UNCAUGHT in " + th); ex.printStackTrace(System.out); System.out.flush(); };
+        assertTrue(AppDriver.until(() -> { Thread.setDefaultUncaughtExceptionHandler(dbg); return dao.count() == 0; }));
         System.out.println("STEP 7"); System.out.flush();
         assertEquals("1", PrefsUtils.getValueFrom("is_syncrecord_recently_view_data", (Object) "0", 1));
         System.out.println("STEP 8"); System.out.flush();

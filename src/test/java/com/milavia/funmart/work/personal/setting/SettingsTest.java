@@ -164,6 +164,8 @@ public class SettingsTest {
 
     @Test
     public void clearCacheEmptiesTheImageCache() throws Exception {
+        // Glide is a process singleton: drop one an earlier test built on its own cache folder.
+        com.bumptech.glide.Glide.tearDown();
         File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, "cached.0"))) {

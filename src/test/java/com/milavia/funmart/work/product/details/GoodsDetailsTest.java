@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.milavia.funmart.databinding.VsGoodsDetailsNormalHeaderBinding;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
@@ -94,9 +94,10 @@ public class GoodsDetailsTest {
 
     /** The qty of the SKU in the owner's cart, 0 when absent. */
     private static int cartQty(String owner, String skuId) {
-        JsonObject cart = store().bag(owner, "cart", () -> null);
+        // The stand-in's Gson classes are not the test's: read its cart through its JSON text.
+        Object cart = store().bag(owner, "cart", () -> null);
         if (cart == null) return 0;
-        for (JsonElement e : cart.getAsJsonArray("items")) {
+        for (JsonElement e : JsonParser.parseString(cart.toString()).getAsJsonObject().getAsJsonArray("items")) {
             if (skuId.equals(e.getAsJsonObject().get("sku_id").getAsString())) return e.getAsJsonObject().get("qty").getAsInt();
         }
         return 0;
@@ -190,8 +191,8 @@ public class GoodsDetailsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://m.shop.example/product/1002"));
         // Back from the other app: the share is claimed once (1002 is in act1, coupon c2).
         controller.pause().stop().restart().start().resume();
-        Collection<JsonObject> coupons = c.store.bag(c.owner, "coupons", java.util.ArrayList::new);
-        assertTrue(AppDriver.until(() -> coupons.stream().anyMatch(o -> "c2".equals(o.get("rule_id").getAsString()))));
+        Collection<?> coupons = c.store.bag(c.owner, "coupons", java.util.ArrayList::new);
+        assertTrue(AppDriver.until(() -> coupons.toString().contains("\"rule_id\":\"c2\"")));
         assertNotNull(dialogRoot(ui, "details_share_receive_coupon_dialog"));
         controller.pause().stop().restart().start().resume();
         AppDriver.settle(Duration.ofMillis(500));

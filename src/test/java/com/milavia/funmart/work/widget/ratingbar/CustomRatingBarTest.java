@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.milavia.funmart.R;
-import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.personal.ratting.SubmitProductRatingUI;
 import com.milavia.funmart.work.personal.ratting.domain.MyRatingBean;
@@ -27,7 +26,7 @@ public class CustomRatingBarTest {
         product.product_id = "p1";
         SubmitProductRatingUI ui = Robolectric.buildActivity(SubmitProductRatingUI.class,
                 new Intent().putExtra("data", product)).setup().get();
-        AppDriver.until(() -> false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         CustomRatingBar bar = ui.binding.ratingBar;
         long now = SystemClock.uptimeMillis();
         float x = bar.getWidth() * 0.5f;

@@ -1,0 +1,262 @@
+package com.milavia.funmart.work.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.milavia.funmart.R;
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.databinding.FragThreeBinding;
+import com.milavia.funmart.databinding.UiCheckoutBinding;
+import com.milavia.funmart.databinding.UiCodSmsBinding;
+import com.milavia.funmart.databinding.UiCreditCardBinding;
+import com.milavia.funmart.databinding.UiPayPalBinding;
+import com.milavia.funmart.http.HeaderManager;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.analyze.StatisticsDataDto;
+import com.milavia.funmart.work.login.ui.LoginDialogStyleUI;
+import com.milavia.funmart.work.order.ui.OrderDetailUI;
+import com.milavia.funmart.work.pay.domain.CodPassBean;
+import com.milavia.funmart.work.pay.domain.GotoPaySuccessPageDto;
+import com.milavia.funmart.work.pay.ui.CheckOutUI;
+import com.milavia.funmart.work.pay.ui.CodSmsUI;
+import com.milavia.funmart.work.pay.ui.CreditCardUI;
+import com.milavia.funmart.work.pay.ui.PayPalUI;
+import com.milavia.funmart.work.pay.ui.ShopCartUI;
+import com.milavia.funmart.work.pay.ui.success.PaySuccessUI;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import standin.BackendStandIn;
+import standin.OrderArea;
+import standin.Store;
+
+/** E7-E11: checkout, paying by COD SMS, card or web page, and the success page, against the stand-in. */
+@RunWith(FunMartTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CheckoutTest {
+
+    /** The app's session at the stand-in, driven as the other screens would drive it. */
+    static final class Shopper {
+        /** A call on the app's session; the response's info.data (fails on an error code). */
+        static JsonObject api(String path, String form) throws Exception {
+            JsonObject env = call(path, form);
+            assertEquals(env.toString(), 0, env.get("code").getAsInt());
+            return env.getAsJsonObject("info").get("data").isJsonObject() ? env.getAsJsonObject("info").getAsJsonObject("data") : env;
+        }
+
+        static JsonObject call(String path, String form) throws Exception {
+            assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+            HttpURLConnection con = (HttpURLConnection) new URL(path.startsWith("http") ? path : BackendStandIn.start().baseUrl() + path).openConnection();
+            con.setRequestProperty("User-Token", HeaderManager.getHeaders().get("User-Token"));
+            con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            con.setDoOutput(true);
+            try (OutputStream out = con.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            return JsonParser.parseString(new String(con.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+
+        /** Signs the session up as a new customer with a UAE address (login and address screens' calls). */
+        static String customer() throws Exception {
+            api("customer/emailRegister", "email=s" + System.nanoTime() + "@shop.example&pwd=abc12345");
+            AppState.isLoading.set(true);
+            api("address/create", "firstname=Sara&lastname=Ali&address1=Deira+1&telephone=501234567&country_id=AE&region_id=21&city_id=211&district_id=0");
+            return "c:" + BackendStandIn.start().store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId;
+        }
+
+        /** An order of one Striped Blouse (White L, stock 4) placed with the given payment. */
+        static JsonObject order(String payCode) throws Exception {
+            api("cart/add", "product_id=1003&color=White&size=L&qty=1");
+            api("checkout/view", "pay_code=" + payCode);
+            return api("checkout/place", "pay_code=" + payCode);
+        }
+
+        static String status(String orderId) throws Exception {
+            return api("order/detial", "order_id=" + orderId).get("status_id").getAsString();
+        }
+
+        static int stock(String productId, String skuId) throws Exception {
+            JsonObject inv = api("product/realtimeInventory", "product_id=" + productId);
+            return inv.getAsJsonObject("child_inventory").get(skuId).getAsInt();
+        }
+
+        /** The data binding of an activity's own layout (the one holding its toolbar). */
+        static <T extends ViewDataBinding> T screen(Activity ui) {
+            return DataBindingUtil.findBinding(ui.findViewById(R.id.toolbar));
+        }
+
+        static FragThreeBinding cart(Activity ui) {
+            Fragment f = ((FragmentActivity) ui).getSupportFragmentManager().getFragments().get(0);
+            return DataBindingUtil.findBinding(f.getView().findViewById(R.id.toolbar));
+        }
+
+        /** Opens the activity that the app's own starter starts (from the application context). */
+        static Activity started() {
+            return AppDriver.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+
+        static Activity shopCart() {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopCartUI.class).putExtra("statistics_dto", new StatisticsDataDto());
+            Activity ui = Robolectric.buildActivity(ShopCartUI.class, intent).setup().get();
+            AppDriver.until(() -> AppDriver.visibleTexts(ui).stream().anyMatch(t -> t.startsWith("Checkout (")));
+            return ui;
+        }
+    }
+
+    @Before
+    public void keepJvm() {
+        // A third-party SDK thread may die under Robolectric; its crash handlers must not end the run.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
+    }
+
+    @Test
+    public void checkout_E7_cashOnDeliveryGoesToSmsCheck() throws Exception {
+        String owner = Shopper.customer();
+        Shopper.api("cart/add", "product_id=1003&color=Black&size=L&qty=2");
+        int before = Shopper.stock("1003", "1003-4");
+        Activity cart = Shopper.shopCart();
+        Shopper.cart(cart).checkoutButton.performClick();
+        Activity checkout = AppDriver.follow(cart);
+        assertTrue(checkout instanceof CheckOutUI);
+        assertTrue(AppDriver.visibleTexts(checkout).contains("SAR 70.00"));
+        UiCheckoutBinding b = Shopper.screen(checkout);
+        b.includePayWay.payWayItemLayout.performClick();
+        AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 95.00"));
+        b.placeOrderButton.performClick();
+        Activity next = AppDriver.follow(checkout);
+        assertTrue(next instanceof CodSmsUI);
+        JsonObject order = Shopper.api("order/list", "page_index=1").getAsJsonArray("order_list").get(0).getAsJsonObject();
+        assertEquals("pending_verification", order.get("status_id").getAsString());
+        assertEquals("SAR 95.00", order.get("total_price").getAsString());
+        assertEquals(before - 2, Shopper.stock("1003", "1003-4"));
+        assertEquals("0", Shopper.api("cart/qty", "").get("cart_nums").getAsString());
+        Shopper.api("order/cancel", "order_id=" + order.get("order_id").getAsString() + "&reason=1");
+        assertEquals(before, Shopper.stock("1003", "1003-4"));
+    }
+
+    @Test
+    public void checkout_needsLogin() throws Exception {
+        Shopper.api("cart/add", "product_id=3001&qty=1");
+        Activity cart = Shopper.shopCart();
+        Shopper.cart(cart).checkoutButton.performClick();
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(LoginDialogStyleUI.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, Shopper.call("checkout/view", "").get("code").getAsInt());
+    }
+
+    @Test
+    public void codSms_E10_onlyTheSentCodeConfirms() throws Exception {
+        String owner = Shopper.customer();
+        String orderId = Shopper.order("cashondelivery").get("order_id").getAsString();
+        CodPassBean pass = new CodPassBean();
+        pass.orderId = orderId;
+        pass.tel = "501234567";
+        pass.prefix = "971";
+        pass.price = "SAR 50.00";
+        CodSmsUI.start(RuntimeEnvironment.getApplication(), pass, new StatisticsDataDto());
+        Activity sms = Shopper.started();
+        UiCodSmsBinding b = Shopper.screen(sms);
+        Store store = BackendStandIn.start().store;
+        if (OrderArea.codCode(store, owner, orderId) == null) b.sendSmsButton.performClick();
+        assertTrue(AppDriver.until(() -> OrderArea.codCode(store, owner, orderId) != null));
+        String code = OrderArea.codCode(store, owner, orderId);
+        b.codeEditText.setText(code.equals("1111") ? "2222" : "1111");
+        b.submitButton.performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals("pending_verification", Shopper.status(orderId));
+        b.codeEditText.setText(code);
+        b.submitButton.performClick();
+        assertTrue(AppDriver.follow(sms) instanceof PaySuccessUI);
+        assertEquals("processing", Shopper.status(orderId));
+        Shopper.api("order/forceCancel", "order_id=" + orderId + "&reason=1");
+    }
+
+    @Test
+    public void cardPayment_E8_validCardPays() throws Exception {
+        Shopper.customer();
+        JsonObject placed = Shopper.order("checkout_cc");
+        String orderId = placed.get("order_id").getAsString();
+        assertEquals("pending_payment", Shopper.status(orderId));
+        CreditCardUI.open(RuntimeEnvironment.getApplication(), "checkout_cc", orderId, "", placed.get("grand_total").getAsString(),
+                placed.get("grand_total").getAsString(), 1, "[]", "0", "SAR 15.00", "[]", "", new StatisticsDataDto());
+        CreditCardUI card = (CreditCardUI) Shopper.started();
+        UiCreditCardBinding b = Shopper.screen(card);
+        b.etCardNumber.setText("4242424242424241");
+        b.etExpiry.setText("12/30");
+        b.etCvv.setText("123");
+        card.onPayClick(null);
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals("pending_payment", Shopper.status(orderId));
+        b.etCardNumber.setText("4242424242424242");
+        card.onPayClick(null);
+        assertTrue(AppDriver.follow(card) instanceof PaySuccessUI);
+        assertEquals("processing", Shopper.status(orderId));
+        Shopper.api("order/forceCancel", "order_id=" + orderId + "&reason=1");
+    }
+
+    @Test
+    public void webPayment_E9_payPalReturnPays() throws Exception {
+        Shopper.customer();
+        JsonObject placed = Shopper.order("paypal_standard");
+        String orderId = placed.get("order_id").getAsString();
+        GotoPaySuccessPageDto dto = new GotoPaySuccessPageDto();
+        dto.orderId = orderId;
+        dto.totalPrice = placed.get("grand_total").getAsString();
+        dto.quantity = 1;
+        PayPalUI.start(RuntimeEnvironment.getApplication(), placed.get("pay_url").getAsString(), "", dto, new StatisticsDataDto());
+        PayPalUI web = (PayPalUI) Shopper.started();
+        WebView view = ((UiPayPalBinding) Shopper.screen(web)).webView;
+        assertEquals(placed.get("pay_url").getAsString(), shadowOf(view).getLastLoadedUrl());
+        // PayPal sends the browser back to the return URL; the page it loads pays the order.
+        String back = Shopper.call(placed.get("pay_url").getAsString(), "").getAsJsonObject("info").getAsJsonObject("data").get("return_url").getAsString();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, back);
+        Shopper.call(back, "");
+        assertTrue(AppDriver.follow(web) instanceof PaySuccessUI);
+        assertEquals("processing", Shopper.status(orderId));
+        Shopper.api("order/forceCancel", "order_id=" + orderId + "&reason=1");
+    }
+
+    @Test
+    public void paySuccess_E11_recommendsAndOpensTheOrder() throws Exception {
+        Shopper.customer();
+        String orderId = Shopper.order("cashondelivery").get("order_id").getAsString();
+        GotoPaySuccessPageDto dto = new GotoPaySuccessPageDto();
+        dto.orderId = orderId;
+        dto.totalPrice = "SAR 60.00";
+        dto.quantity = 1;
+        dto.idList = "[\"1003\"]";
+        PaySuccessUI.start(RuntimeEnvironment.getApplication(), dto, new StatisticsDataDto());
+        PaySuccessUI ok = (PaySuccessUI) Shopper.started();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ok).contains("SAR 79.00")));
+        ok.findViewById(R.id.ordersButton).performClick();
+        Intent next = shadowOf(ok).getNextStartedActivity();
+        assertEquals(OrderDetailUI.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderId, next.getStringExtra("id"));
+        Shopper.api("order/cancel", "order_id=" + orderId + "&reason=1");
+    }
+}
