@@ -59,7 +59,7 @@ public class DbManager {
     public Observable<List<GoodsCollectBean>> observeCollects() {
         if (daoSession != null) {
             QueryBuilder<GoodsCollectBean> builder = daoSession.getGoodsCollectBeanDao().queryBuilder();
-            return Observable.fromCallable(builder.build()::list).subscribeOn(Schedulers.io());
+            return Observable.fromCallable(builder::list).subscribeOn(Schedulers.io());
         }
         // This returns null, not an empty stream, when there is no session, so callers must check
         // for it.

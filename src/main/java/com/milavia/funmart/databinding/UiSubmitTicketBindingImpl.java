@@ -448,7 +448,7 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
         @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // The handler runs first, and then the click is recorded for tracking.
-            this.value.onSubmitClick(arg0); 
+            this.value.onOrderClick(arg0); 
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -480,7 +480,7 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
         @Override
         @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            this.value.onOrderClick(arg0); 
+            this.value.onSubmitClick(arg0); 
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -54,7 +54,7 @@ public class BindingLayoutsTest {
         View empty = (View) text.getParent();
         assertEquals(context.getString(R.string.withdrawal_record_is_empty_k531), text.getText().toString());
         assertEquals(View.VISIBLE, empty.getVisibility());
-        assertTrue(page.recyclerView.getParent() != page.getRoot());
+        assertEquals(R.id.linear_layout, page.recyclerView.getId());
 
         count.set(3);
         page.executePendingBindings();
@@ -71,12 +71,12 @@ public class BindingLayoutsTest {
 
         GoodsDetailsBean details = new GoodsDetailsBean();
         details.can_return = "0";
-        shipping.setGoodsDetails(details);
+        assertTrue(shipping.setVariable(com.milavia.funmart.BR.goodsDetails, details));
         shipping.executePendingBindings();
         TextView returnText = (TextView) shipping.shippingLayout.getChildAt(1);
         assertEquals(context.getString(R.string.unable_to_be_k404), returnText.getText().toString());
         details.can_return = "1";
-        shipping.setGoodsDetails(details);
+        assertTrue(shipping.setVariable(com.milavia.funmart.BR.goodsDetails, details));
         shipping.executePendingBindings();
         assertEquals(context.getString(R.string.return_or_exchange_k405), returnText.getText().toString());
     }

@@ -29,6 +29,7 @@ public class FunMartTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("standin.")
+                .doNotAcquirePackage("com.google.gson.")
                 .doNotAcquirePackage("com.milavia.funmart.testing.LoopbackOnly")
                 .build();
     }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 /** C1 category tab, C2 clearance tab. */
@@ -66,12 +65,10 @@ public class CategoryTabsTest {
         assertTrue(AppDriver.until(() -> shownList(main) != null && shownList(main).totalCount.get() == 6));
 
         HomeKit.tap(main, "Shoes");
-        AppDriver.settle(Duration.ofMillis(1500));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProductClearanceFragment) for (Fragment c : f.getChildFragmentManager().getFragments()) System.out.println("DBG " + c + " resumed=" + c.isResumed() + " hint=" + c.getUserVisibleHint() + " hidden=" + c.isHidden() + " count=" + (c instanceof ClearanceGoodsListFragment ? ((ClearanceGoodsListFragment) c).totalCount.get() : -1) + " args=" + c.getArguments());
         assertTrue(AppDriver.until(() -> shownList(main) != null && shownList(main).totalCount.get() == 2));
-        // Only the running shoes still have a 44 in stock.
-        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).contains("44")));
-        HomeKit.tap(main, "44");
+        // The size chips come from product/filter; only the canvas sneakers come in a 41.
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).containsAll(List.of("All sizes", "41"))));
+        HomeKit.tap(main, "41");
         assertTrue(AppDriver.until(() -> shownList(main).totalCount.get() == 1));
     }
 }

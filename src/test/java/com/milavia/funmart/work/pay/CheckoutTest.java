@@ -115,15 +115,29 @@ public class CheckoutTest {
             return DataBindingUtil.findBinding(f.getView().findViewById(R.id.toolbar));
         }
 
-        /** Opens the activity that the app's own starter starts (from the application context). */
-        static Activity started() {
-            return AppDriver.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        /** A screen to call the app's starters from, as the screen before would. */
+        static Activity host() {
+            return Robolectric.buildActivity(Activity.class).setup().get();
         }
 
-        static Activity shopCart() {
+        /** Opens the activity the app's starter started from the host. */
+        static Activity started(Activity host) {
+            return AppDriver.launch(shadowOf(host).getNextStartedActivity());
+        }
+
+        /** Checkout from the cart: "Continue checking out" on the gift prompt when it comes up. */
+        static void checkout(Activity cart) {
+            cart(cart).checkoutButton.performClick();
+            AppDriver.settle(Duration.ofMillis(200));
+            Fragment prompt = ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("cart");
+            if (prompt != null) ((androidx.fragment.app.DialogFragment) prompt).getDialog().findViewById(R.id.bt_continueCheckout).performClick();
+        }
+
+        /** The cart screen once its items are checked and shown ("Checkout (n)"). */
+        static Activity shopCart(int checked) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopCartUI.class).putExtra("statistics_dto", new StatisticsDataDto());
             Activity ui = Robolectric.buildActivity(ShopCartUI.class, intent).setup().get();
-            AppDriver.until(() -> AppDriver.visibleTexts(ui).stream().anyMatch(t -> t.startsWith("Checkout (")));
+            assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("Checkout (" + checked + ")")));
             return ui;
         }
     }
@@ -139,8 +153,8 @@ public class CheckoutTest {
         String owner = Shopper.customer();
         Shopper.api("cart/add", "product_id=1003&color=Black&size=L&qty=2");
         int before = Shopper.stock("1003", "1003-4");
-        Activity cart = Shopper.shopCart();
-        Shopper.cart(cart).checkoutButton.performClick();
+        Activity cart = Shopper.shopCart(2);
+        Shopper.checkout(cart);
         Activity checkout = AppDriver.follow(cart);
         assertTrue(checkout instanceof CheckOutUI);
         assertTrue(AppDriver.visibleTexts(checkout).contains("SAR 70.00"));
@@ -162,8 +176,8 @@ public class CheckoutTest {
     @Test
     public void checkout_needsLogin() throws Exception {
         Shopper.api("cart/add", "product_id=3001&qty=1");
-        Activity cart = Shopper.shopCart();
-        Shopper.cart(cart).checkoutButton.performClick();
+        Activity cart = Shopper.shopCart(1);
+        Shopper.checkout(cart);
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(LoginDialogStyleUI.class.getName(), next.getComponent().getClassName());
         assertEquals(3, Shopper.call("checkout/view", "").get("code").getAsInt());
@@ -178,8 +192,9 @@ public class CheckoutTest {
         pass.tel = "501234567";
         pass.prefix = "971";
         pass.price = "SAR 50.00";
-        CodSmsUI.start(RuntimeEnvironment.getApplication(), pass, new StatisticsDataDto());
-        Activity sms = Shopper.started();
+        Activity host = Shopper.host();
+        CodSmsUI.start(host, pass, new StatisticsDataDto());
+        Activity sms = Shopper.started(host);
         UiCodSmsBinding b = Shopper.screen(sms);
         Store store = BackendStandIn.start().store;
         if (OrderArea.codCode(store, owner, orderId) == null) b.sendSmsButton.performClick();
@@ -202,9 +217,10 @@ public class CheckoutTest {
         JsonObject placed = Shopper.order("checkout_cc");
         String orderId = placed.get("order_id").getAsString();
         assertEquals("pending_payment", Shopper.status(orderId));
-        CreditCardUI.open(RuntimeEnvironment.getApplication(), "checkout_cc", orderId, "", placed.get("grand_total").getAsString(),
+        Activity host = Shopper.host();
+        CreditCardUI.open(host, "checkout_cc", orderId, "", placed.get("grand_total").getAsString(),
                 placed.get("grand_total").getAsString(), 1, "[]", "0", "SAR 15.00", "[]", "", new StatisticsDataDto());
-        CreditCardUI card = (CreditCardUI) Shopper.started();
+        CreditCardUI card = (CreditCardUI) Shopper.started(host);
         UiCreditCardBinding b = Shopper.screen(card);
         b.etCardNumber.setText("4242424242424241");
         b.etExpiry.setText("12/30");
@@ -228,8 +244,9 @@ public class CheckoutTest {
         dto.orderId = orderId;
         dto.totalPrice = placed.get("grand_total").getAsString();
         dto.quantity = 1;
-        PayPalUI.start(RuntimeEnvironment.getApplication(), placed.get("pay_url").getAsString(), "", dto, new StatisticsDataDto());
-        PayPalUI web = (PayPalUI) Shopper.started();
+        Activity host = Shopper.host();
+        PayPalUI.start(host, placed.get("pay_url").getAsString(), "", dto, new StatisticsDataDto());
+        PayPalUI web = (PayPalUI) Shopper.started(host);
         WebView view = ((UiPayPalBinding) Shopper.screen(web)).webView;
         assertEquals(placed.get("pay_url").getAsString(), shadowOf(view).getLastLoadedUrl());
         // PayPal sends the browser back to the return URL; the page it loads pays the order.
@@ -250,9 +267,11 @@ public class CheckoutTest {
         dto.totalPrice = "SAR 60.00";
         dto.quantity = 1;
         dto.idList = "[\"1003\"]";
-        PaySuccessUI.start(RuntimeEnvironment.getApplication(), dto, new StatisticsDataDto());
-        PaySuccessUI ok = (PaySuccessUI) Shopper.started();
+        Activity host = Shopper.host();
+        PaySuccessUI.start(host, dto, new StatisticsDataDto());
+        PaySuccessUI ok = (PaySuccessUI) Shopper.started(host);
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ok).contains("SAR 79.00")));
+        AppDriver.settle(Duration.ofMillis(300));
         ok.findViewById(R.id.ordersButton).performClick();
         Intent next = shadowOf(ok).getNextStartedActivity();
         assertEquals(OrderDetailUI.class.getName(), next.getComponent().getClassName());

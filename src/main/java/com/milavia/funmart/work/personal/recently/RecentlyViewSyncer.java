@@ -67,7 +67,7 @@ public class RecentlyViewSyncer {
             final QueryBuilder<GoodsBrowsingHistoryBean> queryBuilder = historyQueryBuilder;
             historyQuery = queryBuilder.build();
 
-            Observable.fromCallable(historyQuery::list).subscribeOn(Schedulers.io())
+            Observable.fromCallable(() -> historyQuery.forCurrentThread().list()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<List<GoodsBrowsingHistoryBean>>() {
                         @Override

@@ -61,7 +61,15 @@ public class AddressBookTest {
         assertTrue(AppDriver.until(() -> list.getChildCount() == 3));
         assertTrue(AppDriver.visibleTexts(ui).toString(), AppDriver.visibleTexts(ui).contains("Omar Saleh"));
 
-        // Row 2 (after the header) is the second, non-default address.
+        // The default address (row 1, after the header) can't go while another remains.
+        ItemAddressListBinding first = DataBindingUtil.getBinding(list.getChildAt(1));
+        first.deleteButton.performClick();
+        AppDriver.settle(java.time.Duration.ofMillis(200));
+        assertTrue(ui.getSupportFragmentManager().findFragmentByTag("dialog1") != null);
+        assertEquals(2, addresses(c).size());
+        ((DialogFragment) ui.getSupportFragmentManager().findFragmentByTag("dialog1")).dismiss();
+
+        // Row 2 is the second, non-default address.
         ItemAddressListBinding row = DataBindingUtil.getBinding(list.getChildAt(2));
         row.deleteButton.performClick();
         AppDriver.settle(java.time.Duration.ofMillis(200));

@@ -50,43 +50,23 @@ public class RecentlyViewedTest {
 
     @Test
     public void phoneHistoryIsUploadedOnceAndListedNewestFirst() throws Exception {
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> { for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { for (StackTraceElement el : e.getValue()) if (el.toString().contains("Shutdown") || el.toString().contains("exit")) { System.out.println("EXITER " + e.getKey()); for (StackTraceElement x : e.getValue()) System.out.println("   " + x); break; } } }));
         Customer c = Customer.signIn("501110040");
-        System.out.println("STEP 1"); System.out.flush();
         GoodsBrowsingHistoryBeanDao dao = DbManager.getInstance().getDaoSession().getGoodsBrowsingHistoryBeanDao();
-        System.out.println("STEP 2"); System.out.flush();
         dao.insert(new GoodsBrowsingHistoryBean(1001L, "Floral Summer Dress", "99", "59", "", new Date(1000), "", 1));
-        System.out.println("STEP 3"); System.out.flush();
         dao.insert(new GoodsBrowsingHistoryBean(3001L, "Ceramic Mug Set", "59", "39", "", new Date(2000), "", 0));
-        System.out.println("STEP 4"); System.out.flush();
         RecentlyUI first = Robolectric.buildActivity(RecentlyUI.class).setup().get();
-        System.out.println("STEP 5"); System.out.flush();
-        Thread t = new Thread(() -> { try { System.out.println("BG " + dao.queryBuilder().build().list().size()); } catch (Throwable e) { e.printStackTrace(System.out); } });
-        t.start(); t.join();
-        System.out.println("BG done"); System.out.flush();
-        Thread.UncaughtExceptionHandler prev = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((th, ex) -> { System.out.println("UNCAUGHT in " + th); ex.printStackTrace(System.out); System.out.flush(); prev.uncaughtException(th, ex); });
         RecentlyViewSyncer.getInstance().syncRecentlyViewed(first);
-        System.out.println("STEP 6"); System.out.flush();
-        Thread.UncaughtExceptionHandler dbg = (th, ex) -> { System.out.println("UNCAUGHT in " + th); ex.printStackTrace(System.out); System.out.flush(); };
-        assertTrue(AppDriver.until(() -> { Thread.setDefaultUncaughtExceptionHandler(dbg); return dao.count() == 0; }));
-        System.out.println("STEP 7"); System.out.flush();
+        assertTrue(AppDriver.until(() -> dao.count() == 0));
         assertEquals("1", PrefsUtils.getValueFrom("is_syncrecord_recently_view_data", (Object) "0", 1));
-        System.out.println("STEP 8"); System.out.flush();
         assertEquals(new ArrayList<>(List.of("1001", "3001")), new ArrayList<>(history(c).keySet()));
-        System.out.println("STEP 9"); System.out.flush();
 
         RecentlyUI ui = Robolectric.buildActivity(RecentlyUI.class).setup().get();
-        System.out.println("STEP 10"); System.out.flush();
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("Floral Summer Dress")));
-        System.out.println("STEP 11"); System.out.flush();
         List<String> texts = AppDriver.visibleTexts(ui);
-        System.out.println("STEP 12"); System.out.flush();
         assertTrue(texts.indexOf("Ceramic Mug Set") < texts.indexOf("Floral Summer Dress"));
-        System.out.println("STEP 13"); System.out.flush();
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void deletingSelectedGoodsRemovesThemFromTheHistory() throws Exception {
         Customer c = Customer.signIn("501110041");
         ApiServiceProvider.getApiService().uploadRecentlyViewed("[2001, 1002]").blockingFirst();

@@ -1,0 +1,164 @@
+package com.milavia.funmart.work.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.http.HeaderManager;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.work.home.MainActivity;
+import com.milavia.funmart.work.login.domain.LoginPhoneBean;
+import com.milavia.funmart.work.login.ui.LoginUI;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import standin.AccountArea;
+import standin.BackendStandIn;
+import standin.Store;
+
+/** G1-G5: sign-up and login by phone, email and social accounts, and the saved session. */
+@RunWith(FunMartTestRunner.class)
+public class LoginTest {
+    private Store store;
+
+    @Before
+    public void guestSession() throws Exception {
+        store = BackendStandIn.start().store; org.robolectric.shadows.ShadowLog.stream = System.out; // DBG
+        // MyApp asks for the guest token first (A1); the login binds a customer to it.
+        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+        AppState.isLoading.set(false);
+    }
+
+    private String loggedInCustomer() {
+        Store.Session s = store.sessions.get(HeaderManager.getHeaders().get("User-Token"));
+        return s == null ? null : s.customerId;
+    }
+
+    private JsonObject customerWithPhone(String mobile) {
+        synchronized (store) {
+            JsonObject c = new JsonObject();
+            String id = store.nextId();
+            c.addProperty("customer_id", id);
+            c.addProperty("zone", "966");
+            c.addProperty("mobile", mobile);
+            store.customers.put(id, c);
+            return c;
+        }
+    }
+
+    private VerifyAndRegisterUI openVerify(int pageType, String mobile) {
+        LoginPhoneBean bean = new LoginPhoneBean();
+        bean.tel = mobile;
+        bean.zone = "966";
+        bean.shortName = "SA";
+        Intent intent = new Intent().putExtra("page_type", pageType).putExtra("phone_bean", bean);
+        return Robolectric.buildActivity(VerifyAndRegisterUI.class, intent).setup().get();
+    }
+
+    @Test
+    public void phoneSignUpWithSmsCode() {
+        LoginUI login = Robolectric.buildActivity(LoginUI.class, new Intent().putExtra("page", true)).setup().get();
+        login.binding.emailEditText.setText("512300001"); // TEMP until bind swaps
+        login.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(VerifyAndRegisterUI.class.getName(), next.getComponent().getClassName());
+
+        VerifyAndRegisterUI verify = Robolectric.buildActivity(VerifyAndRegisterUI.class, next).setup().get();
+        verify.binding.codeInput.setText(AccountArea.smsCodes(store).get("966512300001"));
+        assertTrue(AppDriver.until(() -> AppState.isLoading.get()));
+        // G5: the session is saved for the next start.
+        String customer = loggedInCustomer();
+        assertEquals("512300001", store.customers.get(customer).get("mobile").getAsString());
+        assertEquals(HeaderManager.getHeaders().get("User-Token"), PrefsUtils.getValue("token_user", ""));
+        assertEquals(customer, PrefsUtils.getValue("user_id", ""));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndARegisteredNumberLogsInByCode() {
+        AccountArea.smsCodes(store).put("966512300002", "24680");
+        VerifyAndRegisterUI verify = openVerify(1, "512300002");
+        verify.binding.codeInput.setText("13579");
+        AppDriver.settle(java.time.Duration.ofMillis(500));
+        assertNull(loggedInCustomer());
+        assertEquals(View.VISIBLE, verify.binding.sendCodeText.getVisibility());
+
+        // Sign-up with a number that has an account: the server answers 1006 and the app logs in.
+        String existing = customerWithPhone("512300003").get("customer_id").getAsString();
+        AccountArea.smsCodes(store).put("966512300003", "11223");
+        openVerify(1, "512300003").binding.codeInput.setText("11223");
+        assertTrue(AppDriver.until(() -> existing.equals(loggedInCustomer())));
+    }
+
+    @Test
+    public void emailRegisterThenLogin() {
+        LoginEmailUI register = Robolectric.buildActivity(LoginEmailUI.class, new Intent().putExtra("page_type", 1)).setup().get();
+        register.binding.etEmail.setText("mona@example.com");
+        register.binding.etPassword.setText("abcdefgh");
+        register.binding.loginButton.performClick();
+        AppDriver.settle(java.time.Duration.ofMillis(300));
+        // Without a digit the rule fails and nothing is sent.
+        assertNull(loggedInCustomer());
+        register.binding.etPassword.setText("abcd1234");
+        register.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> loggedInCustomer() != null));
+        String customer = loggedInCustomer();
+        assertEquals("mona@example.com", store.customers.get(customer).get("email").getAsString());
+
+        // Back to a guest: a wrong password is refused (1003), the right one logs the same customer in.
+        store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = null;
+        LoginEmailUI login = Robolectric.buildActivity(LoginEmailUI.class, new Intent().putExtra("page_type", 2)).setup().get();
+        login.binding.etEmail.setText("mona@example.com");
+        login.binding.etPassword.setText("abcd9999");
+        login.binding.loginButton.performClick();
+        AppDriver.settle(java.time.Duration.ofMillis(500));
+        assertNull(loggedInCustomer());
+        login.binding.etPassword.setText("abcd1234");
+        login.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> customer.equals(loggedInCustomer())));
+    }
+
+    @Test
+    public void socialLoginsFindTheirCustomer() {
+        LoginEmailUI host = Robolectric.buildActivity(LoginEmailUI.class).setup().get();
+        // The SDKs' servers are not reached: the app's own verify_code and the sign-in token go out.
+        new LoginManager2(host, false).loginByGoogle(null, "g7@example.com", "", "google-token-7", true);
+        assertTrue(AppDriver.until(() -> loggedInCustomer() != null));
+        String google = loggedInCustomer();
+        assertEquals("g7@example.com", store.customers.get(google).get("email").getAsString());
+
+        store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = null;
+        new LoginManager2(host, false).loginByFacebook("f7@example.com", "", "facebook-token-7", null, true);
+        assertTrue(AppDriver.until(() -> loggedInCustomer() != null && !google.equals(loggedInCustomer())));
+
+        store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = null;
+        new LoginManager2(host, false).loginByGoogle(null, "g7@example.com", "", "google-token-7", true);
+        assertTrue(AppDriver.until(() -> google.equals(loggedInCustomer())));
+    }
+
+    @Test
+    public void savedLoginIsRestoredAtStart() {
+        String customer = customerWithPhone("512300004").get("customer_id").getAsString();
+        Store.Session s = store.newSession();
+        s.customerId = customer;
+        PrefsUtils.getEditor(0).putString("token_user", s.token).putString("login_type", "4")
+                .putString("user_id", customer).apply();
+        MainActivity.checkLogin(Robolectric.buildActivity(LoginEmailUI.class).setup().get());
+        assertTrue(AppState.isLoading.get());
+        assertEquals(s.token, HeaderManager.getHeaders().get("User-Token"));
+    }
+}
