@@ -18,26 +18,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import standin.BackendStandIn;
-
-/** A8: when the server answers code 3 (token expired) the app forgets the token and opens login. */
+/** A8: when the server answers code 3 (login expired) the app logs the user out and opens login. */
 @RunWith(FunMartTestRunner.class)
 public class RequestObserverTest {
     @Test
-    public void expiredTokenClearsTheSavedTokenAndOpensLogin() throws Exception {
+    public void expiredLoginLogsOutAndOpensLogin() {
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        String token = HeaderManager.getHeaders().get("User-Token");
-        assertEquals(token, PrefsUtils.getValue("token_user", ""));
+        // The app still thinks it is logged in; the server's session for its token is a guest's.
         AppState.isLoading.set(true);
         HeaderManager.setLoggedIn(true);
-        synchronized (BackendStandIn.start().store) {
-            BackendStandIn.start().store.sessions.remove(token);
-        }
+        PrefsUtils.putDefaultValue("user_id", "42");
+        PrefsUtils.putDefaultValue("login_type", "1");
 
         NotificationThemeListUI messages = Robolectric.buildActivity(NotificationThemeListUI.class).setup().get();
         assertTrue(AppDriver.until(() -> shadowOf(messages).peekNextStartedActivity() != null));
         assertEquals(LoginUI.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("", PrefsUtils.getValue("token_user", ""));
+        assertEquals("", PrefsUtils.getValue("user_id", ""));
+        assertEquals("0", PrefsUtils.getValue("login_type", ""));
         assertFalse(AppState.isLoading.get());
         assertEquals("false", HeaderManager.getHeaders().get("User-isLogin"));
     }

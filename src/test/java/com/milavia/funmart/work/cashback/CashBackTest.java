@@ -19,15 +19,12 @@ public class CashBackTest {
     @Test
     public void deliveredOrderPaysCashBackOnce() throws Exception {
         Customer c = Customer.signIn("501110070");
-        if (!c.store.seed.getAsJsonObject("app").has("cashback_rate")) c.store.seed.getAsJsonObject("app").addProperty("cashback_rate", 0.05);
         double rate = c.store.seed.getAsJsonObject("app").get("cashback_rate").getAsDouble();
-        String orderId = c.completeOrder("2004", "2004-1", 200.0).get("order_id").getAsString();
+        c.completeOrder("2004", "2004-1", 200.0);
         String earned = String.format(java.util.Locale.US, "SAR %.2f", 200.0 * rate);
         CashBackUI ui = Robolectric.buildActivity(CashBackUI.class).setup().get();
-        boolean okc = AppDriver.until(() -> AppDriver.visibleTexts(ui).contains(earned));
-        System.out.println("DBG " + AppDriver.visibleTexts(ui) + " earned=" + earned);
-        assertTrue(okc);
-        assertTrue(AppDriver.visibleTexts(ui).contains("Cash back for order " + orderId));
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains(earned)));
+        assertTrue(AppDriver.visibleTexts(ui).contains("+" + earned));
         // Opened again: nothing is paid twice.
         Robolectric.buildActivity(CashBackUI.class).setup().get();
         AppDriver.settle(java.time.Duration.ofMillis(500));

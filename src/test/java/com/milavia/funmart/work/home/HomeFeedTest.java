@@ -71,6 +71,15 @@ public class HomeFeedTest {
         // The icons row, and the search hint config/index gives (A6).
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("Women", "Men", "Home", "Flash Sale", "Coupons", "Check In", "dress")));
+        // Every row binds: scroll through the feed down to the recommend tabs.
+        androidx.recyclerview.widget.RecyclerView rv = fun.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (int i = 0; i < rows(fun).size(); i++) {
+            rv.scrollToPosition(i);
+            AppDriver.settle(Duration.ofMillis(100));
+            seen.addAll(AppDriver.visibleTexts(main));
+        }
+        assertTrue(seen.toString(), seen.containsAll(List.of("Any 3 for SAR 99", "Kitchen")));
     }
 
     @Test

@@ -125,14 +125,6 @@ public class CheckoutTest {
             return AppDriver.launch(shadowOf(host).getNextStartedActivity());
         }
 
-        /** Checkout from the cart: "Continue checking out" on the gift prompt when it comes up. */
-        static void checkout(Activity cart) {
-            cart(cart).checkoutButton.performClick();
-            AppDriver.settle(Duration.ofMillis(200));
-            Fragment prompt = ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("cart");
-            if (prompt != null) ((androidx.fragment.app.DialogFragment) prompt).getDialog().findViewById(R.id.bt_continueCheckout).performClick();
-        }
-
         /** The cart screen once its items are checked and shown ("Checkout (n)"). */
         static Activity shopCart(int checked) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopCartUI.class).putExtra("statistics_dto", new StatisticsDataDto());
@@ -151,22 +143,24 @@ public class CheckoutTest {
     @Test
     public void checkout_E7_cashOnDeliveryGoesToSmsCheck() throws Exception {
         String owner = Shopper.customer();
+        // Above the gift threshold (SAR 150), so no gift prompt comes first.
         Shopper.api("cart/add", "product_id=1003&color=Black&size=L&qty=2");
+        Shopper.api("cart/add", "product_id=2003&color=White&size=43&qty=1");
         int before = Shopper.stock("1003", "1003-4");
-        Activity cart = Shopper.shopCart(2);
-        Shopper.checkout(cart);
+        Activity cart = Shopper.shopCart(3);
+        Shopper.cart(cart).checkoutButton.performClick();
         Activity checkout = AppDriver.follow(cart);
         assertTrue(checkout instanceof CheckOutUI);
-        assertTrue(AppDriver.visibleTexts(checkout).contains("SAR 70.00"));
+        assertTrue(AppDriver.visibleTexts(checkout).contains("SAR 159.00"));
         UiCheckoutBinding b = Shopper.screen(checkout);
         b.includePayWay.payWayItemLayout.performClick();
-        AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 95.00"));
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 184.00")));
         b.placeOrderButton.performClick();
         Activity next = AppDriver.follow(checkout);
         assertTrue(next instanceof CodSmsUI);
         JsonObject order = Shopper.api("order/list", "page_index=1").getAsJsonArray("order_list").get(0).getAsJsonObject();
         assertEquals("pending_verification", order.get("status_id").getAsString());
-        assertEquals("SAR 95.00", order.get("total_price").getAsString());
+        assertEquals("SAR 184.00", order.get("total_price").getAsString());
         assertEquals(before - 2, Shopper.stock("1003", "1003-4"));
         assertEquals("0", Shopper.api("cart/qty", "").get("cart_nums").getAsString());
         Shopper.api("order/cancel", "order_id=" + order.get("order_id").getAsString() + "&reason=1");
@@ -175,9 +169,10 @@ public class CheckoutTest {
 
     @Test
     public void checkout_needsLogin() throws Exception {
-        Shopper.api("cart/add", "product_id=3001&qty=1");
-        Activity cart = Shopper.shopCart(1);
-        Shopper.checkout(cart);
+        AppState.isLoading.set(false);
+        Shopper.api("cart/add", "product_id=3001&qty=4");
+        Activity cart = Shopper.shopCart(4);
+        Shopper.cart(cart).checkoutButton.performClick();
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(LoginDialogStyleUI.class.getName(), next.getComponent().getClassName());
         assertEquals(3, Shopper.call("checkout/view", "").get("code").getAsInt());
@@ -272,7 +267,8 @@ public class CheckoutTest {
         PaySuccessUI ok = (PaySuccessUI) Shopper.started(host);
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ok).contains("SAR 79.00")));
         AppDriver.settle(Duration.ofMillis(300));
-        ok.findViewById(R.id.ordersButton).performClick();
+        com.milavia.funmart.databinding.HeadPaySuccessBinding head = DataBindingUtil.findBinding(ok.findViewById(R.id.iconView));
+        head.ordersButton.performClick();
         Intent next = shadowOf(ok).getNextStartedActivity();
         assertEquals(OrderDetailUI.class.getName(), next.getComponent().getClassName());
         assertEquals(orderId, next.getStringExtra("id"));

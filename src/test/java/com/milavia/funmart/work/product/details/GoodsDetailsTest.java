@@ -185,7 +185,7 @@ public class GoodsDetailsTest {
         ActivityController<GoodsDetailsUI> controller = open(1002);
         GoodsDetailsUI ui = controller.get();
         tap(ui.binding.shareIcon);
-        tap(find(dialogRoot(ui, "share"), "WhatsApp"));
+        tap((View) find(dialogRoot(ui, "share"), "WhatsApp").getParent()); // the cell takes the tap
         Intent sent = shadowOf(ui).getNextStartedActivity();
         assertEquals("com.whatsapp", sent.getPackage());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://m.shop.example/product/1002"));

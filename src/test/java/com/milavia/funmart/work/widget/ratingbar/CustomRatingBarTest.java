@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ public class CustomRatingBarTest {
         product.product_id = "p1";
         SubmitProductRatingUI ui = Robolectric.buildActivity(SubmitProductRatingUI.class,
                 new Intent().putExtra("data", product)).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         CustomRatingBar bar = ui.binding.ratingBar;
         long now = SystemClock.uptimeMillis();
         float x = bar.getWidth() * 0.5f;

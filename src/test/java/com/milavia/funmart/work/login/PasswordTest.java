@@ -1,0 +1,132 @@
+package com.milavia.funmart.work.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.databinding.ViewstubPwConfirmBinding;
+import com.milavia.funmart.http.HeaderManager;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.login.ui.ForgetPasswordUI;
+import com.milavia.funmart.work.login.ui.ForgetPwSuccessUI;
+import com.milavia.funmart.work.login.ui.LoginUI;
+import com.milavia.funmart.work.login.ui.Tel1RegisterUI;
+import com.milavia.funmart.work.login.ui.Tel2RegisterUI;
+import com.milavia.funmart.work.personal.setting.SettingUI;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.List;
+
+import standin.AccountArea;
+import standin.BackendStandIn;
+import standin.Store;
+
+/** G6-G8: forgotten password by phone and by email, and logout. */
+@RunWith(FunMartTestRunner.class)
+public class PasswordTest {
+    private Store store;
+
+    @Before
+    public void guestSession() throws Exception {
+        store = BackendStandIn.start().store;
+        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+        AppState.isLoading.set(false);
+    }
+
+    private JsonObject customer(String field, String value) {
+        synchronized (store) {
+            JsonObject c = new JsonObject();
+            String id = store.nextId();
+            c.addProperty("customer_id", id);
+            c.addProperty("zone", "966");
+            c.addProperty(field, value);
+            store.customers.put(id, c);
+            return c;
+        }
+    }
+
+    private static String sha256(String s) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (byte x : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+        return b.toString();
+    }
+
+    @Test
+    public void forgotPasswordByPhone() throws Exception {
+        JsonObject c = customer("mobile", "512300010");
+        Tel1RegisterUI tel1 = Robolectric.buildActivity(Tel1RegisterUI.class, new Intent().putExtra("type", 1)).setup().get();
+        // A number without an account is refused on the form (mobileexist, 1002).
+        tel1.binding.phoneInput.setText("512399999");
+        tel1.binding.nextButton.performClick();
+        assertTrue(AppDriver.until(() -> tel1.binding.inputLayout.getError() != null));
+        assertNull(shadowOf(tel1).peekNextStartedActivity());
+
+        tel1.binding.phoneInput.setText("512300010");
+        tel1.binding.nextButton.performClick();
+        assertTrue(AppDriver.until(() -> shadowOf(tel1).peekNextStartedActivity() != null));
+        Intent next = shadowOf(tel1).getNextStartedActivity();
+        assertEquals(Tel2RegisterUI.class.getName(), next.getComponent().getClassName());
+
+        Tel2RegisterUI tel2 = Robolectric.buildActivity(Tel2RegisterUI.class, next).setup().get();
+        tel2.binding.etCode.setText(AccountArea.smsCodes(store).get("966512300010"));
+        tel2.binding.etPassword.setText("newpass12");
+        ((ViewstubPwConfirmBinding) tel2.binding.confirmStub.getBinding()).etConfirm.setText("newpass12");
+        tel2.binding.btnSubmit.performClick();
+        assertTrue(AppDriver.until(() -> c.has("pwd_hash")));
+        assertEquals(sha256("newpass12"), c.get("pwd_hash").getAsString());
+    }
+
+    @Test
+    public void forgotPasswordByEmail() {
+        customer("email", "reset@example.com");
+        ForgetPasswordUI ui = Robolectric.buildActivity(ForgetPasswordUI.class).setup().get();
+        ui.binding.inputLayout.getEditText().setText("nobody@example.com");
+        ui.binding.submitButton.performClick();
+        AppDriver.settle(java.time.Duration.ofMillis(500));
+        assertNull(shadowOf(ui).peekNextStartedActivity());
+
+        ui.binding.inputLayout.getEditText().setText("reset@example.com");
+        ui.binding.submitButton.performClick();
+        assertTrue(AppDriver.until(() -> shadowOf(ui).peekNextStartedActivity() != null));
+        assertEquals(ForgetPwSuccessUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+        List<String> resets = store.bag("mail", "resets", java.util.ArrayList::new);
+        assertTrue(resets.contains("reset@example.com"));
+    }
+
+    @Test
+    public void logoutEndsTheCustomerSession() {
+        String token = HeaderManager.getHeaders().get("User-Token");
+        store.sessions.get(token).customerId = customer("mobile", "512300011").get("customer_id").getAsString();
+        AppState.isLoading.set(true);
+        SettingUI setting = Robolectric.buildActivity(SettingUI.class).setup().get();
+        setting.onLogoutClick(null);
+        AppDriver.settle(java.time.Duration.ofMillis(200));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppDriver.until(() -> !AppState.isLoading.get()));
+        assertNull(store.sessions.get(token).customerId);
+        // The app goes on with a new guest token and offers the login screen.
+        String guest = HeaderManager.getHeaders().get("User-Token");
+        assertFalse(token.equals(guest));
+        assertNull(store.sessions.get(guest).customerId);
+        assertEquals(LoginUI.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+}
