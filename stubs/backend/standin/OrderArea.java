@@ -281,7 +281,7 @@ public final class OrderArea {
         out.add("goods_info", goods);
         int n = 0;
         for (JsonElement e : o.getAsJsonArray("lines")) n += num(e.getAsJsonObject(), "qty");
-        out.addProperty("items", n + (n == 1 ? " item" : " items"));
+        out.addProperty("items", String.valueOf(n));
         return out;
     }
 

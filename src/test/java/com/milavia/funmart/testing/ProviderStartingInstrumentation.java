@@ -34,5 +34,8 @@ public class ProviderStartingInstrumentation extends ShadowInstrumentation {
             }
         }
         app.onCreate();
+        // An SDK's background thread that dies here (AppsFlyer's, reaching for classes and
+        // servers a device has) must not take the test JVM down: Crashlytics' handler would exit it.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
     }
 }

@@ -1,8 +1,6 @@
 package com.milavia.funmart.work.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +15,7 @@ import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.work.home.DeeplinkManager;
 import com.milavia.funmart.work.home.MainActivity;
 import com.milavia.funmart.work.login.domain.LoginPhoneBean;
 import com.milavia.funmart.work.login.ui.LoginUI;
@@ -30,14 +29,14 @@ import standin.AccountArea;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** G1-G5: sign-up and login by phone, email and social accounts, and the saved session. */
+/** G1-G5, G9: sign-up and login by phone, email and social accounts, the saved session, the email nudge. */
 @RunWith(FunMartTestRunner.class)
 public class LoginTest {
     private Store store;
 
     @Before
     public void guestSession() throws Exception {
-        store = BackendStandIn.start().store; org.robolectric.shadows.ShadowLog.stream = System.out; // DBG
+        store = BackendStandIn.start().store;
         // MyApp asks for the guest token first (A1); the login binds a customer to it.
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
         AppState.isLoading.set(false);
@@ -72,7 +71,7 @@ public class LoginTest {
     @Test
     public void phoneSignUpWithSmsCode() {
         LoginUI login = Robolectric.buildActivity(LoginUI.class, new Intent().putExtra("page", true)).setup().get();
-        login.binding.emailEditText.setText("512300001"); // TEMP until bind swaps
+        login.binding.phoneEditText.setText("512300001");
         login.binding.loginButton.performClick();
         assertTrue(AppDriver.until(() -> shadowOf(login).peekNextStartedActivity() != null));
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -160,5 +159,19 @@ public class LoginTest {
         MainActivity.checkLogin(Robolectric.buildActivity(LoginEmailUI.class).setup().get());
         assertTrue(AppState.isLoading.get());
         assertEquals(s.token, HeaderManager.getHeaders().get("User-Token"));
+    }
+
+    @Test
+    public void emailRegisterNudgeOnlyForGuests() {
+        LoginEmailUI host = Robolectric.buildActivity(LoginEmailUI.class).setup().get();
+        android.net.Uri link = android.net.Uri.parse("funmartlink://applink?target=emailregister");
+        new DeeplinkManager(link).navigate(host, null);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(LoginEmailUI.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("page_type", 0));
+
+        AppState.isLoading.set(true);
+        new DeeplinkManager(link).navigate(host, null);
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

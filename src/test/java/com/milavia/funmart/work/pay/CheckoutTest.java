@@ -61,15 +61,15 @@ import standin.Store;
 public class CheckoutTest {
 
     /** The app's session at the stand-in, driven as the other screens would drive it. */
-    static final class Shopper {
+    public static final class Shopper {
         /** A call on the app's session; the response's info.data (fails on an error code). */
-        static JsonObject api(String path, String form) throws Exception {
+        public static JsonObject api(String path, String form) throws Exception {
             JsonObject env = call(path, form);
             assertEquals(env.toString(), 0, env.get("code").getAsInt());
             return env.getAsJsonObject("info").get("data").isJsonObject() ? env.getAsJsonObject("info").getAsJsonObject("data") : env;
         }
 
-        static JsonObject call(String path, String form) throws Exception {
+        public static JsonObject call(String path, String form) throws Exception {
             assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
             HttpURLConnection con = (HttpURLConnection) new URL(path.startsWith("http") ? path : BackendStandIn.start().baseUrl() + path).openConnection();
             con.setRequestProperty("User-Token", HeaderManager.getHeaders().get("User-Token"));
@@ -82,7 +82,7 @@ public class CheckoutTest {
         }
 
         /** Signs the session up as a new customer with a UAE address (login and address screens' calls). */
-        static String customer() throws Exception {
+        public static String customer() throws Exception {
             api("customer/emailRegister", "email=s" + System.nanoTime() + "@shop.example&pwd=abc12345");
             AppState.isLoading.set(true);
             api("address/create", "firstname=Sara&lastname=Ali&address1=Deira+1&telephone=501234567&country_id=AE&region_id=21&city_id=211&district_id=0");
@@ -90,43 +90,43 @@ public class CheckoutTest {
         }
 
         /** An order of one Striped Blouse (White L, stock 4) placed with the given payment. */
-        static JsonObject order(String payCode) throws Exception {
+        public static JsonObject order(String payCode) throws Exception {
             api("cart/add", "product_id=1003&color=White&size=L&qty=1");
             api("checkout/view", "pay_code=" + payCode);
             return api("checkout/place", "pay_code=" + payCode);
         }
 
-        static String status(String orderId) throws Exception {
+        public static String status(String orderId) throws Exception {
             return api("order/detial", "order_id=" + orderId).get("status_id").getAsString();
         }
 
-        static int stock(String productId, String skuId) throws Exception {
+        public static int stock(String productId, String skuId) throws Exception {
             JsonObject inv = api("product/realtimeInventory", "product_id=" + productId);
             return inv.getAsJsonObject("child_inventory").get(skuId).getAsInt();
         }
 
         /** The data binding of an activity's own layout (the one holding its toolbar). */
-        static <T extends ViewDataBinding> T screen(Activity ui) {
+        public static <T extends ViewDataBinding> T screen(Activity ui) {
             return DataBindingUtil.findBinding(ui.findViewById(R.id.toolbar));
         }
 
-        static FragThreeBinding cart(Activity ui) {
+        public static FragThreeBinding cart(Activity ui) {
             Fragment f = ((FragmentActivity) ui).getSupportFragmentManager().getFragments().get(0);
             return DataBindingUtil.findBinding(f.getView().findViewById(R.id.toolbar));
         }
 
         /** A screen to call the app's starters from, as the screen before would. */
-        static Activity host() {
+        public static Activity host() {
             return Robolectric.buildActivity(Activity.class).setup().get();
         }
 
         /** Opens the activity the app's starter started from the host. */
-        static Activity started(Activity host) {
+        public static Activity started(Activity host) {
             return AppDriver.launch(shadowOf(host).getNextStartedActivity());
         }
 
         /** The cart screen once its items are checked and shown ("Checkout (n)"). */
-        static Activity shopCart(int checked) {
+        public static Activity shopCart(int checked) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopCartUI.class).putExtra("statistics_dto", new StatisticsDataDto());
             Activity ui = Robolectric.buildActivity(ShopCartUI.class, intent).setup().get();
             assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("Checkout (" + checked + ")")));
@@ -170,8 +170,8 @@ public class CheckoutTest {
     @Test
     public void checkout_needsLogin() throws Exception {
         AppState.isLoading.set(false);
-        Shopper.api("cart/add", "product_id=3001&qty=4");
-        Activity cart = Shopper.shopCart(4);
+        Shopper.api("cart/add", "product_id=2004&color=Black&size=44&qty=2");
+        Activity cart = Shopper.shopCart(2);
         Shopper.cart(cart).checkoutButton.performClick();
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(LoginDialogStyleUI.class.getName(), next.getComponent().getClassName());

@@ -1,10 +1,10 @@
 package com.milavia.funmart.work.home.shop;
 
-import static com.milavia.funmart.work.product.list.ProductListsTest.assertShows;
-import static com.milavia.funmart.work.product.list.ProductListsTest.click;
-import static com.milavia.funmart.work.product.list.ProductListsTest.logIn;
-import static com.milavia.funmart.work.product.list.ProductListsTest.open;
-import static com.milavia.funmart.work.product.list.ProductListsTest.store;
+import static com.milavia.funmart.work.product.list.ListScreens.assertShows;
+import static com.milavia.funmart.work.product.list.ListScreens.click;
+import static com.milavia.funmart.work.product.list.ListScreens.logIn;
+import static com.milavia.funmart.work.product.list.ListScreens.open;
+import static com.milavia.funmart.work.product.list.ListScreens.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +24,7 @@ import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.personal.Customer;
 import com.milavia.funmart.work.personal.address.domain.AddressInfoBean;
+import com.milavia.funmart.work.personal.address.domain.RegionInfoBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,7 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.List;
 
-/** H10: the address book lists the customer's addresses; deleting and editing reach the server. */
+/** H10: the address book lists the customer's addresses; deleting, editing and the country picker reach the server. */
 @RunWith(FunMartTestRunner.class)
 public class AddressBookTest {
 
@@ -91,5 +95,29 @@ public class AddressBookTest {
         ui.binding.saveButtonView.performClick();
         assertTrue(AppDriver.until(() -> shadowOf(ui).getResultCode() == Activity.RESULT_OK));
         assertEquals("Hala", addresses(c).get(0).get("firstname").getAsString());
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void countryPickerHandsBackTheCountryWithItsRegions() {
+        CountryListUI ui = Robolectric.buildActivity(CountryListUI.class).setup().get();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("Saudi Arabia")));
+        RecyclerView list = ui.binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (shows(row, "Saudi Arabia")) row.performClick();
+        }
+        assertTrue(AppDriver.until(() -> shadowOf(ui).getResultCode() == 176));
+        List<RegionInfoBean> regions = shadowOf(ui).getResultIntent().getParcelableArrayListExtra("region list key");
+        assertEquals(2, regions.size());
     }
 }

@@ -1,8 +1,8 @@
 package com.milavia.funmart.work.personal.search;
 
-import static com.milavia.funmart.work.product.list.ProductListsTest.assertShows;
-import static com.milavia.funmart.work.product.list.ProductListsTest.click;
-import static com.milavia.funmart.work.product.list.ProductListsTest.open;
+import static com.milavia.funmart.work.product.list.ListScreens.assertShows;
+import static com.milavia.funmart.work.product.list.ListScreens.click;
+import static com.milavia.funmart.work.product.list.ListScreens.open;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

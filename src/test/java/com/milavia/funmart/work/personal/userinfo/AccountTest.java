@@ -92,7 +92,9 @@ public class AccountTest {
         main.binding.bottomBar.selectTab(4);
         FourFragment me = (FourFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FourFragment).findFirst().orElseThrow(AssertionError::new);
-        assertTrue(AppDriver.until(() -> "2".equals(me.couponCount.get())));
+        // Used coupons are not counted (the home area may have given the sign-up coupon meanwhile).
+        assertTrue(AppDriver.until(() -> String.valueOf(coupons.stream()
+                .filter(c -> "unused".equals(c.get("status").getAsString())).count()).equals(me.couponCount.get())));
         assertTrue(me.verifiedUser.get());
         assertEquals("+966512300020", AppState.lastMessage.get());
     }

@@ -27,6 +27,7 @@ import com.milavia.funmart.work.personal.Customer;
 import com.milavia.funmart.work.product.details.domain.GotoGoodsDetailsPageParamsDto;
 import com.milavia.funmart.work.product.wishlist.WishlistHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,17 @@ import standin.Store;
 /** E1-E4 (and the sold-out similar strip, D8's product/similar): the product detail page. */
 @RunWith(FunMartTestRunner.class)
 public class GoodsDetailsTest {
+
+    /**
+     * AppsFlyer's event worker throws under Robolectric (ExceptionInInitializerError in its own
+     * internals) and Crashlytics' handler then exits the JVM; print such background errors
+     * instead (see DECISIONS.md [p5]; remove once the runner does this).
+     */
+    @Before
+    public void keepTheJvmOnBackgroundErrors() {
+        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> System.err.println("uncaught in " + t.getName() + ": " + e));
+    }
 
     private static ActivityController<GoodsDetailsUI> open(long productId) {
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));

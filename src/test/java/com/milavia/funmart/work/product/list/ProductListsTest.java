@@ -1,8 +1,13 @@
 package com.milavia.funmart.work.product.list;
 
+import static com.milavia.funmart.work.product.list.ListScreens.assertShows;
+import static com.milavia.funmart.work.product.list.ListScreens.click;
+import static com.milavia.funmart.work.product.list.ListScreens.find;
+import static com.milavia.funmart.work.product.list.ListScreens.logIn;
+import static com.milavia.funmart.work.product.list.ListScreens.open;
+import static com.milavia.funmart.work.product.list.ListScreens.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +15,10 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.b.DbManager;
-import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
@@ -29,12 +29,9 @@ import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.util.List;
-import java.util.function.Consumer;
 
-import standin.BackendStandIn;
 import standin.HomeArea;
 import standin.Store;
 
@@ -128,78 +125,6 @@ public class ProductListsTest {
         List<String> texts = AppDriver.visibleTexts(ui);
         assertTrue(texts.indexOf("Linen Midi Dress") < texts.indexOf("Striped Blouse"));
         assertFalse(texts.contains("Floral Summer Dress"));
-    }
-
-    // ---------------------------------------------------------------- helpers
-
-    /** Starts a screen the way the app does (its start method on a host activity), once the app has its token. */
-    public static Activity open(Consumer<Activity> starter) {
-        AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token")));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        starter.accept(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertNotNull(next);
-        return Robolectric.buildActivity(classOf(next), next).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public static void assertShows(Activity ui, String... texts) {
-        for (String t : texts) {
-            assertTrue(t + " not in " + AppDriver.visibleTexts(ui), AppDriver.until(() -> AppDriver.visibleTexts(ui).contains(t)));
-        }
-    }
-
-    /** Taps the first visible view showing the text. */
-    public static boolean click(Activity ui, String text) {
-        View v = withText(ui.getWindow().getDecorView(), text);
-        return v != null && v.performClick();
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = withText(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T hit = find(((ViewGroup) v).getChildAt(i), type);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    /** Logs the app's session in on the stand-in, as a login does, and sets the app's login flag. */
-    public static Store.Session logIn(String customerId) {
-        Store.Session s = store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
-        s.customerId = customerId;
-        AppState.isLoading.set(true);
-        return s;
-    }
-
-    public static Store store() {
-        try {
-            return BackendStandIn.start().store;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static int couponsOf(Store.Session s, String ruleId) {

@@ -1,0 +1,99 @@
+package com.milavia.funmart.work.product.list;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.http.HeaderManager;
+import com.milavia.funmart.testing.AppDriver;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.Consumer;
+
+import standin.BackendStandIn;
+import standin.Store;
+
+/** How the P4 tests drive screens: open one as the app starts it, read and tap what it shows, log in. */
+public final class ListScreens {
+    private ListScreens() {
+    }
+
+    /** Starts a screen the way the app does (its start method on a host activity), once the app has its token. */
+    public static Activity open(Consumer<Activity> starter) {
+        AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token")));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.accept(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertNotNull(next);
+        return Robolectric.buildActivity(classOf(next), next).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void assertShows(Activity ui, String... texts) {
+        for (String t : texts) {
+            assertTrue(t + " not in " + AppDriver.visibleTexts(ui), AppDriver.until(() -> AppDriver.visibleTexts(ui).contains(t)));
+        }
+    }
+
+    /** Taps the first visible view showing the text. */
+    public static boolean click(Activity ui, String text) {
+        View v = withText(ui.getWindow().getDecorView(), text);
+        return v != null && v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T hit = find(((ViewGroup) v).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Logs the app's session in on the stand-in, as a login does, and sets the app's login flag. */
+    public static Store.Session logIn(String customerId) {
+        Store.Session s = store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
+        s.customerId = customerId;
+        AppState.isLoading.set(true);
+        return s;
+    }
+
+    public static Store store() {
+        try {
+            return BackendStandIn.start().store;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
