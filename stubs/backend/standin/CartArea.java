@@ -298,7 +298,7 @@ public final class CartArea {
 
     /**
      * The coupons the owner may use: the public seed coupons (not sign-up, not bought with points)
-     * and the unused ones in the owner's bag "coupons" (items with rule_id or code, and status).
+     * and the unused, unexpired ones in the owner's bag "coupons" (rule_id or code, status, end_at).
      */
     static List<JsonObject> usableCoupons(Store store, String owner) {
         LinkedHashMap<String, JsonObject> out = new LinkedHashMap<>();
@@ -307,8 +307,9 @@ public final class CartArea {
             if (!bool(c, "register") && !c.has("points")) out.put(str(c, "rule_id"), c);
         }
         for (Object o : items(store.bag(owner, "coupons", () -> null))) {
-            String status = field(o, "status");
+            String status = field(o, "status"), end = field(o, "end_at");
             if (status != null && !"unused".equals(status)) continue;
+            if (end != null && parse(end, Double.MAX_VALUE) < System.currentTimeMillis() / 1000) continue;
             JsonObject c = null;
             if (field(o, "rule_id") != null) c = store.find("coupons", "rule_id", field(o, "rule_id"));
             if (c == null && field(o, "code") != null) c = store.find("coupons", "code", field(o, "code"));
@@ -966,7 +967,9 @@ public final class CartArea {
             }
         });
 
-        // Products of the category (or its children) in the price range, leaving out the cart's.
+        // Products of the category (or its children), leaving out the cart's and any above
+        // range_price_to: first those from range_price_from up (cheapest first: one of them alone
+        // closes the gap), then the rest, dearest first.
         routes.put("product/recommendByPrice", req -> {
             synchronized (store) {
                 JsonObject cur = currency(store, req);
@@ -980,9 +983,15 @@ public final class CartArea {
                     JsonObject p = e.getAsJsonObject();
                     if (exclude.contains(str(p, "id"))) continue;
                     if (!cat.isEmpty() && !inCategory(store, p, cat)) continue;
-                    if (sellPrice(store, p) < from || sellPrice(store, p) > to) continue;
+                    if (sellPrice(store, p) > to) continue;
                     hits.add(p);
                 }
+                hits.sort((a, b) -> {
+                    double pa = sellPrice(store, a), pb = sellPrice(store, b);
+                    boolean fa = pa >= from, fb = pb >= from;
+                    if (fa != fb) return fa ? -1 : 1;
+                    return fa ? Double.compare(pa, pb) : Double.compare(pb, pa);
+                });
                 JsonObject out = new JsonObject();
                 out.addProperty("total", hits.size());
                 out.addProperty("category_id", cat);
@@ -1119,10 +1128,15 @@ public final class CartArea {
         ((java.util.concurrent.atomic.AtomicInteger) points).addAndGet(-need);
         @SuppressWarnings("unchecked")
         Collection<Object> coupons = (Collection<Object>) store.bag(owner, "coupons", ArrayList::new);
+        long now = System.currentTimeMillis() / 1000;
         JsonObject c = new JsonObject();
+        c.addProperty("coupon_id", store.nextId());
         c.addProperty("rule_id", ruleId);
         c.addProperty("code", str(rule, "code"));
         c.addProperty("status", "unused");
+        c.addProperty("source", "points");
+        c.addProperty("start_at", now);
+        c.addProperty("end_at", now + rule.get("days").getAsLong() * 86400);
         coupons.add(c);
         return str(rule, "code");
     }

@@ -652,14 +652,13 @@ public final class OrderArea {
             }
         });
 
-        // F3: the order's events, newest first.
+        // F3: the order's events, oldest first (the app shows them newest first).
         routes.put("shipping/history", req -> {
             synchronized (store) {
                 JsonObject o = order(store, store.customer(req).owner(), req.param("order_id", ""));
                 JsonArray status = new JsonArray();
-                JsonArray history = o.getAsJsonArray("history");
-                for (int i = history.size() - 1; i >= 0; i--) {
-                    JsonObject h = history.get(i).getAsJsonObject();
+                for (JsonElement he : o.getAsJsonArray("history")) {
+                    JsonObject h = he.getAsJsonObject();
                     JsonObject e = new JsonObject();
                     e.addProperty("status_date", time(h.get("time").getAsLong()));
                     e.addProperty("status_description", str(h, "text"));

@@ -77,7 +77,7 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
         @Override
         public void onChange() {
             // writes the edited text back into loginViewModel.password
-            String phoneEditTextTextString = TextViewBindingAdapter.getTextString(phoneEditText);
+            String phoneEditTextTextString = TextViewBindingAdapter.getTextString(emailEditText);
             LoginHelper loginViewModel = mLoginViewModel;
             if (loginViewModel != null) {
                 ObservableField<String> loginViewModelPassword = loginViewModel.password;
@@ -94,7 +94,7 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
         @Override
         public void onChange() {
             // writes the edited text back into walletViewModel.phoneNumber
-            String emailEditTextTextString = TextViewBindingAdapter.getTextString(emailEditText);
+            String emailEditTextTextString = TextViewBindingAdapter.getTextString(phoneEditText);
             VerifyCodeHelper walletViewModel = mWalletViewModel;
             if (walletViewModel != null) {
                 ObservableField<String> walletViewModelPhoneNumber = walletViewModel.phoneNumber;
@@ -989,41 +989,41 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
             // rootLayout shows only for SMS login outside sign-up mode.
             this.rootLayout.setVisibility(rootLayoutVisibility);
         }
-        // phoneEditText mirrors loginViewModel.password, the field its inverse listener writes.
+        // emailEditText mirrors loginViewModel.password, the field its inverse listener writes.
         if ((dirtyFlags & 0x1500L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneEditText, loginViewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.emailEditText, loginViewModelPasswordGet);
         }
         // Only a full invalidation runs this block: hints, text watchers, the two container
         // callbacks and the header text. The header is formatted with
         // GlobalConfigManager.getRegisterCouponAmount() at that moment and is not refreshed again until
         // invalidateAll runs.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            EditText phoneEdit = this.phoneEditText;
+            EditText phoneEdit = this.emailEditText;
             TextBindings.bindSpanHint(phoneEdit, phoneEdit.getResources().getString(2131821320), 14);
             // The inverse listener sends typed text back to the model, and the 0x1500 step writes
             // model changes into the view. TextViewBindingAdapter.setText leaves the view
             // untouched when the text is equal, so this round trip does not loop.
-            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneInverseListener);
-            EditText emailEdit = this.emailEditText;
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, phoneInverseListener);
+            EditText emailEdit = this.phoneEditText;
             TextBindings.bindSpanHint(emailEdit, emailEdit.getResources().getString(2131821186), 14);
-            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, emailInverseListener);
             this.phoneContainer.setOnClickListener(mPositionClickListener);
             this.emailContainer.setOnClickListener(mPositionClickListener2);
             TextView header = this.headerText;
             TextViewBindingAdapter.setText(header, header.getResources().getString(2131821064, GlobalConfigManager.getRegisterCouponAmount()));
         }
         if ((dirtyFlags & 0x1280L) != 0L) {
-            // emailEditText mirrors walletViewModel.phoneNumber, the field its inverse listener
+            // phoneEditText mirrors walletViewModel.phoneNumber, the field its inverse listener
             // writes.
-            TextViewBindingAdapter.setText(this.emailEditText, walletViewModelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneEditText, walletViewModelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x1408L) != 0L) {
             // Re-applied whenever countryCode changes or loginViewModel is replaced, so the limit
             // passed to bindLengthLimit follows the current code; a null code is passed on as
             // null.
             // The field is declared as an EditText; the layout's view is a PhoneLimitEditText.
-            if (this.emailEditText instanceof PhoneLimitEditText) {
-                PhoneLimitEditText.bindLengthLimit((PhoneLimitEditText) this.emailEditText, loginViewModelCountryCodeGet, 0);
+            if (this.phoneEditText instanceof PhoneLimitEditText) {
+                PhoneLimitEditText.bindLengthLimit((PhoneLimitEditText) this.phoneEditText, loginViewModelCountryCodeGet, 0);
             }
         }
         if ((dirtyFlags & 0x1402L) != 0L) {

@@ -49,7 +49,7 @@ public class ListDialog extends DialogFragment {
         // The delegate captures itemListener at this point. setItemListener must be called before
         // the view is created to take effect.
         SimpleAdapter adapter = RecyclerSetup.setupAdapter(context, recyclerView, 1,
-                R.layout.list_dialog_item, new ItemChosenDelegate(itemListener), 0);
+                R.layout.item_text, new ItemChosenDelegate(itemListener), 0);
 
         adapter.setBindCallback((item, position, binder) -> {
             binder.setVariable(149, position);

@@ -209,7 +209,7 @@ public class LoginManager2 {
                     protected void onNext1(Object bean) {
                         // 记录时间
                         PrefsUtils.getEditor(0)
-                                .putLong("cTimeMillis", System.currentTimeMillis());
+                                .putLong("cTimeMillis", System.currentTimeMillis()).apply();
                     }
 
                     // These overrides set how RequestObserver reacts to a push-token upload

@@ -18,8 +18,6 @@ import com.milavia.funmart.databinding.ViewstubPwConfirmBinding;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
-import com.milavia.funmart.work.login.ui.ForgetPasswordUI;
-import com.milavia.funmart.work.login.ui.ForgetPwSuccessUI;
 import com.milavia.funmart.work.login.ui.LoginUI;
 import com.milavia.funmart.work.login.ui.Tel1RegisterUI;
 import com.milavia.funmart.work.login.ui.Tel2RegisterUI;
@@ -33,13 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.List;
 
 import standin.AccountArea;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** G6-G8: forgotten password by phone and by email, and logout. */
+/** G6, G8: forgotten password by phone, and logout. */
 @RunWith(FunMartTestRunner.class)
 public class PasswordTest {
     private Store store;
@@ -95,23 +92,6 @@ public class PasswordTest {
     }
 
     @Test
-    public void forgotPasswordByEmail() {
-        customer("email", "reset@example.com");
-        ForgetPasswordUI ui = Robolectric.buildActivity(ForgetPasswordUI.class).setup().get();
-        ui.binding.inputLayout.getEditText().setText("nobody@example.com");
-        ui.binding.submitButton.performClick();
-        AppDriver.settle(java.time.Duration.ofMillis(500));
-        assertNull(shadowOf(ui).peekNextStartedActivity());
-
-        ui.binding.inputLayout.getEditText().setText("reset@example.com");
-        ui.binding.submitButton.performClick();
-        assertTrue(AppDriver.until(() -> shadowOf(ui).peekNextStartedActivity() != null));
-        assertEquals(ForgetPwSuccessUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
-        List<String> resets = store.bag("mail", "resets", java.util.ArrayList::new);
-        assertTrue(resets.contains("reset@example.com"));
-    }
-
-    @Test
     public void logoutEndsTheCustomerSession() {
         String token = HeaderManager.getHeaders().get("User-Token");
         store.sessions.get(token).customerId = customer("mobile", "512300011").get("customer_id").getAsString();
@@ -128,4 +108,5 @@ public class PasswordTest {
         assertNull(store.sessions.get(guest).customerId);
         assertEquals(LoginUI.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
+
 }

@@ -1,108 +1,121 @@
 package com.milavia.funmart.work.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.milavia.funmart.a.AppState;
-import com.milavia.funmart.databinding.FragThreeBinding;
+import com.milavia.funmart.R;
+import com.milavia.funmart.databinding.ItemCartBinding;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
-import com.milavia.funmart.work.pay.ui.ShopCartUI;
+import com.milavia.funmart.work.pay.CheckoutTest.Shopper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-
-import standin.BackendStandIn;
-
+/** E5-E6: the cart screen and the add-on items page, against the stand-in's cart. */
 @RunWith(FunMartTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp")
 public class CartTest {
-    public static class App extends com.milavia.funmart.base.MyApp {
-        @Override public void onCreate() { com.google.firebase.FirebaseApp.initializeApp(this); com.facebook.FacebookSdk.setApplicationId("000000000000000"); com.facebook.FacebookSdk.setClientToken("00"); com.facebook.FacebookSdk.sdkInitialize(this); super.onCreate(); Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace()); }
+    @Before
+    public void keepJvm() {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
     }
 
-    /** A call to the stand-in on the app's session; the envelope as JSON. */
-    static JsonObject api(String path, String form) throws Exception {
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        HttpURLConnection con = (HttpURLConnection) new URL(BackendStandIn.start().baseUrl() + path).openConnection();
-        con.setRequestProperty("User-Token", HeaderManager.getHeaders().get("User-Token"));
-        con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        con.setDoOutput(true);
-        try (OutputStream out = con.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(con.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    /** Signs the app's session up as a new customer with a UAE address, as the login and address screens would. */
-    static void customer(String email) throws Exception {
-        assertEquals(0, api("customer/emailRegister", "email=" + email + "&pwd=abc12345").get("code").getAsInt());
-        AppState.isLoading.set(true);
-        assertEquals(0, api("address/create", "firstname=Sara&lastname=Ali&address1=Deira+1&telephone=501234567&country_id=AE&region_id=21&city_id=211&district_id=0").get("code").getAsInt());
-    }
-
-    static FragThreeBinding cartBinding(Activity ui) {
-        for (Fragment f : ((FragmentActivity) ui).getSupportFragmentManager().getFragments()) {
-            return DataBindingUtil.findBinding(f.getView().findViewById(com.milavia.funmart.R.id.toolbar));
+    /** The cart row showing the named product. */
+    static ItemCartBinding row(Activity cart, String name) {
+        RecyclerView list = Shopper.cart(cart).recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object b = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (b instanceof ItemCartBinding && name.contentEquals(((ItemCartBinding) b).nameText.getText())) return (ItemCartBinding) b;
         }
         return null;
     }
 
-    /** The data binding of an activity's own layout (the one holding its toolbar). */
-    static <T extends androidx.databinding.ViewDataBinding> T screen(Activity ui) {
-        return DataBindingUtil.findBinding(ui.findViewById(com.milavia.funmart.R.id.toolbar));
-    }
-
-    static java.util.List<String> AppDriverTexts(View v) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText() + (v.getVisibility() == View.VISIBLE ? "" : "(hidden)"));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(AppDriverTexts(((android.view.ViewGroup) v).getChildAt(i)));
-        return out;
+    /** The stand-in's cart line of a SKU (ShopCartItemBean as cart/view sends it). */
+    static JsonObject line(String skuColorSize) throws Exception {
+        for (JsonElement shop : Shopper.api("cart/view", "").getAsJsonArray("shop")) {
+            for (JsonElement g : shop.getAsJsonObject().getAsJsonArray("group")) {
+                for (JsonElement i : g.getAsJsonObject().getAsJsonArray("goods_list")) {
+                    JsonObject o = i.getAsJsonObject();
+                    if (skuColorSize.equals(o.get("color").getAsString() + "/" + o.get("size").getAsString())) return o;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
-    public void explore() throws Exception {
-        customer("e1@shop.example");
-        api("cart/add", "product_id=1002&color=Beige&size=M&qty=1");
-        api("cart/add", "product_id=2004&color=Black&size=42&qty=1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopCartUI.class).putExtra("statistics_dto", new StatisticsDataDto());
-        Activity ui = Robolectric.buildActivity(ShopCartUI.class, intent).setup().get();
-        AppDriver.settle(Duration.ofSeconds(3));
-        System.out.println(AppDriver.visibleTexts(ui));
-        androidx.recyclerview.widget.RecyclerView rv = cartBinding(ui).recyclerView;
-        System.out.println("items " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h=" + rv.getHeight());
-        for (int i = 0; i < rv.getChildCount(); i++) { View ch = rv.getChildAt(i); Object b = DataBindingUtil.getBinding(ch); System.out.println("  " + (b == null ? ch : b.getClass().getSimpleName()) + " " + ch.getHeight() + " " + AppDriverTexts(ch)); }
-        cartBinding(ui).checkoutButton.performClick();
-        Activity next = AppDriver.follow(ui);
-        System.out.println("front " + next.getClass().getSimpleName() + " " + AppDriver.visibleTexts(next));
-        com.milavia.funmart.databinding.UiCheckoutBinding cb = screen(next);
-        cb.includePayWay.payWayItemLayout.performClick();
-        AppDriver.settle(Duration.ofSeconds(1));
-        System.out.println("after cod " + AppDriver.visibleTexts(next));
-        cb.placeOrderButton.performClick();
-        Activity third = AppDriver.follow(next);
-        System.out.println("front " + third.getClass().getSimpleName() + " " + AppDriver.visibleTexts(third));
-        System.out.println(api("order/list", "page_index=1"));
+    public void shoppingCart_E5_quantityAndSelection() throws Exception {
+        Shopper.customer();
+        Shopper.api("cart/add", "product_id=2004&color=Red&size=42&qty=1");
+        Shopper.api("cart/add", "product_id=1002&color=Beige&size=S&qty=1");
+        Activity cart = Shopper.shopCart(2);
+        assertTrue(AppDriver.visibleTexts(cart).contains("Home & Stride"));
+        row(cart, "Running Shoes").plusButton.performClick();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(cart).contains("Checkout (3)")));
+        assertEquals(2, line("Red/42").get("nums").getAsInt());
+        assertTrue(AppDriver.visibleTexts(cart).contains("SAR 317.00"));
+        row(cart, "Linen Midi Dress").checkIcon.performClick();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(cart).contains("Checkout (2)")));
+        assertEquals(0, line("Beige/S").get("status").getAsInt());
+    }
+
+    @Test
+    public void cartStock_plusStopsAtStock_andCheckoutRefusesAShortLine() throws Exception {
+        Shopper.customer();
+        Shopper.api("cart/add", "product_id=2002&color=Navy&size=XL&qty=2");
+        Activity cart = Shopper.shopCart(2);
+        row(cart, "Graphic Print Tee").plusButton.performClick();
+        AppDriver.settle(java.time.Duration.ofMillis(300));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.shop_1382665), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, line("Navy/XL").get("nums").getAsInt());
+        // Another shopper buys one of the two left: the line now wants more than the stock.
+        String mine = HeaderManager.getHeaders().get("User-Token");
+        String other = Shopper.api("token/generate", "").get("token").getAsString();
+        HeaderManager.getHeaders().put("User-Token", other);
+        Shopper.customer();
+        Shopper.api("cart/add", "product_id=2002&color=Navy&size=XL&qty=1");
+        Shopper.api("checkout/view", "pay_code=cashondelivery");
+        String order = Shopper.api("checkout/place", "pay_code=cashondelivery").get("order_id").getAsString();
+        HeaderManager.getHeaders().put("User-Token", mine);
+        Shopper.cart(cart).checkoutButton.performClick();
+        AppDriver.settle(java.time.Duration.ofSeconds(1));
+        assertNull(shadowOf(cart).getNextStartedActivity());
+        assertEquals(3001, Shopper.call("checkout/view", "").get("code").getAsInt());
+        HeaderManager.getHeaders().put("User-Token", other);
+        Shopper.api("order/cancel", "order_id=" + order + "&reason=1");
+        HeaderManager.getHeaders().put("User-Token", mine);
+    }
+
+    @Test
+    public void addItems_E6_tagsAndGoodsInTheRange() throws Exception {
+        Shopper.customer();
+        Shopper.api("cart/add", "product_id=1002&color=Beige&size=M&qty=1");
+        Activity host = Shopper.host();
+        CartMakeItemUI.start(host, "[\"1002\"]", "0", new StatisticsDataDto());
+        Activity add = Shopper.started(host);
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(add).contains("Men")));
+        assertTrue(AppDriver.visibleTexts(add).contains("Women"));
+        // Free shipping needs SAR 120.00 more; no Women's item closes it alone, so the dearest come
+        // first, and the cart's own dress is left out.
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(add).contains("SAR 35.00")));
+        assertTrue(AppDriver.visibleTexts(add).indexOf("SAR 35.00") < AppDriver.visibleTexts(add).indexOf("SAR 19.00"));
+        assertTrue(!AppDriver.visibleTexts(add).contains("SAR 79.00"));
     }
 }

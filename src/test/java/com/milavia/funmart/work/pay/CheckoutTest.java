@@ -168,6 +168,27 @@ public class CheckoutTest {
     }
 
     @Test
+    public void checkoutCoupon_onlyOwnedOrPublicCodesApply() throws Exception {
+        Shopper.customer();
+        Shopper.api("cart/add", "product_id=2004&color=Black&size=42&qty=2");
+        Activity cart = Shopper.shopCart(2);
+        Shopper.cart(cart).checkoutButton.performClick();
+        Activity checkout = AppDriver.follow(cart);
+        assertTrue(AppDriver.visibleTexts(checkout).contains("SAR 238.00"));
+        ((UiCheckoutBinding) Shopper.screen(checkout)).couponLayout.performClick();
+        assertTrue(AppDriver.until(() -> ((FragmentActivity) checkout).getSupportFragmentManager().findFragmentByTag("coupon_co") != null));
+        CheckoutCouponDialog coupons = (CheckoutCouponDialog) ((FragmentActivity) checkout).getSupportFragmentManager().findFragmentByTag("coupon_co");
+        // The sign-up coupon was never given to this customer: refused, the total stays.
+        coupons.couponCode.set("WELCOME10");
+        coupons.onConfirmClick(null);
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertTrue(AppDriver.visibleTexts(checkout).contains("SAR 238.00"));
+        coupons.couponCode.set("BIG30");
+        coupons.onConfirmClick(null);
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 208.00")));
+    }
+
+    @Test
     public void checkout_needsLogin() throws Exception {
         AppState.isLoading.set(false);
         Shopper.api("cart/add", "product_id=2004&color=Black&size=44&qty=2");

@@ -1,0 +1,104 @@
+package com.milavia.funmart.work.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.http.HeaderManager;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.work.login.domain.LoginPhoneBean;
+import com.milavia.funmart.work.login.ui.LoginUI;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import standin.AccountArea;
+import standin.BackendStandIn;
+import standin.Store;
+
+/** G1: sign-up and login by phone with the SMS code the stand-in "sent". */
+@RunWith(FunMartTestRunner.class)
+public class PhoneLoginTest {
+    private Store store;
+
+    @Before
+    public void guestSession() throws Exception {
+        store = BackendStandIn.start().store;
+        // MyApp asks for the guest token first (A1); the login binds a customer to it.
+        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+        AppState.isLoading.set(false);
+    }
+
+    private String loggedInCustomer() {
+        Store.Session s = store.sessions.get(HeaderManager.getHeaders().get("User-Token"));
+        return s == null ? null : s.customerId;
+    }
+
+    private JsonObject customerWithPhone(String mobile) {
+        synchronized (store) {
+            JsonObject c = new JsonObject();
+            String id = store.nextId();
+            c.addProperty("customer_id", id);
+            c.addProperty("zone", "966");
+            c.addProperty("mobile", mobile);
+            store.customers.put(id, c);
+            return c;
+        }
+    }
+
+    private VerifyAndRegisterUI openVerify(int pageType, String mobile) {
+        LoginPhoneBean bean = new LoginPhoneBean();
+        bean.tel = mobile;
+        bean.zone = "966";
+        bean.shortName = "SA";
+        Intent intent = new Intent().putExtra("page_type", pageType).putExtra("phone_bean", bean);
+        return Robolectric.buildActivity(VerifyAndRegisterUI.class, intent).setup().get();
+    }
+
+    @Test
+    public void phoneSignUpWithSmsCode() {
+        LoginUI login = Robolectric.buildActivity(LoginUI.class, new Intent().putExtra("page", true)).setup().get();
+        login.binding.phoneEditText.setText("512300001");
+        login.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(VerifyAndRegisterUI.class.getName(), next.getComponent().getClassName());
+
+        VerifyAndRegisterUI verify = Robolectric.buildActivity(VerifyAndRegisterUI.class, next).setup().get();
+        verify.binding.codeInput.setText(AccountArea.smsCodes(store).get("966512300001"));
+        assertTrue(AppDriver.until(() -> AppState.isLoading.get()));
+        // G5: the session is saved for the next start.
+        String customer = loggedInCustomer();
+        assertEquals("512300001", store.customers.get(customer).get("mobile").getAsString());
+        assertEquals(HeaderManager.getHeaders().get("User-Token"), PrefsUtils.getValue("token_user", ""));
+        assertEquals(customer, PrefsUtils.getValue("user_id", ""));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndARegisteredNumberLogsInByCode() {
+        AccountArea.smsCodes(store).put("966512300002", "24680");
+        VerifyAndRegisterUI verify = openVerify(1, "512300002");
+        verify.binding.codeInput.setText("13579");
+        AppDriver.settle(java.time.Duration.ofMillis(500));
+        assertNull(loggedInCustomer());
+        assertEquals(View.VISIBLE, verify.binding.sendCodeText.getVisibility());
+
+        // Sign-up with a number that has an account: the server answers 1006 and the app logs in.
+        String existing = customerWithPhone("512300003").get("customer_id").getAsString();
+        AccountArea.smsCodes(store).put("966512300003", "11223");
+        openVerify(1, "512300003").binding.codeInput.setText("11223");
+        assertTrue(AppDriver.until(() -> existing.equals(loggedInCustomer())));
+    }
+
+}
