@@ -26,7 +26,6 @@ import com.milavia.funmart.work.pay.CheckoutTest.Shopper;
 import com.milavia.funmart.work.pay.ship.ShippingUI;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -81,7 +80,6 @@ public class OrderTest {
     }
 
     @Test
-    @Ignore("blocked: base ListDialog inflates the placeholder list_dialog_item (no binding), so the cancel reasons crash; see DECISIONS [p6 -> base]")
     public void orderDetail_F2_cancelGivesTheStockBack() throws Exception {
         Shopper.customer();
         int before = Shopper.stock("1003", "1003-2");
