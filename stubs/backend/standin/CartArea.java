@@ -666,7 +666,7 @@ public final class CartArea {
             Totals mt = totals(store, owner, cart(store, owner), t.lines, str(m, "code"));
             JsonObject o = new JsonObject();
             o.addProperty("shipping_code", str(m, "code"));
-            o.addProperty("shipping_title", str(m, "name") + " " + money(cur, mt.shipping));
+            o.addProperty("shipping_title", str(m, "name"));
             o.addProperty("shipping_price", money(cur, mt.shipping));
             o.addProperty("shipping_msg", "Delivered in " + str(m, "days") + " days");
             o.addProperty("checked", str(m, "code").equals(str(q.shipping, "code")) ? "1" : "0");
@@ -1070,7 +1070,12 @@ public final class CartArea {
                 JsonObject cur = currency(store, req);
                 Totals t = totals(store, s.owner(), cart, selectedLines(store, cart), null);
                 JsonArray list = new JsonArray();
-                for (JsonObject c : usableCoupons(store, s.owner())) list.add(couponItem(c, cur, t.goods - t.promotion));
+                for (JsonObject c : usableCoupons(store, s.owner())) {
+                    // A rule id marks a row to redeem with points; the usable ones are chosen by code.
+                    JsonObject item = couponItem(c, cur, t.goods - t.promotion);
+                    item.remove("rule_id");
+                    list.add(item);
+                }
                 JsonArray redeem = new JsonArray();
                 for (JsonElement e : store.seedArray("coupons")) {
                     JsonObject c = e.getAsJsonObject();

@@ -26,7 +26,8 @@ import java.util.Set;
  * pricing_buy, gifts, shops, coupons) and the owner's state. A list's category and filters are
  * read as HomeArea reads them (HomeArea.productsIn / matches), items are HomeArea.goodsItem, and a
  * flash session runs from HomeArea.clock + start_hours to + end_hours at price * discount_rate.
- * Sort codes: 0 as listed, 1 price up, 2 price down, 3 newest (highest id) first. The Tags header
+ * Sort codes (as the app's sort bar and popup send them): 0 as listed, 1 price high to low, 2 price
+ * low to high, 3 newest (highest id) first. The Tags header
  * keeps the products a tag names: its category (id or name), its shop id or a word of its name.
  * State kept: bag "shop_follows" (customer: LinkedHashSet of shop ids) and bag "global"/
  * "shop_followers" (shop id -> set of customer ids); collected coupons go into
@@ -454,8 +455,8 @@ public final class CatalogArea {
     private static List<JsonObject> sorted(Store store, List<JsonObject> in, Req req) {
         List<JsonObject> out = new ArrayList<>(in);
         int sort = req.intParam("sort_type", 0);
-        if (sort == 1) out.sort(Comparator.comparingDouble(o -> shownPrice(store, o)));
-        if (sort == 2) out.sort(Comparator.<JsonObject>comparingDouble(o -> shownPrice(store, o)).reversed());
+        if (sort == 2) out.sort(Comparator.comparingDouble(o -> shownPrice(store, o)));
+        if (sort == 1) out.sort(Comparator.<JsonObject>comparingDouble(o -> shownPrice(store, o)).reversed());
         if (sort == 3) out.sort(NEWEST);
         return out;
     }

@@ -27,7 +27,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * category tree (category/category), clearance (product/clearance), a category's tabs
  * (category/thirdCategory) and its filters (product/filter). Everything is built from seed.json
  * and the owner's state: the cart (CartArea.qtyInfo), the "orders" array, and the
- * bags this area keeps ("points" AtomicInteger, "coupons" list, "luckydraw_shares" list).
+ * bags this area keeps ("points" AtomicInteger, "coupons" list, "luckydraw_shares" list,
+ * "register_offers" AtomicInteger). index/fun asks an app below seed app.min_app_version to upgrade.
  * Flash sessions and the member day are timed from the first moment the stand-in was asked
  * (bag "global"/"clock").
  */
@@ -89,7 +90,8 @@ public final class HomeArea {
         // A6: the global config.
         routes.put("config/index", req -> globalConfig(store, req));
 
-        // B5: a guest sees the sign-up coupons (send_times 0); a customer is sent them once and
+        // B5: a guest is offered the sign-up coupons; send_times counts the earlier offers to
+        // this guest, so only the first (0) pops the hint up. A customer is sent them once and
         // then sees the batch they got (send_times 1).
         routes.put("coupon/registerCoupon", req -> {
             synchronized (store) {
@@ -104,7 +106,7 @@ public final class HomeArea {
                     }
                     out.put("title", "Sign up to get your coupons");
                     out.put("content", "New customers get these coupons on sign-up");
-                    out.put("send_times", 0);
+                    out.put("send_times", store.bag(s.owner(), "register_offers", AtomicInteger::new).getAndIncrement());
                 } else {
                     List<JsonObject> mine = coupons(store, s);
                     boolean sent = false;
@@ -352,6 +354,15 @@ public final class HomeArea {
         }
         components.add(component("icon", icons));
 
+        // The H5 campaign pages, as small icons.
+        List<Object> pages = new ArrayList<>();
+        for (JsonElement e : store.seedArray("h5_pages")) {
+            Map<String, Object> h5 = content("", str(e.getAsJsonObject(), "title"), "h5_activity", img("icon/h5"));
+            h5.put("h5_link", str(e.getAsJsonObject(), "url"));
+            pages.add(h5);
+        }
+        if (!pages.isEmpty()) components.add(component("small_icon", pages));
+
         // Flash sale: every session that has not ended, each counting down to its end (the next
         // session starts as one ends).
         List<Object> flash = new ArrayList<>();
@@ -388,6 +399,18 @@ public final class HomeArea {
             single.add(b);
         }
         if (!single.isEmpty()) components.add(component("single_image", single));
+
+        // The top categories two by two, as pictures (a row always has two).
+        List<Object> doubles = new ArrayList<>();
+        for (JsonObject top : categories(store)) {
+            if (!"0".equals(str(top, "parent_id"))) continue;
+            Map<String, Object> b = content(str(top, "id"), str(top, "name"), "1", img("double/" + str(top, "id")));
+            b.put("nav_id", str(top, "id"));
+            b.put("aspect_ratio", "1.46");
+            doubles.add(b);
+        }
+        if (doubles.size() % 2 == 1) doubles.remove(doubles.size() - 1);
+        if (!doubles.isEmpty()) components.add(component("double_image", doubles));
 
         // Buy-N-for-X goods in one row.
         for (JsonElement e : store.seedArray("pricing_buy")) {
@@ -445,6 +468,16 @@ public final class HomeArea {
         Map<String, Object> recommend = new LinkedHashMap<>();
         recommend.put("recommend_id", "0");
         out.put("recommend", recommend);
+        // A9: an app below the lowest version still served (User-Agent "ShopApp;<version>;...")
+        // must upgrade.
+        String[] agent = req.header("User-Agent") == null ? new String[0] : req.header("User-Agent").split(";");
+        String min = str(store.seed.getAsJsonObject("app"), "min_app_version");
+        if (agent.length > 1 && older(agent[1], min)) {
+            Map<String, Object> upgrade = new LinkedHashMap<>();
+            upgrade.put("title", "Update needed");
+            upgrade.put("content", "This version of FunMart is no longer supported. Update to version " + min + " or later to go on shopping.");
+            out.put("upgrade_content", upgrade);
+        }
         out.put("user_ab", "A");
         out.put("is_exposure", 1);
         out.put("exposure_time", 1.0);
@@ -511,18 +544,35 @@ public final class HomeArea {
         out.put("register_coupon_amount", rca);
         List<String> whitelist = new ArrayList<>();
         whitelist.add(H5_HOST);
+        // The mall's own web pages (the app's web fallback for a product is m.mall.example).
+        whitelist.add("mall.example");
         out.put("deeplink_h5_whitelist", whitelist);
         List<Object> hot = new ArrayList<>();
         for (JsonElement e : store.seedArray("hot_words")) {
             Map<String, Object> h = new LinkedHashMap<>();
             h.put("name", e.getAsString());
+            // The app routes typed hot words only: a word a category's name starts with opens that
+            // category; one in an activity's title opens the activity (its id as activity_type).
+            String w = e.getAsString().toLowerCase(Locale.ROOT);
+            for (JsonElement c : store.seedArray("categories")) {
+                if (!h.containsKey("type") && str(c.getAsJsonObject(), "name").toLowerCase(Locale.ROOT).startsWith(w)) {
+                    h.put("type", "category");
+                    h.put("category_id", str(c.getAsJsonObject(), "id"));
+                }
+            }
+            for (JsonElement a : store.seedArray("activities")) {
+                if (!h.containsKey("type") && str(a.getAsJsonObject(), "title").toLowerCase(Locale.ROOT).contains(w)) {
+                    h.put("type", "activity");
+                    h.put("activity_id", "1");
+                    h.put("activity_type", str(a.getAsJsonObject(), "id"));
+                }
+            }
             hot.add(h);
         }
         out.put("hot_category", hot);
         if (!hot.isEmpty()) {
-            Map<String, Object> ph = new LinkedHashMap<>();
-            ph.put("name", store.seedArray("hot_words").get(0).getAsString());
-            out.put("search_placeholder", ph);
+            // The first hot word is the search box's placeholder, typed like it.
+            out.put("search_placeholder", hot.get(0));
         }
         Map<String, Object> order = new LinkedHashMap<>();
         JsonObject ship = store.seedArray("shipping_methods").get(0).getAsJsonObject();
@@ -898,6 +948,17 @@ public final class HomeArea {
     private static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** Whether dotted version a is below b (3.4.39 < 3.5.0); digits only, a missing part is 0. */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "", q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            int d = Integer.compare(p.isEmpty() ? 0 : Integer.parseInt(p), q.isEmpty() ? 0 : Integer.parseInt(q));
+            if (d != 0) return d < 0;
+        }
+        return false;
     }
 
     private static boolean bool(JsonObject o, String key) {

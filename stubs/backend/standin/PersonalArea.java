@@ -207,6 +207,38 @@ final class PersonalArea {
             }
         });
 
+        // H1 the Me page's Recommend tab: goods of the categories last viewed or hearted first,
+        // then the rest; goods already viewed are left out.
+        routes.put("product/personalRecommend", req -> {
+            synchronized (store) {
+                String owner = store.session(req).owner();
+                Map<String, Long> seen = recently(store, owner);
+                List<String> interest = new ArrayList<>(seen.keySet());
+                interest.addAll(ProductArea.wishlist(store, owner));
+                java.util.Collections.reverse(interest);
+                List<String> cats = new ArrayList<>();
+                for (String id : interest) {
+                    JsonObject p = store.find("products", "id", id);
+                    if (p != null && !cats.contains(CartArea.str(p, "category_id"))) cats.add(CartArea.str(p, "category_id"));
+                }
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonElement e : store.seedArray("products")) {
+                    if (!seen.containsKey(CartArea.str(e.getAsJsonObject(), "id"))) hits.add(e.getAsJsonObject());
+                }
+                hits.sort(java.util.Comparator.comparingInt(p -> {
+                    int i = cats.indexOf(CartArea.str(p, "category_id"));
+                    return i < 0 ? cats.size() : i;
+                }));
+                HomeArea.Money m = HomeArea.money(store, req);
+                JsonArray goods = new JsonArray();
+                for (JsonObject p : page(hits, req, 21)) goods.add(HomeArea.goodsItem(p, m, p.get("price").getAsDouble()));
+                JsonObject out = new JsonObject();
+                out.addProperty("total", hits.size());
+                out.add("goods_info", goods);
+                return out;
+            }
+        });
+
         // ---------------------------------------------------------------- H12 wishlist
         routes.put("wishlist/list", req -> {
             synchronized (store) {
@@ -219,6 +251,8 @@ final class PersonalArea {
                     if (p == null) continue;
                     JsonObject g = HomeArea.goodsItem(p, m, p.get("price").getAsDouble());
                     g.addProperty("wishlist_total", wishlistTotal(store, id));
+                    // The page's header counts the list from its first item's total.
+                    g.addProperty("total", String.valueOf(ids.size()));
                     out.add(g);
                 }
                 return out;
@@ -232,7 +266,7 @@ final class PersonalArea {
                 settle(store, owner);
                 JsonObject cur = CartArea.currency(store, req), sar = CartArea.currency(store, "SAR");
                 double balance = CartArea.walletBalance(store, owner), earned = 0;
-                for (JsonObject l : log(store, owner)) earned += l.get("amount").getAsDouble();
+                for (JsonObject l : log(store, owner)) if ("cashback".equals(CartArea.str(l, "kind"))) earned += l.get("amount").getAsDouble();
                 List<JsonObject> history = history(store, owner);
                 JsonArray last = new JsonArray();
                 for (int i = 0; i < Math.min(5, history.size()); i++) last.add(historyItem(history.get(i), cur));
@@ -617,6 +651,14 @@ final class PersonalArea {
             synchronized (store) {
                 Store.Session s = store.customer(req);
                 String skuId = req.param("product_id", ""), orderId = req.param("order_id", "");
+                // From Me > Reviews no order is sent: the oldest received order with this SKU left to review.
+                for (JsonObject o : OrderArea.orders(store, s.owner())) {
+                    if (!orderId.isEmpty()) break;
+                    if (!"complete".equals(CartArea.str(o, "status_id")) || review(store, s.customerId, CartArea.str(o, "order_id"), skuId) != null) continue;
+                    for (JsonElement e : o.getAsJsonArray("lines")) {
+                        if (skuId.equals(CartArea.str(e.getAsJsonObject(), "sku_id"))) orderId = CartArea.str(o, "order_id");
+                    }
+                }
                 JsonObject order = OrderArea.order(store, s.owner(), orderId);
                 if (!"complete".equals(CartArea.str(order, "status_id"))) throw new BackendStandIn.ApiError(1, "Only received orders can be reviewed");
                 JsonObject line = null;

@@ -28,6 +28,7 @@ public final class ProductArea {
         routes.put("product/detial", req -> {
             synchronized (store) {
                 JsonObject p = CartArea.product(store, req.param("product_id"));
+                PersonalArea.viewed(store, owner(store, req), CartArea.str(p, "id"));
                 return details(store, req, owner(store, req), p);
             }
         });
@@ -93,9 +94,13 @@ public final class ProductArea {
         routes.put("wishlist/create", req -> {
             synchronized (store) {
                 Store.Session s = store.customer(req);
-                JsonObject p = CartArea.product(store, req.param("product_id"));
-                wishlist(store, s.owner()).add(CartArea.str(p, "id"));
-                return wishlistState(store, p);
+                // One id from a heart, or "12,34" when a guest's hearted goods are uploaded after login
+                // (all or none).
+                List<JsonObject> ps = new ArrayList<>();
+                for (String id : CartArea.idList(req.param("product_id"))) ps.add(CartArea.product(store, id));
+                if (ps.isEmpty()) ps.add(CartArea.product(store, null));
+                for (JsonObject p : ps) wishlist(store, s.owner()).add(CartArea.str(p, "id"));
+                return wishlistState(store, ps.get(ps.size() - 1));
             }
         });
 
@@ -255,7 +260,7 @@ public final class ProductArea {
     private static JsonObject details(Store store, Req req, String owner, JsonObject p) {
         JsonObject cur = CartArea.currency(store, req);
         String id = CartArea.str(p, "id");
-        double price = CartArea.price(p), market = p.get("market_price").getAsDouble();
+        double price = CartArea.sellPrice(store, p), market = p.get("market_price").getAsDouble();
         JsonObject o = new JsonObject();
         o.addProperty("product_id", id);
         o.addProperty("sku", id);
@@ -277,7 +282,12 @@ public final class ProductArea {
         o.addProperty("share_url", "https://m.shop.example/share/" + id);
         List<JsonObject> reviews = reviewsOf(store, id);
         o.addProperty("review_nums", String.valueOf(reviews.size()));
-        o.addProperty("review_star", String.valueOf(p.has("rating") ? p.get("rating").getAsDouble() : 0));
+        // review_star is a fraction of five stars (the page shows review_star * 5 of them): the
+        // reviews' average, or the catalogue's rating before any review.
+        double stars = 0;
+        for (JsonObject r : reviews) stars += r.get("rating").getAsDouble();
+        double rating = reviews.isEmpty() ? (p.has("rating") ? p.get("rating").getAsDouble() : 0) : stars / reviews.size();
+        o.addProperty("review_star", String.valueOf(rating / 5));
         JsonArray firstReviews = new JsonArray();
         for (int i = 0; i < Math.min(2, reviews.size()); i++) firstReviews.add(review(reviews.get(i)));
         o.add("reviews", firstReviews);
@@ -301,7 +311,7 @@ public final class ProductArea {
             sd.addProperty("is_follow", 0);
             o.add("shop_data", sd);
         }
-        JsonObject options = options(p, cur);
+        JsonObject options = options(store, p, cur);
         o.addProperty("type", options.getAsJsonArray("attribute_price").size() > 0 ? "configurable" : "simple");
         o.add("options", options);
         return o;
@@ -313,7 +323,7 @@ public final class ProductArea {
      * SKU id whose stock product/realtimeInventory reports (the first colour's); attribute_price has
      * one row per SKU, item_id = SKU id.
      */
-    private static JsonObject options(JsonObject p, JsonObject cur) {
+    private static JsonObject options(Store store, JsonObject p, JsonObject cur) {
         Map<String, JsonObject> colors = new LinkedHashMap<>(), sizes = new LinkedHashMap<>();
         JsonArray prices = new JsonArray();
         String image = CartArea.str(p, "image");
@@ -353,7 +363,7 @@ public final class ProductArea {
             ap.addProperty("sizeId", size);
             ap.addProperty("size_label", size);
             ap.addProperty("price", CartArea.plain(cur, p.get("market_price").getAsDouble()));
-            ap.addProperty("final_price", CartArea.plain(cur, CartArea.price(p)));
+            ap.addProperty("final_price", CartArea.plain(cur, CartArea.sellPrice(store, p)));
             ap.addProperty("item_id", CartArea.str(s, "sku_id"));
             ap.addProperty("middle_image", image);
             prices.add(ap);

@@ -7,11 +7,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Two images side by side in a home feed row. The layout has no variables.
+ * Two images side by side in a home feed row (double_image), with their click listener.
  */
 public abstract class FunFragGridTwoImgBinding extends ViewDataBinding {
   @NonNull
@@ -19,6 +20,12 @@ public abstract class FunFragGridTwoImgBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView startImage;
+
+  @Bindable
+  protected com.milavia.funmart.work.home.fundomain.Fun5DoubleImgBean item;
+
+  @Bindable
+  protected com.milavia.funmart.work.home.binder.DoubleImgItemBinder.ImgClickListener listener;
 
   protected FunFragGridTwoImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView endImage,

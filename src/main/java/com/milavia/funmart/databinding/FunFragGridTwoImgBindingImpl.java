@@ -8,11 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.R;
+import com.milavia.funmart.base.binding.ImageBindingAdapters;
+import com.milavia.funmart.base.binding.ViewBindings;
+import com.milavia.funmart.binding.callback.PositionClickListener;
+import com.milavia.funmart.work.home.binder.DoubleImgItemBinder;
+import com.milavia.funmart.work.home.fundomain.Fun5DoubleImgBean;
+import com.milavia.funmart.work.home.fundomain.FunContentItemBean;
 
 /**
- * Binds fun_frag_grid_two_img, which has no variables.
+ * Binds fun_frag_grid_two_img: item (112) gives the two images, listener (13) gets the tapped
+ * image's bean and its number (1 start, 2 end).
  */
-public class FunFragGridTwoImgBindingImpl extends FunFragGridTwoImgBinding {
+public class FunFragGridTwoImgBindingImpl extends FunFragGridTwoImgBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +34,10 @@ public class FunFragGridTwoImgBindingImpl extends FunFragGridTwoImgBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback2;
 
     public FunFragGridTwoImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -39,13 +50,15 @@ public class FunFragGridTwoImgBindingImpl extends FunFragGridTwoImgBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,8 +76,34 @@ public class FunFragGridTwoImgBindingImpl extends FunFragGridTwoImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (112 == variableId) {
+            setItem((Fun5DoubleImgBean) variable);
+        }
+        else if (13 == variableId) {
+            setListener((DoubleImgItemBinder.ImgClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable Fun5DoubleImgBean Item) {
+        this.item = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(112);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable DoubleImgItemBinder.ImgClickListener Listener) {
+        this.listener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -79,11 +118,38 @@ public class FunFragGridTwoImgBindingImpl extends FunFragGridTwoImgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        Fun5DoubleImgBean item = this.item;
+        FunContentItemBean imgBean1 = null;
+        FunContentItemBean imgBean2 = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                imgBean1 = item.imgBean1;
+                imgBean2 = item.imgBean2;
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.startImage.setOnClickListener(mCallback1);
+            this.endImage.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // both images take the first one's size (HomeDataBuilder.addDoubleImage)
+            int width = imgBean1 != null ? imgBean1.width : 0;
+            int height = imgBean1 != null ? imgBean1.height : 0;
+            ImageBindingAdapters.loadRoundImage(this.startImage, imgBean1 != null ? imgBean1.cat_image : null, width, height, null, 0);
+            ViewBindings.bindLayoutSize(this.startImage, 0, height);
+            ImageBindingAdapters.loadRoundImage(this.endImage, imgBean2 != null ? imgBean2.cat_image : null, width, height, null, 0);
+            ViewBindings.bindLayoutSize(this.endImage, 0, height);
+        }
     }
-    // dirty flag
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg) {
+        DoubleImgItemBinder.ImgClickListener listener = this.listener;
+        Fun5DoubleImgBean item = this.item;
+        if (listener != null && item != null) {
+            listener.onImgClick(sourceId == 1 ? item.imgBean1 : item.imgBean2, sourceId);
+        }
+    }
+    // dirty flags: bit 0 item, bit 1 listener, bit 2 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -22,8 +22,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Binds the e-mail edit screen: the field edits editEmailUi.email both ways and the clear icon
- * calls onEmailClearClick.
+ * Binds the e-mail edit screen: the field edits editEmailUi.email both ways, the clear icon
+ * calls onEmailClearClick and the save button onSaveClick.
  */
 public class UiEditEmailBindingImpl extends UiEditEmailBinding {
 
@@ -37,11 +37,15 @@ public class UiEditEmailBindingImpl extends UiEditEmailBinding {
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.editText, 1);
         sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.save_button, 4);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final View saveButton;
     private ClearClickListener mClearClickListener;
+    private SaveClickListener mSaveClickListener;
     // Copies what is typed into editEmailUi.email, which the save step reads.
     private final InverseBindingListener editTextListener = new InverseBindingListener() {
         @Override
@@ -57,7 +61,7 @@ public class UiEditEmailBindingImpl extends UiEditEmailBinding {
     private long mDirtyFlags = -1L;
 
     public UiEditEmailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private UiEditEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +72,7 @@ public class UiEditEmailBindingImpl extends UiEditEmailBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.saveButton = (View) bindings[4];
         this.editText.setTag(null);
         this.imageView.setTag(null);
         setRootTag(root);
@@ -142,12 +147,15 @@ public class UiEditEmailBindingImpl extends UiEditEmailBinding {
         }
         EditEmailUI editEmailUi = mEditEmailUi;
         ClearClickListener clearListener = null;
+        SaveClickListener saveListener = null;
         String emailText = null;
         if ((dirtyFlags & (0x2L | 0x4L)) != 0) {
             if (editEmailUi != null) {
                 clearListener = ((mClearClickListener == null) ? (mClearClickListener = new ClearClickListener()) : mClearClickListener).setValue(editEmailUi);
+                saveListener = ((mSaveClickListener == null) ? (mSaveClickListener = new SaveClickListener()) : mSaveClickListener).setValue(editEmailUi);
             }
             this.imageView.setOnClickListener(clearListener);
+            this.saveButton.setOnClickListener(saveListener);
         }
         if ((dirtyFlags & (0x1L | 0x2L | 0x4L)) != 0) {
             ObservableField<String> email = editEmailUi != null ? editEmailUi.email : null;
@@ -174,6 +182,22 @@ public class UiEditEmailBindingImpl extends UiEditEmailBinding {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             this.value.onEmailClearClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+        }
+    }
+
+    public static class SaveClickListener implements View.OnClickListener {
+        private EditEmailUI value;
+
+        public SaveClickListener setValue(EditEmailUI value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View arg0) {
+            this.value.onSaveClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -1,9 +1,11 @@
 package com.milavia.funmart.work.coupon;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
@@ -50,5 +52,15 @@ public class CouponManagerTest {
         assertFalse(AppDriver.visibleTexts(ui).contains("SAR 10 off orders over SAR 99"));
         ui.binding.viewPager.setCurrentItem(1);
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("SAR 10 off orders over SAR 99")));
+    }
+
+    @Test
+    public void expiredSessionSendsTheCustomerToLogin() throws Exception {
+        Customer c = Customer.signIn("501110022");
+        c.store.sessions.values().stream().filter(s -> c.id.equals(s.customerId)).findFirst().get().customerId = null;
+        CouponManagerUI ui = open();
+        assertTrue(AppDriver.until(() -> !AppState.isLoading.get()));
+        assertEquals(com.milavia.funmart.work.login.ui.LoginUI.class.getName(),
+                org.robolectric.Shadows.shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -21,6 +21,17 @@ import com.milavia.funmart.work.login.ui.LoginUI;
 import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 import com.milavia.funmart.work.product.list.VirtualTabListUI;
+import com.milavia.funmart.databinding.FunFragGridTwoImgBinding;
+import com.milavia.funmart.helper.banner.BannerNavigator;
+import com.milavia.funmart.work.analyze.StatisticsDataDto;
+import com.milavia.funmart.work.home.fundomain.Fun5DoubleImgBean;
+import com.milavia.funmart.work.home.ui.FunmartActivityWebviewUI;
+import com.milavia.funmart.work.product.details.GoodsDetailsUI;
+import com.milavia.funmart.work.product.list.NewFlashSaleUI;
+import com.milavia.funmart.work.product.list.ProductClearanceListUI;
+import com.milavia.funmart.work.product.list.SpecialActivitiesUI;
+import com.milavia.funmart.work.product.share.ShareActivityUI;
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +49,8 @@ import standin.Store;
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeFeedTest {
 
-    static FunFragment home(MainActivity main) {
-        FunFragment fun = (FunFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FunFragment).findFirst().orElseThrow(AssertionError::new);
-        assertTrue(AppDriver.until(() -> fun.homeDataBuilder.hasComponents));
-        return fun;
+    private static FunFragment home(MainActivity main) {
+        return HomeKit.home(main);
     }
 
     private static <T> T row(FunFragment fun, Class<T> type) {
@@ -53,8 +61,7 @@ public class HomeFeedTest {
     }
 
     private static List<?> rows(FunFragment fun) {
-        androidx.recyclerview.widget.RecyclerView rv = fun.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
-        return ((com.milavia.funmart.base.adapter.wrap.LoadMoreWrapper<?>) rv.getAdapter()).getItems();
+        return HomeKit.rows(fun);
     }
 
     @Test
@@ -101,7 +108,7 @@ public class HomeFeedTest {
     @Test
     public void homeEntriesOpenTheirPages() {
         MainActivity main = HomeKit.openMain();
-        home(main);
+        FunFragment fun = home(main);
         AppDriver.settle(Duration.ofMillis(500));
         HomeKit.tap(main, "Women");
         Intent list = shadowOf(main).getNextStartedActivity();
@@ -115,6 +122,37 @@ public class HomeFeedTest {
         AppState.isLoading.set(false);
         HomeKit.tap(main, "Coupons");
         assertEquals(LoginUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // The two-picture row: each picture opens its top category.
+        androidx.recyclerview.widget.RecyclerView rv = fun.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
+        rv.scrollToPosition(rows(fun).indexOf(row(fun, Fun5DoubleImgBean.class)));
+        AppDriver.settle(Duration.ofMillis(300));
+        FunFragGridTwoImgBinding pair = null;
+        for (int i = 0; i < rv.getChildCount() && pair == null; i++) {
+            if (DataBindingUtil.getBinding(rv.getChildAt(i)) instanceof FunFragGridTwoImgBinding) pair = DataBindingUtil.getBinding(rv.getChildAt(i));
+        }
+        pair.endImage.performClick();
+        Intent men = shadowOf(main).getNextStartedActivity();
+        assertEquals("20", ((GotoActivityPageParamsDto) men.getParcelableExtra("p_d_k")).getParentCategoryId());
+    }
+
+    @Test
+    public void everyBannerTypeOpensItsPage() {
+        MainActivity main = HomeKit.openMain();
+        FunFragment fun = home(main);
+        AppState.isLoading.set(false);
+        Object[][] routes = {{"1", VirtualTabListUI.class}, {"2", NewFlashSaleUI.class}, {"4", ActiveNSelectNListUI.class},
+                {"5", VirtualTabListUI.class}, {"6", GoodsDetailsUI.class}, {"7", ShareActivityUI.class},
+                {"8", FunmartActivityWebviewUI.class}, {"9", FunmartActivityWebviewUI.class}, {"10", SpecialActivitiesUI.class},
+                {"11", SpecialActivitiesUI.class}, {"12", MainActivity.class}, {"13", LoginUI.class}, {"14", LoginUI.class},
+                {"15", ProductClearanceListUI.class}, {"3", null}};
+        AppDriver.settle(Duration.ofMillis(300));
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        for (Object[] r : routes) {
+            BannerNavigator.navigate(main, fun, 0, (String) r[0], "10", "Sale", null, "https://shop.example/h5/sale", "", -1, 2, "act1", new StatisticsDataDto());
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals((String) r[0], r[1] == null ? null : ((Class<?>) r[1]).getName(), next == null ? null : next.getComponent().getClassName());
+        }
     }
 
     @Test

@@ -38,6 +38,20 @@ final class HomeKit {
         return main;
     }
 
+    /** The home tab, once its feed has arrived. */
+    static FunFragment home(MainActivity main) {
+        FunFragment fun = (FunFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FunFragment).findFirst().orElseThrow(AssertionError::new);
+        assertTrue(AppDriver.until(() -> fun.homeDataBuilder.hasComponents));
+        return fun;
+    }
+
+    /** The feed's rows as the home list holds them. */
+    static java.util.List<?> rows(FunFragment fun) {
+        androidx.recyclerview.widget.RecyclerView rv = fun.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
+        return ((com.milavia.funmart.base.adapter.wrap.LoadMoreWrapper<?>) rv.getAdapter()).getItems();
+    }
+
     /** Signs up a new customer on the app's session (customer/emailRegister), as the login screens do. */
     static Store.Session login() throws Exception {
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,12 +25,15 @@ import com.google.gson.JsonObject;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.b.DbManager;
+import com.milavia.funmart.base.view.bottombar.BottomBar;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.utils.ActivityStack;
 import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.work.home.binder.CouponPopupHelper;
 import com.milavia.funmart.work.home.ui.AppUpdateUI;
+import com.milavia.funmart.work.home.ui.CouponHintUI;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +45,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** A1 process init, A2/A3 launcher routing, A5 drawer main, A7 session restore, A9 update prompt. */
+/** A1 process init, A2/A3 launcher routing, A4 main shell, A5 drawer main, A7 session restore, A9 update prompt. */
 @RunWith(FunMartTestRunner.class)
 public class StartJobsTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -79,10 +84,15 @@ public class StartJobsTest {
         assertEquals(SelectCountryCodeUI.class.getName(), next.getComponent().getClassName());
         assertEquals(AppState.freeShippingHint.get(), next.getStringExtra("language_country_code"));
         assertTrue(front.isFinishing());
+        // The country offered leads home, where the guest is offered the sign-up coupons.
+        Activity country = Robolectric.buildActivity(SelectCountryCodeUI.class, next).setup().get();
+        assertTrue(AppDriver.tap(country, app.getString(R.string.start_explore_funmart_k641)));
+        assertEquals(CouponHintUI.class, AppDriver.follow(country).getClass());
 
         // A later start of the process: not the first open any more.
         AppState.isAgreed = false;
         ActivityStack.activityStack.clear();
+        CouponPopupHelper.setMode(0);
         Activity splash = Robolectric.buildActivity(SplashUI.class, launcher()).setup().get();
         assertTrue(AppDriver.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
         Intent toMain = shadowOf(splash).getNextStartedActivity();
@@ -93,6 +103,30 @@ public class StartJobsTest {
             if (f.isVisible()) shown = f;
         }
         assertEquals(FunFragment.class, shown.getClass());
+        // The coupons were offered once already (send_times 1): no hint this time.
+        AppDriver.settle(java.time.Duration.ofMillis(1500));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void a4MainShellSwitchesItsFiveTabsAndBackGoesHome() {
+        MainActivity main = HomeKit.openMain();
+        BottomBar bar = main.binding.bottomBar;
+        Class<?>[] tabs = {FunFragment.class, SecondFragment.class, ProductClearanceFragment.class, ThreeFragment.class, FourFragment.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            bar.getTab(i).performClick();
+            shadowOf(getMainLooper()).idle();
+            assertEquals(i, main.getCurrentTab());
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) assertEquals(f.getClass() == tabs[i], f.isVisible());
+        }
+        // The clearance tab's unread mark went with the first visit, for good.
+        assertFalse(bar.getTab(2).hasUnreadMark());
+        assertEquals(true, PrefsUtils.getValueFrom("is_browse_clearance_module", false, 1));
+        // Back on another tab goes to the home tab, not out of the app.
+        bar.getTab(3).performClick();
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, main.getCurrentTab());
     }
 
     @Test
@@ -153,10 +187,20 @@ public class StartJobsTest {
     }
 
     @Test
-    public void a9ForcedUpgradeCannotBeDismissed() {
-        Activity gender = Robolectric.buildActivity(SelectGenderUI.class).setup().get();
-        AppUpdateUI.startForced(gender, "Update needed", "This version is no longer supported", true);
-        AppUpdateUI ui = Robolectric.buildActivity(AppUpdateUI.class, shadowOf(gender).getNextStartedActivity()).setup().get();
+    public void a9HomeFeedForcesAnUpgradeBelowTheServedVersion() throws Exception {
+        JsonObject settings = BackendStandIn.start().store.seed.getAsJsonObject("app");
+        String served = settings.get("min_app_version").getAsString();
+        settings.addProperty("min_app_version", "3.5.0");
+        MainActivity main;
+        try {
+            main = HomeKit.openMain();
+            assertTrue(AppDriver.until(() -> shadowOf(main).peekNextStartedActivity() != null));
+        } finally {
+            settings.addProperty("min_app_version", served);
+        }
+        Intent forced = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppUpdateUI.class.getName(), forced.getComponent().getClassName());
+        AppUpdateUI ui = Robolectric.buildActivity(AppUpdateUI.class, forced).setup().get();
         assertEquals("Update needed", ui.binding.titleView.getText().toString());
         assertEquals(View.GONE, ui.binding.closeButton.getVisibility());
         ui.onBackPressed();

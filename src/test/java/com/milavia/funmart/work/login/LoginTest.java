@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** G2-G5, G9: email sign-up and login, social accounts, the saved session, the email nudge. */
+/** G2, G5, G9: email sign-up and login, the saved session, the email nudge. */
 @RunWith(FunMartTestRunner.class)
 public class LoginTest {
     private Store store;
@@ -81,24 +81,6 @@ public class LoginTest {
         login.binding.etPassword.setText("abcd1234");
         login.binding.loginButton.performClick();
         assertTrue(AppDriver.until(() -> customer.equals(loggedInCustomer())));
-    }
-
-    @Test
-    public void socialLoginsFindTheirCustomer() {
-        LoginEmailUI host = Robolectric.buildActivity(LoginEmailUI.class).setup().get();
-        // The SDKs' servers are not reached: the app's own verify_code and the sign-in token go out.
-        new LoginManager2(host, false).loginByGoogle(null, "g7@example.com", "", "google-token-7", true);
-        assertTrue(AppDriver.until(() -> loggedInCustomer() != null));
-        String google = loggedInCustomer();
-        assertEquals("g7@example.com", store.customers.get(google).get("email").getAsString());
-
-        store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = null;
-        new LoginManager2(host, false).loginByFacebook("f7@example.com", "", "facebook-token-7", null, true);
-        assertTrue(AppDriver.until(() -> loggedInCustomer() != null && !google.equals(loggedInCustomer())));
-
-        store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = null;
-        new LoginManager2(host, false).loginByGoogle(null, "g7@example.com", "", "google-token-7", true);
-        assertTrue(AppDriver.until(() -> google.equals(loggedInCustomer())));
     }
 
     @Test

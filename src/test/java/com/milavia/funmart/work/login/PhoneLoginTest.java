@@ -5,18 +5,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.work.home.shop.ShopFollowingFramgent;
 import com.milavia.funmart.work.login.domain.LoginPhoneBean;
 import com.milavia.funmart.work.login.ui.LoginUI;
+import com.milavia.funmart.work.login.ui.NewSelectAreaListUI;
+import com.milavia.funmart.work.product.list.fragment.MeRecentyGoodsListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +36,7 @@ import standin.AccountArea;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** G1: sign-up and login by phone with the SMS code the stand-in "sent". */
+/** G1: sign-up and login by phone with the SMS code the stand-in "sent", and the country code list. */
 @RunWith(FunMartTestRunner.class)
 public class PhoneLoginTest {
     private Store store;
@@ -83,6 +92,9 @@ public class PhoneLoginTest {
         assertEquals("512300001", store.customers.get(customer).get("mobile").getAsString());
         assertEquals(HeaderManager.getHeaders().get("User-Token"), PrefsUtils.getValue("token_user", ""));
         assertEquals(customer, PrefsUtils.getValue("user_id", ""));
+        // The screens that show account data refresh; the caller gets RESULT_OK.
+        assertTrue(ShopFollowingFramgent.needsRefresh && MeRecentyGoodsListFragment.needRefresh);
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
     }
 
     @Test
@@ -99,6 +111,43 @@ public class PhoneLoginTest {
         AccountArea.smsCodes(store).put("966512300003", "11223");
         openVerify(1, "512300003").binding.codeInput.setText("11223");
         assertTrue(AppDriver.until(() -> existing.equals(loggedInCustomer())));
+    }
+
+    @Test
+    public void countryCodeListSetsTheZoneTheCodeGoesTo() {
+        LoginUI login = Robolectric.buildActivity(LoginUI.class, new Intent().putExtra("page", true)).setup().get();
+        // An empty number is refused on the form.
+        login.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(login).contains(login.getString(R.string.login_toast_account_empty))));
+        assertNull(shadowOf(login).peekNextStartedActivity());
+
+        // The country list comes from directory/countryList; picking Kuwait returns it to the form.
+        login.onGotoSelectArea(null);
+        Intent pick = shadowOf(login).getNextStartedActivity();
+        NewSelectAreaListUI area = Robolectric.buildActivity(NewSelectAreaListUI.class, pick).setup().get();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(area).contains("(+965)")));
+        View row = find(area.getWindow().getDecorView(), "Kuwait");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(area.isFinishing());
+        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(area).getResultIntent());
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(login).contains(login.getString(R.string.plus_k1010, "965"))));
+
+        login.binding.phoneEditText.setText("512300005");
+        login.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+        assertTrue(AccountArea.smsCodes(store).containsKey("965512300005"));
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
 }

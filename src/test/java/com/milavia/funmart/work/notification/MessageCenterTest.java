@@ -84,5 +84,10 @@ public class MessageCenterTest {
         MessageListUI shipping = Robolectric.buildActivity(MessageListUI.class,
                 new Intent().putExtra("group", "shipping").putExtra("title", "Orders")).setup().get();
         assertTrue(AppDriver.until(() -> shipping.binding.emptyStub.isInflated()));
+
+        // A group the server does not know answers an error: the list offers to reload.
+        MessageListUI unknown = Robolectric.buildActivity(MessageListUI.class,
+                new Intent().putExtra("group", "promo").putExtra("title", "Promo")).setup().get();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(unknown).contains("Reload")));
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,8 +31,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import standin.BackendStandIn;
 import standin.OrderArea;
@@ -77,6 +82,44 @@ public class OrderTest {
         assertTrue(texts.contains("Pending Payment") && texts.contains("Pending Verification"));
         Shopper.api("order/cancel", "order_id=" + cod + "&reason=1");
         Shopper.api("order/cancel", "order_id=" + card + "&reason=1");
+    }
+
+    /** Taps the positive button of the confirm dialog shown under this tag. */
+    static void yes(Activity ui, String tag) {
+        assertTrue(AppDriver.until(() -> ((FragmentActivity) ui).getSupportFragmentManager().findFragmentByTag(tag) != null));
+        DialogFragment d = (DialogFragment) ((FragmentActivity) ui).getSupportFragmentManager().findFragmentByTag(tag);
+        ((AlertDialog) d.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void listActions_confirmDeliveryThenRepurchaseOfSoldOutGoodsFailsThenDelete() throws Exception {
+        String owner = Shopper.customer();
+        String id = Shopper.order("checkout_cc").get("order_id").getAsString();
+        Shopper.api("checkoutpay/payment", "order_id=" + id + "&card_number=4242424242424242&card_month=12&card_year=2030&card_secureCode=123");
+        OrderArea.ship(BackendStandIn.start().store, owner, id);
+        Activity host = Shopper.host();
+        OrderListUI.launch(host, 0, 0, 1, new StatisticsDataDto());
+        Activity list = Shopper.started(host);
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(list).contains("Confirm delivery")));
+        AppDriver.tap(list, "Confirm delivery");
+        yes(list, "confirm_dialog");
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(list).contains("Delete")));
+        assertEquals("complete", Shopper.status(id));
+
+        // Bought again while the blouse is sold out: the cart does not open, the server says why.
+        JsonObject sku = BackendStandIn.start().store.find("products", "id", "1003").getAsJsonArray("skus").get(1).getAsJsonObject();
+        int stock = sku.get("stock").getAsInt();
+        sku.addProperty("stock", 0);
+        AppDriver.tap(list, "Repurchase");
+        yes(list, "Again_dialog");
+        assertTrue(AppDriver.until(() -> "These items are sold out".equals(ShadowToast.getTextOfLatestToast())));
+        sku.addProperty("stock", stock);
+        assertTrue(shadowOf(list).getNextStartedActivity().getComponent().getClassName().endsWith("OrderDetailUI"));
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+
+        AppDriver.tap(list, "Delete");
+        yes(list, "delete_order_dialog");
+        assertTrue(AppDriver.until(() -> !AppDriver.visibleTexts(list).contains("Order No.: " + id)));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.databinding.FragThreeBinding;
+import com.milavia.funmart.databinding.IncludeCheckoutPayWay2Binding;
 import com.milavia.funmart.databinding.UiCheckoutBinding;
 import com.milavia.funmart.databinding.UiCodSmsBinding;
 import com.milavia.funmart.databinding.UiCreditCardBinding;
@@ -35,6 +37,7 @@ import com.milavia.funmart.work.pay.ui.CheckOutUI;
 import com.milavia.funmart.work.pay.ui.CodSmsUI;
 import com.milavia.funmart.work.pay.ui.CreditCardUI;
 import com.milavia.funmart.work.pay.ui.PayPalUI;
+import com.milavia.funmart.work.pay.ui.PaymentUI;
 import com.milavia.funmart.work.pay.ui.ShopCartUI;
 import com.milavia.funmart.work.pay.ui.success.PaySuccessUI;
 
@@ -50,6 +53,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import standin.BackendStandIn;
 import standin.OrderArea;
@@ -123,6 +128,15 @@ public class CheckoutTest {
         /** Opens the activity the app's starter started from the host. */
         public static Activity started(Activity host) {
             return AppDriver.launch(shadowOf(host).getNextStartedActivity());
+        }
+
+        /** Checkout opened from the cart screen's Checkout button. */
+        public static CheckOutUI checkout(int checked) {
+            Activity cart = shopCart(checked);
+            cart(cart).checkoutButton.performClick();
+            Activity checkout = AppDriver.follow(cart);
+            assertTrue(String.valueOf(checkout), checkout instanceof CheckOutUI);
+            return (CheckOutUI) checkout;
         }
 
         /** The cart screen once its items are checked and shown ("Checkout (n)"). */
@@ -293,6 +307,152 @@ public class CheckoutTest {
         Intent next = shadowOf(ok).getNextStartedActivity();
         assertEquals(OrderDetailUI.class.getName(), next.getComponent().getClassName());
         assertEquals(orderId, next.getStringExtra("id"));
+        Shopper.api("order/cancel", "order_id=" + orderId + "&reason=1");
+    }
+
+    /** Picks the row with the text on the screen the checkout started, and hands its result back. */
+    static void pickIn(Activity checkout, String text) {
+        Intent request = shadowOf(checkout).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(classOf(request), request).setup().get();
+        assertTrue(AppDriver.until(() -> CartTest.find(picker.getWindow().getDecorView(), text) != null));
+        CartTest.tap(picker.getWindow().getDecorView(), text);
+        shadowOf(checkout).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void checkout_E7_goodsShippingCouponRemovalAndWallet() throws Exception {
+        String owner = Shopper.customer();
+        Shopper.api("cart/add", "product_id=2004&color=Black&size=43&qty=1");
+        Shopper.api("cart/add", "product_id=2003&color=White&size=42&qty=1");
+        CheckOutUI checkout = Shopper.checkout(2);
+        UiCheckoutBinding b = Shopper.screen(checkout);
+        // SAR 208.00 of goods ships free by standard shipping.
+        assertTrue(AppDriver.visibleTexts(checkout).contains("SAR 208.00"));
+        checkout.findViewById(R.id.btn_help_buy).performClick();
+        View goods = CartTest.dialog(checkout, "gl_dialog_s").getDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.until(() -> CartTest.find(goods, "Running Shoes") != null && CartTest.find(goods, "Canvas Sneakers") != null));
+        CartTest.dialog(checkout, "gl_dialog_s").dismiss();
+        b.shippingLayout.performClick();
+        pickIn(checkout, "Express Shipping SAR 35.00");
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 243.00")));
+        b.couponLayout.performClick();
+        CheckoutCouponDialog coupons = (CheckoutCouponDialog) CartTest.dialog(checkout, "coupon_co");
+        coupons.couponCode.set("BIG30");
+        coupons.onConfirmClick(null);
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 213.00")));
+        // Tapping the applied coupon in the list again takes it off.
+        AppDriver.settle(Duration.ofMillis(350));
+        b.couponLayout.performClick();
+        CartTest.tap(CartTest.dialog(checkout, "coupon_co").getDialog().getWindow().getDecorView(), "SAR 30 off orders over SAR 199");
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 243.00")));
+        // A wallet of SAR 500.00 covers the order: it goes as "free", paid at once.
+        Map<String, Object> wallet = BackendStandIn.start().store.bag(owner, "wallet", HashMap::new);
+        wallet.put("balance", 500.0);
+        b.walletSwitch.performClick();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 0.00")));
+        b.placeOrderButton.performClick();
+        assertTrue(AppDriver.follow(checkout) instanceof PaySuccessUI);
+        JsonObject order = Shopper.api("order/list", "page_index=1").getAsJsonArray("order_list").get(0).getAsJsonObject();
+        assertEquals("processing", order.get("status_id").getAsString());
+        assertEquals(257.0, ((Number) wallet.get("balance")).doubleValue(), 0.001);
+        Shopper.api("order/forceCancel", "order_id=" + order.get("order_id").getAsString() + "&reason=1");
+    }
+
+    @Test
+    public void checkout_E7_eachPaymentWayOpensItsPage() throws Exception {
+        Shopper.customer();
+        // Pay way views in CheckoutPayBeanModel's order: card (3-D Secure), PayPal, COD, Paytm, card.
+        Class<?>[] pages = {CreditCardUI.class, PayPalUI.class, CodSmsUI.class, PayPalUI.class, CreditCardUI.class};
+        for (int way = 0; way < pages.length; way++) {
+            Shopper.api("cart/add", "product_id=2004&color=Black&size=44&qty=2");
+            CheckOutUI checkout = Shopper.checkout(2);
+            IncludeCheckoutPayWay2Binding p = ((UiCheckoutBinding) Shopper.screen(checkout)).includePayWay;
+            View[] views = {p.payWayIconLayout, p.payWayDetailLayout, p.payWayItemLayout, p.payWayExtraLayout, p.payWayRootLayout};
+            assertEquals(View.VISIBLE, views[way].getVisibility());
+            views[way].performClick();
+            AppDriver.settle(Duration.ofMillis(500));
+            ((UiCheckoutBinding) Shopper.screen(checkout)).placeOrderButton.performClick();
+            Activity next = AppDriver.follow(checkout);
+            assertEquals(pages[way], next.getClass());
+            String orderId = Shopper.api("order/list", "page_index=1").getAsJsonArray("order_list").get(0).getAsJsonObject().get("order_id").getAsString();
+            Shopper.api("order/cancel", "order_id=" + orderId + "&reason=1");
+        }
+    }
+
+    @Test
+    public void checkoutAddress_E7_anotherAddressAndItsMissingNationalId() throws Exception {
+        Shopper.customer();
+        Shopper.api("address/create", "firstname=Omar&lastname=Saleh&address1=Olaya+5&telephone=551234567&country_id=SA&region_id=11&city_id=111&district_id=1111");
+        Shopper.api("cart/add", "product_id=2004&color=Black&size=42&qty=2");
+        CheckOutUI checkout = Shopper.checkout(2);
+        assertTrue(AppDriver.visibleTexts(checkout).contains("Sara Ali"));
+        ((UiCheckoutBinding) Shopper.screen(checkout)).addressLayout.performClick();
+        pickIn(checkout, "Omar Saleh");
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("Omar Saleh")));
+        // Saudi deliveries need the receiver's national ID (1103): the app asks for it, no order is made.
+        ((UiCheckoutBinding) Shopper.screen(checkout)).includePayWay.payWayItemLayout.performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        ((UiCheckoutBinding) Shopper.screen(checkout)).placeOrderButton.performClick();
+        CartTest.dialog(checkout, "middle_dialog");
+        assertEquals(0, Shopper.api("order/list", "page_index=1").getAsJsonArray("order_list").size());
+    }
+
+    @Test
+    public void cardPayment_threeDSecureRedirectPaysOnTheBankReturn() throws Exception {
+        Shopper.customer();
+        JsonObject placed = Shopper.order("oceanpayment_csecreditcard");
+        String orderId = placed.get("order_id").getAsString();
+        Activity host = Shopper.host();
+        CreditCardUI.open(host, "oceanpayment_csecreditcard", orderId, "", placed.get("grand_total").getAsString(),
+                placed.get("grand_total").getAsString(), 1, "[]", "0", "SAR 15.00", "[]", "", new StatisticsDataDto());
+        CreditCardUI card = (CreditCardUI) Shopper.started(host);
+        UiCreditCardBinding b = Shopper.screen(card);
+        b.etCardNumber.setText("4242424242424242");
+        b.etExpiry.setText("12/30");
+        b.etCvv.setText("123");
+        card.onPayClick(null);
+        Activity bank = AppDriver.follow(card);
+        assertTrue(bank instanceof PayPalUI);
+        WebView view = ((UiPayPalBinding) Shopper.screen(bank)).webView;
+        String page = shadowOf(view).getLastLoadedUrl();
+        assertEquals("pending_payment", Shopper.status(orderId));
+        String back = Shopper.call(page, "").getAsJsonObject("info").getAsJsonObject("data").get("return_url").getAsString();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, back);
+        Shopper.call(back, "");
+        assertTrue(AppDriver.follow(bank) instanceof PaySuccessUI);
+        assertEquals("processing", Shopper.status(orderId));
+        Shopper.api("order/forceCancel", "order_id=" + orderId + "&reason=1");
+    }
+
+    @Test
+    public void webPaymentCancelled_orderStaysUnpaidAndOpensItsDetail() throws Exception {
+        Shopper.customer();
+        JsonObject placed = Shopper.order("paypal_standard");
+        String orderId = placed.get("order_id").getAsString();
+        GotoPaySuccessPageDto dto = new GotoPaySuccessPageDto();
+        dto.orderId = orderId;
+        dto.totalPrice = placed.get("grand_total").getAsString();
+        Activity host = Shopper.host();
+        PayPalUI.start(host, placed.get("pay_url").getAsString(), "", dto, new StatisticsDataDto());
+        PayPalUI web = (PayPalUI) Shopper.started(host);
+        UiPayPalBinding b = Shopper.screen(web);
+        String cancel = Shopper.call(placed.get("pay_url").getAsString(), "").getAsJsonObject("info").getAsJsonObject("data").get("cancel_url").getAsString();
+        shadowOf(b.webView).getWebViewClient().shouldOverrideUrlLoading(b.webView, cancel);
+        AppDriver.settle(Duration.ofMillis(300));
+        assertTrue(AppDriver.visibleTexts(web).contains(web.getString(R.string.g_pay_failed)));
+        assertEquals("pending_payment", Shopper.status(orderId));
+        b.payResultButton.performClick();
+        Intent next = shadowOf(web).getNextStartedActivity();
+        assertEquals(OrderDetailUI.class.getName(), next.getComponent().getClassName());
         Shopper.api("order/cancel", "order_id=" + orderId + "&reason=1");
     }
 }

@@ -90,12 +90,12 @@ public class NewSelectAreaListUI extends BaseAdressListUI<CountryInfo> {
 
     @Override
     protected Integer getItemLayoutId() {
-        return R.layout.item_account_area_list_normal;
+        return R.layout.item_area_list;
     }
 
     @Override
     protected Integer getHeaderMode() {
-        return R.layout.item_country_index;
+        return R.layout.item_area_index;
     }
 
     @Override

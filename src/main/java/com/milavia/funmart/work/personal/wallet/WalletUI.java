@@ -124,6 +124,8 @@ public class WalletUI extends BaseUI<UiWalletBinding> {
             balanceText.set(bText);
         }
         String limit = bean.withdraw_limit;
+        findViewById(R.id.withdraw).setOnClickListener(v -> startActivity(new Intent(currentActivity, WithdrawUI.class)
+                .putExtra("price", bean.balance).putExtra("limitPrice", limit)));
         this.rebateAmount.set(bean.rebate_amount);
         this.balance.set(bean.balance);
         LogUtils.logDebug("当前钱包货币化=" + balanceText.get() + "  余额=" + balance.get()

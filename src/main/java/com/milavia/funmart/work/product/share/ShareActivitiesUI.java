@@ -23,6 +23,7 @@ import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.product.ShareCountDownPresenter;
 import com.milavia.funmart.work.product.details.domain.GotoGoodsDetailsPageParamsDto;
+import com.milavia.funmart.work.product.details.GoodsDetailsUI;
 import com.milavia.funmart.work.product.share.adpter.ShareActivitiesAdapter;
 import com.milavia.funmart.work.product.share.domain.ShareActivitesGoodsGroupBean;
 import com.milavia.funmart.work.product.share.domain.ShareGoodsBean;
@@ -189,8 +190,8 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
         adapter.setBindListener(new PositionedItemBinder<ShareActivitesGoodsGroupBean>() {
             @Override
             public void bind(ShareActivitesGoodsGroupBean shareActivitesGoodsGroupBean, int position, int type, ViewDataBinding viewDataBinding) {
-                viewDataBinding.setVariable(BR.type, shareActivitesGoodsGroupBean.type);
-                viewDataBinding.setVariable(BR.itemPosition, position);
+                viewDataBinding.setVariable(BR.statusFlag, shareActivitesGoodsGroupBean.type);
+                viewDataBinding.setVariable(BR.position, position);
                 ShareGoodsBean goodsBean = shareActivitesGoodsGroupBean.shareGoodsItemList.get(position);
                 // Today items count down to their end and upcoming ones to their start. When no
                 // time is left, the item keeps its previous countdown values.
@@ -294,6 +295,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
                 paramsDto.productId = CommonUtils.safeParseLong(goodsItem.product_id);
                 //统计分析-点击当前活动商品
                 FirebaseEvents.logSelectContent("分享拉新列表页", "点击当前活动商品");
+                GoodsDetailsUI.startPage(currentActivity, paramsDto, null);
             } else {
                 GotoGoodsDetailsPageParamsDto paramsDto = new GotoGoodsDetailsPageParamsDto();
                 paramsDto.productId = CommonUtils.safeParseLong(goodsItem.product_id);
@@ -301,6 +303,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
                 paramsDto.preseatCategoryID = "shareActivity";
                 //统计分析-点击即将开始活动商品
                 FirebaseEvents.logSelectContent("分享拉新列表页", "点击即将开始活动商品");
+                GoodsDetailsUI.startPage(currentActivity, paramsDto, null);
             }
         }
     }

@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 /**
  * 筛选抽屉: the filter drawer's root, drawerWidth wide (the screen less a 15% strip).
  */
@@ -18,6 +21,8 @@ public class AttrDrawerFrameLayout extends FrameLayout {
 
     public AttrDrawerFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Inflated without a parent and added to the DrawerLayout as is: it opens from the end.
+        setLayoutParams(new DrawerLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, GravityCompat.END));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.milavia.funmart.work.home.shop;
 
 import static com.milavia.funmart.work.product.list.ListScreens.assertShows;
 import static com.milavia.funmart.work.product.list.ListScreens.click;
+import static com.milavia.funmart.work.product.list.ListScreens.find;
 import static com.milavia.funmart.work.product.list.ListScreens.logIn;
 import static com.milavia.funmart.work.product.list.ListScreens.open;
 import static com.milavia.funmart.work.product.list.ListScreens.store;
@@ -10,6 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.testing.AppDriver;
@@ -26,7 +31,7 @@ import java.util.HashSet;
 
 import standin.Store;
 
-/** JOBS D9: a shop's page, its goods, and following it (login gate first). */
+/** JOBS D9: a shop's page, its goods, and following it (login gate first); D10 the shops directory. */
 @RunWith(FunMartTestRunner.class)
 public class ShopTest {
 
@@ -53,5 +58,25 @@ public class ShopTest {
         assertTrue(click(ui, "Following"));
         assertTrue(AppDriver.until(() -> !store().bag(s.owner(), "shop_follows", HashSet::new).contains("s1")));
         assertShows(ui, "Follow");
+    }
+
+    @Test
+    public void storesDirectory_D10_followFromStoresShowsUnderFollowing() {
+        // Nothing in the app opens the directory: the manifest declares it, so an intent starts it.
+        Activity ui = open(h -> h.startActivity(new Intent(h, StoresUI.class)));
+        assertShows(ui, "Stores", "Following", "Sunny Closet", "Urban Basics", "85");
+
+        Store.Session s = logIn("p4-stores");
+        assertTrue(click(ui, "Follow"));
+        assertTrue(AppDriver.until(() -> store().bag(s.owner(), "shop_follows", HashSet::new).contains("s1")));
+
+        // The following tab lists that shop alone; unfollowing it there takes it off.
+        find(ui.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+        View following = ((StoresUI) ui).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopFollowingFramgent).findFirst().get().getView();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("121")));
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertTrue(click(following, "Following"));
+        assertTrue(AppDriver.until(() -> store().bag(s.owner(), "shop_follows", HashSet::new).isEmpty()));
     }
 }

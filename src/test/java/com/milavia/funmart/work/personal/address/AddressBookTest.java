@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.List;
 
-/** H10: the address book lists the customer's addresses; deleting, editing and the country picker reach the server. */
+/** H10: the address book lists the customer's addresses; adding, deleting, editing and the pickers reach the server. */
 @RunWith(FunMartTestRunner.class)
 public class AddressBookTest {
 
@@ -95,6 +95,63 @@ public class AddressBookTest {
         ui.binding.saveButtonView.performClick();
         assertTrue(AppDriver.until(() -> shadowOf(ui).getResultCode() == Activity.RESULT_OK));
         assertEquals("Hala", addresses(c).get(0).get("firstname").getAsString());
+    }
+
+    @Test
+    public void newAddressNeedsItsFieldsThenSavesAsTheDefault() throws Exception {
+        Customer c = Customer.signIn("501110032");
+        save("Huda", "12 Olaya Street");
+        AddressListUI list = Robolectric.buildActivity(AddressListUI.class).setup().get();
+        RecyclerView rows = ((ViewAddressListBinding) list.binding.loadingHolder.binding).recyclerView;
+        assertTrue(AppDriver.until(() -> rows.getChildCount() == 2));
+        rows.getChildAt(0).performClick(); // the "Add address" header
+        Intent toAdd = shadowOf(list).getNextStartedActivity();
+        AddAddressUI ui = Robolectric.buildActivity(AddAddressUI.class, toAdd).setup().get();
+        // An empty form is refused before any request: the first name is marked.
+        ui.binding.saveButtonView.performClick();
+        AppDriver.settle(java.time.Duration.ofMillis(300));
+        assertTrue(ui.errorTips.showFirstNameErrorTip);
+        assertEquals(1, addresses(c).size());
+
+        // The region picker: country, region, city, district.
+        ui.binding.remarkEdit.performClick();
+        assertTrue(AppDriver.until(() -> ui.getSupportFragmentManager().findFragmentByTag("selector_address") != null));
+        View picker = ((DialogFragment) ui.getSupportFragmentManager().findFragmentByTag("selector_address")).getDialog().getWindow().getDecorView();
+        for (String place : new String[]{"Saudi Arabia", "Riyadh", "Riyadh", "Olaya"}) {
+            assertTrue(place, AppDriver.until(() -> last(picker, place) != null));
+            View v = last(picker, place);
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+        }
+        assertTrue(AppDriver.until(() -> "Olaya".equals(ui.addressInfo.district)));
+        ui.binding.districtEdit.setText("Mona");
+        ui.binding.streetEdit.setText("Saleh");
+        ui.binding.mobileEdit.setText("0501234568");
+        ui.binding.nameEdit.setText("7 Tahlia Road");
+        ui.binding.provinceEdit.setText("Building 9");
+        ui.binding.defaultSwitch.setChecked(true);
+        ui.binding.saveButtonView.performClick();
+        assertTrue(AppDriver.until(() -> addresses(c).size() == 2));
+        JsonObject added = addresses(c).get(1);
+        assertEquals("Riyadh/Olaya/501234568", added.get("city").getAsString() + "/" + added.get("district").getAsString()
+                + "/" + added.get("telephone").getAsString());
+        assertEquals("1", added.get("is_default_shipping").getAsString());
+        assertEquals("0", addresses(c).get(0).get("is_default_shipping").getAsString());
+        shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(ui).getResultIntent());
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(list).contains("Mona Saleh")));
+    }
+
+    /** The last shown view with the text (the picker keeps earlier levels' pages). */
+    private static View last(View v, String text) {
+        if (!v.isShown()) return null;
+        View found = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = last(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) found = f;
+            }
+        }
+        return found;
     }
 
     private static boolean shows(View v, String text) {

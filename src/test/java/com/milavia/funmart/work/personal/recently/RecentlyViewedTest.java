@@ -1,11 +1,13 @@
 package com.milavia.funmart.work.personal.recently;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -29,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-/** H11: recently viewed goods, kept on the server (the phone's own history is uploaded once). */
+/** H11: recently viewed goods, kept on the server (the phone's own history is uploaded once); delete, add to cart. */
 @RunWith(FunMartTestRunner.class)
 public class RecentlyViewedTest {
 
@@ -75,6 +77,10 @@ public class RecentlyViewedTest {
         assertTrue(AppDriver.until(() -> rows.getChildCount() >= 2));
         RecentlyFragment fragment = (RecentlyFragment) ui.getSupportFragmentManager().getFragments().get(0);
         fragment.toggleEditMode();
+        // Nothing selected: nothing to confirm, nothing sent.
+        ui.onDeleteItemClick(null);
+        AppDriver.settle(java.time.Duration.ofMillis(100));
+        assertNull(ui.getSupportFragmentManager().findFragmentByTag("edit_cart_dialog"));
         AppDriver.settle(java.time.Duration.ofMillis(100));
         rows.getChildAt(0).performClick();
         ui.onDeleteItemClick(null);
@@ -83,5 +89,40 @@ public class RecentlyViewedTest {
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppDriver.until(() -> history(c).size() == 1));
         assertEquals("1002", history(c).keySet().iterator().next());
+    }
+
+    @Test
+    public void addToCartFromTheHistoryTakesTheChosenSize() throws Exception {
+        Customer c = Customer.signIn("501110042");
+        ApiServiceProvider.getApiService().uploadRecentlyViewed("[1002]").blockingFirst();
+        RecentlyUI ui = Robolectric.buildActivity(RecentlyUI.class).setup().get();
+        RecyclerView rows = list(ui.getWindow().getDecorView());
+        assertTrue(AppDriver.until(() -> rows.getChildCount() == 1));
+        tap(find(rows.getChildAt(0), "Add to cart"));
+        assertTrue(AppDriver.until(() -> ui.getSupportFragmentManager().findFragmentByTag("add_cart_dialog") != null));
+        View dialog = ((DialogFragment) ui.getSupportFragmentManager().findFragmentByTag("add_cart_dialog")).getDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.until(() -> find(dialog, "M") != null));
+        tap(find(dialog, "M"));
+        tap(find(dialog, "Add to cart"));
+        // Linen Midi Dress in M is SKU 1002-2 (the cart is kept as JSON text by the stand-in).
+        assertTrue(AppDriver.until(() -> String.valueOf(c.store.<Object>bag(c.owner, "cart", () -> null)).matches(".*\"sku_id\":\"1002-2\".*")));
+    }
+
+    /** The first view showing the text, or described by it (an icon). */
+    private static View find(View v, String text) {
+        if (text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())
+                || v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
     }
 }

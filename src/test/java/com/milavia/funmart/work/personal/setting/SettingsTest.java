@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.SupportArea;
 
-/** J5 feedback and H4-H9 settings: password, country, currency, language, cache, info pages. */
+/** J5 feedback and H4-H9 settings: password, country, currency, language (restart into it), cache, info pages. */
 @RunWith(FunMartTestRunner.class)
 public class SettingsTest {
 
@@ -146,12 +146,25 @@ public class SettingsTest {
 
     @Test
     public void languageChoiceIsSavedAndRestartsTheMainScreen() throws Exception {
+        // Arabic: the main screen starts again in Arabic, right to left, and the API is told.
+        LanguageUI arabic = Robolectric.buildActivity(LanguageUI.class).setup().get();
+        tapText(arabic, "\u0627\u0644\u0639\u0631\u0628\u064a\u0629");
+        tapText(arabic, "Save");
+        assertEquals(2, PrefsUtils.getValue("l_index_type", 0));
+        Intent restart = shadowOf(arabic).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals("ar", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.getResources().getConfiguration().getLayoutDirection());
+        assertEquals("ar", HeaderManager.getHeaders().get("User-Lan"));
+
         LanguageUI ui = Robolectric.buildActivity(LanguageUI.class).setup().get();
         tapText(ui, "English");
         tapText(ui, "Save");
         assertEquals(1, PrefsUtils.getValue("l_index_type", 0));
         assertEquals(1, AppState.pageIndex);
         assertEquals(MainActivity.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("en", HeaderManager.getHeaders().get("User-Lan"));
 
         // "Follow system" is saved too, but applies only after a restart.
         LanguageUI again = Robolectric.buildActivity(LanguageUI.class).setup().get();

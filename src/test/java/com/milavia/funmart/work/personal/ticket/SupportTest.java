@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.milavia.funmart.R;
@@ -34,7 +35,7 @@ import java.util.List;
 
 import standin.SupportArea;
 
-/** J2 tickets, J3 live chat, J4 FAQ. */
+/** J2 tickets (and the ticket rating screen), J3 live chat, J4 FAQ. */
 @RunWith(FunMartTestRunner.class)
 public class SupportTest {
 
@@ -232,11 +233,38 @@ public class SupportTest {
     }
 
     @Test
+    public void ticketRatingScreenWantsFiveWordsThenClosesWithTheScore() throws Exception {
+        String owner = SupportKit.signUp("hana@example.com", null);
+        HashMap<String, String> form = new HashMap<>();
+        form.put("ticket_theme_id", "t1");
+        form.put("email", "hana@example.com");
+        form.put("subject", "Wrong size");
+        ApiServiceProvider.getApiService().createTicket(form, null).blockingFirst();
+        String ticketId = tickets(owner).get(0).get("ticket_id").getAsString();
+        TicketsEvaluateUI ui = Robolectric.buildActivity(TicketsEvaluateUI.class, new Intent().putExtra("data", ticketId)).setup().get();
+        ui.binding.submitButton.performClick();
+        assertEquals("Please input comments content", ShadowToast.getTextOfLatestToast());
+        ui.binding.commentInput.setText("Quick help");
+        ui.binding.submitButton.performClick();
+        assertEquals("Please enter at least five words", ShadowToast.getTextOfLatestToast());
+        com.milavia.funmart.work.widget.ratingbar.CustomRatingBar.setStarCount(ui.binding.ratingBar, 4);
+        ui.binding.commentInput.setText("Quick and kind help, thanks");
+        ui.binding.submitButton.performClick();
+        assertTrue(AppDriver.until(ui::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(ui).getResultCode());
+        assertTrue(tickets(owner).get(0).get("closed").getAsBoolean());
+        assertEquals("4.0", tickets(owner).get(0).get("rating").getAsString());
+    }
+
+    @Test
     public void faqCategoryArticleAndMissingArticle() throws Exception {
         assertTrue(AppDriver.until(() -> !android.text.TextUtils.isEmpty(com.milavia.funmart.http.HeaderManager.getHeaders().get("User-Token"))));
-        FaqListUI faq = Robolectric.buildActivity(FaqListUI.class).setup().get();
-        assertTrue(SupportKit.rows(faq.binding.recyclerView, 2));
-        SupportKit.tap(faq.binding.recyclerView.getChildAt(1));
+        // The Me grid's FAQ screen holds the FAQ grid: the categories, then Feedback and My tickets.
+        FaqUI faq = Robolectric.buildActivity(FaqUI.class).setup().get();
+        RecyclerView grid = faq.getSupportFragmentManager().findFragmentById(R.id.faqFragment).getView().findViewById(R.id.recyclerView);
+        assertTrue(SupportKit.rows(grid, 4));
+        assertTrue(AppDriver.visibleTexts(faq).containsAll(java.util.Arrays.asList("Orders", "Payment", "Feedback", "My tickets")));
+        SupportKit.tap(grid.getChildAt(1));
         FaqListDetailUI category = Robolectric.buildActivity(FaqListDetailUI.class, shadowOf(faq).getNextStartedActivity()).setup().get();
         assertEquals("Payment", category.binding.titleText.getText().toString());
         assertTrue(SupportKit.rows(category.binding.recyclerView, 1));

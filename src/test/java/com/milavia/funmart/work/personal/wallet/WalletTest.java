@@ -37,14 +37,44 @@ public class WalletTest {
     }
 
     @Test
-    public void walletShowsBalanceAndOrdersPaidFromIt() throws Exception {
+    public void walletShowsBalanceWithCashBackAndOpensWithdraw() throws Exception {
         Customer c = customerWithBalance("501110001", 80.0);
         JsonObject order = c.completeOrder("1001", "1001-1", 39.0);
         order.addProperty("wallet", 20.0);
+        // The delivered order (39.00 + 20.00 from the wallet) pays its cash back into the wallet.
+        double rate = c.store.seed.getAsJsonObject("app").get("cashback_rate").getAsDouble();
+        String balance = String.format(java.util.Locale.US, "SAR %.2f", 80.0 + 59.0 * rate);
         WalletUI ui = Robolectric.buildActivity(WalletUI.class).setup().get();
-        assertTrue(AppDriver.until(() -> "SAR 80.00".equals(ui.balance.get())));
+        assertTrue(AppDriver.until(() -> balance.equals(ui.balance.get())));
+        String id = order.get("order_id").getAsString();
         List<String> texts = AppDriver.visibleTexts(ui);
-        assertTrue(texts.toString(), texts.contains("Paid for order " + order.get("order_id").getAsString()));
+        assertTrue(texts.toString(), texts.contains("Paid for order " + id) && texts.contains("Cash back for order " + id));
+        ui.findViewById(com.milavia.funmart.R.id.withdraw).performClick();
+        Intent next = shadowOf(ui).getNextStartedActivity();
+        assertEquals(WithdrawUI.class.getName(), next.getComponent().getClassName());
+        assertEquals("SAR 50.00", next.getStringExtra("limitPrice"));
+    }
+
+    @Test
+    public void olderMovementsAreInTheFullHistory() throws Exception {
+        Customer c = customerWithBalance("501110004", 80.0);
+        String first = null;
+        for (int i = 3; i > 0; i--) {
+            JsonObject o = c.completeOrder("1001", "1001-1", 30.0);
+            o.addProperty("wallet", 10.0);
+            o.addProperty("created", System.currentTimeMillis() / 1000 - 1000L * i);
+            if (first == null) first = "Paid for order " + o.get("order_id").getAsString();
+        }
+        String oldest = first;
+        WalletUI ui = Robolectric.buildActivity(WalletUI.class).setup().get();
+        assertTrue(AppDriver.until(() -> ui.binding.moreHistory.getVisibility() == android.view.View.VISIBLE));
+        assertTrue(!AppDriver.visibleTexts(ui).contains(oldest));
+        ui.binding.moreHistory.performClick();
+        WalletHistoryUI history = (WalletHistoryUI) AppDriver.launch(shadowOf(ui).getNextStartedActivity());
+        androidx.recyclerview.widget.RecyclerView rv = history.findViewById(com.milavia.funmart.R.id.recycler_view);
+        assertTrue(AppDriver.until(() -> rv.getAdapter().getItemCount() > 6));
+        rv.scrollToPosition(5);
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(history).contains(oldest)));
     }
 
     @Test
@@ -66,6 +96,8 @@ public class WalletTest {
         assertEquals(WithdrawRecordUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
         JsonObject wallet = c.store.bag(c.owner, "wallet", JsonObject::new);
         assertEquals(20.0, wallet.get("balance").getAsDouble(), 0.001);
+        WithdrawRecordUI records = Robolectric.buildActivity(WithdrawRecordUI.class).setup().get();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(records).contains("Withdraw to sara@bank.example")));
     }
 
     @Test
@@ -82,5 +114,22 @@ public class WalletTest {
             AppDriver.settle(java.time.Duration.ofMillis(100));
         }
         assertTrue(AccountArea.smsCodes(c.store).get("966501110003") == null);
+    }
+
+    @Test
+    public void withdrawalWithoutABoundPhoneAsksToBindItFirst() throws Exception {
+        customerWithBalance("501110005", 80.0);
+        com.milavia.funmart.a.AppState.lastMessage.set("");
+        WithdrawUI ui = Robolectric.buildActivity(WithdrawUI.class, new Intent().putExtra("limitPrice", "SAR 50.00")).setup().get();
+        ui.accountField.set("sara@bank.example");
+        ui.amountField.set("60");
+        ui.binding.btnSubmit.performClick();
+        assertTrue(AppDriver.until(() -> ui.getSupportFragmentManager().findFragmentByTag("cf_d3") != null));
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) ui.getSupportFragmentManager().findFragmentByTag("cf_d3");
+        ((androidx.appcompat.app.AlertDialog) ask.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppDriver.until(() -> shadowOf(ui).peekNextStartedActivity() != null));
+        Intent next = shadowOf(ui).getNextStartedActivity();
+        assertEquals(com.milavia.funmart.work.login.ui.Tel1RegisterUI.class.getName(), next.getComponent().getClassName());
+        assertEquals("60", next.getStringExtra("price"));
     }
 }

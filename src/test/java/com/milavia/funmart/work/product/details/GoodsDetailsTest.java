@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -117,10 +118,13 @@ public class GoodsDetailsTest {
 
     @Test
     public void productDetail_E1() {
-        GoodsDetailsUI ui = open(1002).get();
+        // 1001 is in the flash sale running now (half price): the page shows the price the cart takes.
+        GoodsDetailsUI ui = open(1001).get();
         List<String> texts = AppDriver.visibleTexts(ui);
-        assertTrue(texts.toString(), texts.contains("Linen Midi Dress") && texts.contains("SAR 79.00") && texts.contains("SAR 129.00"));
+        assertTrue(texts.toString(), texts.contains("Floral Summer Dress") && texts.contains("SAR 29.50") && texts.contains("SAR 99.00"));
         assertTrue(ui.binding.actionButton.isEnabled());
+        // The view is kept for the customer's recently viewed list.
+        assertTrue(store().bag(guestOwner(), "recently", java.util.LinkedHashMap::new).containsKey("1001"));
     }
 
     @Test
@@ -165,6 +169,13 @@ public class GoodsDetailsTest {
         assertEquals("2", ((TextView) qty).getText().toString());
         tap(find(dialog, "Add to cart"));
         assertTrue(AppDriver.until(() -> cartQty(owner, "1002-1") == 2));
+        // One more S is beyond the stock: the server refuses it and the app says why.
+        tap(ui.binding.actionButton);
+        dialog = dialogRoot(ui, "add_cart_dialog");
+        tap(find(dialog, "S"));
+        tap(find(dialog, "Add to cart"));
+        assertTrue(AppDriver.until(() -> "Only 2 left in stock".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, cartQty(owner, "1002-1"));
     }
 
     @Test

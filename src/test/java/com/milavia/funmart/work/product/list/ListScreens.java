@@ -17,6 +17,9 @@ import com.milavia.funmart.testing.AppDriver;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import standin.BackendStandIn;
@@ -52,10 +55,37 @@ public final class ListScreens {
         }
     }
 
-    /** Taps the first visible view showing the text. */
+    /**
+     * Taps the first visible view showing the text (the tap lands on it or its clickable parent),
+     * in the front window (a dialog or sheet over the screen), else in the screen's.
+     */
     public static boolean click(Activity ui, String text) {
-        View v = withText(ui.getWindow().getDecorView(), text);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (root != ui.getWindow().getDecorView() && withText(root, text) != null) return click(root, text);
+        }
+        return click(ui.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the first visible view showing the text within the given view. */
+    public static boolean click(View root, String text) {
+        View v = withText(root, text);
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         return v != null && v.performClick();
+    }
+
+    /** The windows on screen, oldest first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View withText(View v, String text) {

@@ -1,0 +1,115 @@
+package com.milavia.funmart.work.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.http.HeaderManager;
+import com.milavia.funmart.testing.AppDriver;
+import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.work.login.ui.LoginUI;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.BackendStandIn;
+import standin.Store;
+
+/**
+ * G3, G4: Facebook and Google login from LoginUI's buttons. Their servers can't be reached: the
+ * SDKs' sign-in screens return their result to the app as they would, and Facebook's Graph answer
+ * to the me-request is handed to the app's callback; then customer/socialAuthenticate at the stand-in.
+ */
+@RunWith(FunMartTestRunner.class)
+public class SocialLoginTest {
+    private Store store;
+
+    @Before
+    public void guestSession() throws Exception {
+        store = BackendStandIn.start().store;
+        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
+        AppState.isLoading.set(false);
+    }
+
+    private String loggedInCustomer() {
+        Store.Session s = store.sessions.get(HeaderManager.getHeaders().get("User-Token"));
+        return s == null ? null : s.customerId;
+    }
+
+    /** Facebook's Graph server answering the app's me-request; the SDK's own callback chain hands it on. */
+    @Implements(GraphRequest.class)
+    public static class FacebookGraph {
+        @RealObject
+        private GraphRequest request;
+
+        @Implementation
+        protected GraphRequestAsyncTask executeAsync() throws Exception {
+            JSONObject me = new JSONObject("{\"id\":\"fb-7\",\"email\":\"f7@example.com\",\"first_name\":\"Fay\",\"last_name\":\"Ali\"}");
+            request.getCallback().onCompleted(new GraphResponse(request, null, me.toString(), me));
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = FacebookGraph.class)
+    public void socialLoginsFindTheirCustomer() throws Exception {
+        // G4: the Google button opens the SDK's sign-in screen (request 11); its result comes back.
+        LoginUI login = Robolectric.buildActivity(LoginUI.class).setup().get();
+        login.onGoogleClick(null);
+        ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(11, google.requestCode);
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-7\",\"tokenId\":\"google-token-7\",\"email\":\"g7@example.com\",\"givenName\":\"Gia\",\"expirationTime\":9999999999,\"obfuscatedIdentifier\":\"g-7\",\"grantedScopes\":[\"email\"]}");
+        shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        assertTrue(AppDriver.until(() -> loggedInCustomer() != null));
+        String gia = loggedInCustomer();
+        assertEquals("g7@example.com", store.customers.get(gia).get("email").getAsString());
+        assertEquals("Gia", store.customers.get(gia).get("firstname").getAsString());
+
+        // G3: the Facebook button starts the SDK's login activity; it returns a token, then the app asks Graph for the profile.
+        store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = null;
+        LoginUI fb = Robolectric.buildActivity(LoginUI.class).setup().get();
+        fb.onFacebookClick(null);
+        ShadowActivity.IntentForResult started = shadowOf(fb).getNextStartedActivityForResult();
+        LoginClient.Request request = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("facebook-token-7", FacebookSdk.getApplicationId(), "fb-7", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(fb).receiveResult(started.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        assertTrue(AppDriver.until(() -> loggedInCustomer() != null));
+        assertEquals("f7@example.com", store.customers.get(loggedInCustomer()).get("email").getAsString());
+        assertEquals("2", PrefsUtils.getValue("login_type", ""));
+
+        // The same Google account again finds its customer.
+        store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = null;
+        LoginUI again = Robolectric.buildActivity(LoginUI.class).setup().get();
+        again.onGoogleClick(null);
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        assertTrue(AppDriver.until(() -> gia.equals(loggedInCustomer())));
+    }
+}
