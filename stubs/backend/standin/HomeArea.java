@@ -354,6 +354,14 @@ public final class HomeArea {
         }
         components.add(component("icon", icons));
 
+        // The news line: what ships free.
+        JsonObject ship = store.seedArray("shipping_methods").get(0).getAsJsonObject();
+        Map<String, Object> tip = new LinkedHashMap<>();
+        tip.put("tip", "Orders over " + m.text(ship.get("free_over").getAsDouble()) + " ship free");
+        List<Object> news = new ArrayList<>();
+        news.add(tip);
+        components.add(component("massage", news));
+
         // The H5 campaign pages, as small icons.
         List<Object> pages = new ArrayList<>();
         for (JsonElement e : store.seedArray("h5_pages")) {
@@ -411,6 +419,41 @@ public final class HomeArea {
         }
         if (doubles.size() % 2 == 1) doubles.remove(doubles.size() - 1);
         if (!doubles.isEmpty()) components.add(component("double_image", doubles));
+
+        // The top categories three in a row (the row needs three), and the leaf categories as a
+        // titled picture group.
+        List<Object> threes = new ArrayList<>(), leaves = new ArrayList<>();
+        for (JsonObject c : categories(store)) {
+            boolean top = "0".equals(str(c, "parent_id"));
+            Map<String, Object> b = content(str(c, "id"), str(c, "name"), "1", img((top ? "three/" : "leaf/") + str(c, "id")));
+            b.put("nav_id", top ? str(c, "id") : str(c, "parent_id"));
+            b.put("aspect_ratio", "1");
+            (top ? threes : leaves).add(b);
+        }
+        if (threes.size() >= 3) {
+            Map<String, Object> c = component("three_image", threes);
+            c.put("component_title", "Shop by category");
+            components.add(c);
+        }
+        // Two top categories side by side, three goods each.
+        List<Object> pair = new ArrayList<>();
+        for (JsonObject top : categories(store)) {
+            List<JsonObject> products = productsIn(store, str(top, "id"));
+            if (!"0".equals(str(top, "parent_id")) || products.size() < 3 || pair.size() == 2) continue;
+            Map<String, Object> side = content(str(top, "id"), str(top, "name"), "1", null);
+            side.put("nav_id", str(top, "id"));
+            List<Object> goods = new ArrayList<>();
+            for (JsonObject p : products.subList(0, 3)) goods.add(goodsItem(p, m, p.get("price").getAsDouble()));
+            side.put("goods_list", goods);
+            pair.add(side);
+        }
+        if (pair.size() == 2) components.add(component("double_category", pair));
+        if (!leaves.isEmpty()) {
+            Map<String, Object> c = component("double_image_group", leaves);
+            c.put("component_title_image", img("title/categories"));
+            c.put("component_title_aspect_ratio", "12");
+            components.add(c);
+        }
 
         // Buy-N-for-X goods in one row.
         for (JsonElement e : store.seedArray("pricing_buy")) {

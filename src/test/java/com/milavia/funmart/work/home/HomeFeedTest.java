@@ -86,7 +86,7 @@ public class HomeFeedTest {
             AppDriver.settle(Duration.ofMillis(100));
             seen.addAll(AppDriver.visibleTexts(main));
         }
-        assertTrue(seen.toString(), seen.containsAll(List.of("Any 3 for SAR 99", "Kitchen")));
+        assertTrue(seen.toString(), seen.containsAll(List.of("Any 3 for SAR 99", "Kitchen", "Shop by category", "Orders over SAR 199.00 ship free")));
     }
 
     @Test
@@ -153,6 +153,28 @@ public class HomeFeedTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals((String) r[0], r[1] == null ? null : ((Class<?>) r[1]).getName(), next == null ? null : next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void notificationsOffAreAskedForOnceAMonth() {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        MainActivity main = HomeKit.openMain();
+        home(main);
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag("open_notification_permission_dialog");
+        assertTrue(ask != null && ask.getDialog().isShowing());
+        ask.getDialog().findViewById(com.milavia.funmart.R.id.tv_go_set).performClick();
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals(main.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        // Back from the settings the prompt closes; it is not shown again within 30 days.
+        shadowOf(main).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        AppDriver.settle(Duration.ofMillis(200));
+        assertTrue(ask.getDialog() == null || !ask.getDialog().isShowing());
+        MainActivity again = HomeKit.openMain();
+        home(again);
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("open_notification_permission_dialog") == null);
     }
 
     @Test

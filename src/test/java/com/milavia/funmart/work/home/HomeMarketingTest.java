@@ -84,6 +84,34 @@ public class HomeMarketingTest {
     }
 
     @Test
+    public void guestsAreOfferedTheSignUpCouponsOnceOnHome() throws Exception {
+        AppState.isLoading.set(false);
+        com.milavia.funmart.work.home.binder.CouponPopupHelper.setMode(0);
+        MainActivity main = HomeKit.openMain();
+        HomeKit.home(main);
+        Intent hint = null;
+        for (int i = 0; i < 50 && hint == null; i++) {
+            AppDriver.settle(java.time.Duration.ofMillis(100));
+            hint = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(com.milavia.funmart.work.home.ui.CouponHintUI.class.getName(), hint.getComponent().getClassName());
+        com.milavia.funmart.work.home.ui.CouponHintUI ui = org.robolectric.Robolectric
+                .buildActivity(com.milavia.funmart.work.home.ui.CouponHintUI.class, hint).setup().get();
+        List<String> texts = AppDriver.visibleTexts(ui);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Sign up to get your coupons", "Sign up")));
+        HomeKit.tap(ui, "Sign up");
+        assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ui.isFinishing());
+
+        // The next launch (the second offer) does not pop it up again.
+        com.milavia.funmart.work.home.binder.CouponPopupHelper.setMode(0);
+        MainActivity again = HomeKit.openMain();
+        HomeKit.home(again);
+        AppDriver.settle(java.time.Duration.ofMillis(1500));
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
     public void redeemingPointsNeedsALoginAndEnoughPoints() throws Exception {
         MainActivity main = HomeKit.openMain();
         PointsRedeemItem item = new PointsRedeemItem(main, null);

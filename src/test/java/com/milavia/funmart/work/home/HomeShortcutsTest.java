@@ -2,9 +2,7 @@ package com.milavia.funmart.work.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,12 +42,16 @@ import java.util.List;
 public class HomeShortcutsTest {
 
     @Before
-    public void memberDayNotShownYet() throws Exception {
-        // The dialog's state lives for the process; each test starts as a fresh launch would.
+    public void freshLaunch() throws Exception {
+        memberDayNotShownYet();
+        AppState.isLoading.set(false);
+    }
+
+    /** The dialog's state lives for the process; a fresh launch starts it at 0. */
+    private static void memberDayNotShownYet() throws Exception {
         java.lang.reflect.Field state = MemberDayDialog.class.getDeclaredField("dialogState");
         state.setAccessible(true);
         state.setInt(null, 0);
-        AppState.isLoading.set(false);
     }
 
     private static FragFunBinding header(FunFragment fun) {
@@ -151,10 +153,8 @@ public class HomeShortcutsTest {
         assertEquals(View.VISIBLE, floatView.getVisibility());
         assertEquals(MemberDayDialog.class.getName(), name(tap(main, floatView)));
 
-        // The same day it does not pop up again.
-        java.lang.reflect.Field state = MemberDayDialog.class.getDeclaredField("dialogState");
-        state.setAccessible(true);
-        state.setInt(null, 0);
+        // The same day (next launch) it does not pop up again.
+        memberDayNotShownYet();
         MainActivity again = HomeKit.openMain();
         FunFragment fun2 = HomeKit.home(again);
         AppDriver.settle(Duration.ofMillis(1500));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,14 +24,18 @@ import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.utils.PrefsUtils;
 import com.milavia.funmart.work.home.shop.ShopFollowingFramgent;
 import com.milavia.funmart.work.login.domain.LoginPhoneBean;
+import com.milavia.funmart.work.login.ui.LoginDialogStyleUI;
 import com.milavia.funmart.work.login.ui.LoginUI;
 import com.milavia.funmart.work.login.ui.NewSelectAreaListUI;
 import com.milavia.funmart.work.product.list.fragment.MeRecentyGoodsListFragment;
+import com.milavia.funmart.work.widget.tv.CodeEditText;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import java.util.function.Predicate;
 
 import standin.AccountArea;
 import standin.BackendStandIn;
@@ -92,6 +97,7 @@ public class PhoneLoginTest {
         assertEquals("512300001", store.customers.get(customer).get("mobile").getAsString());
         assertEquals(HeaderManager.getHeaders().get("User-Token"), PrefsUtils.getValue("token_user", ""));
         assertEquals(customer, PrefsUtils.getValue("user_id", ""));
+        assertEquals("true", HeaderManager.getHeaders().get("User-isLogin"));
         // The screens that show account data refresh; the caller gets RESULT_OK.
         assertTrue(ShopFollowingFramgent.needsRefresh && MeRecentyGoodsListFragment.needRefresh);
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
@@ -126,7 +132,7 @@ public class PhoneLoginTest {
         Intent pick = shadowOf(login).getNextStartedActivity();
         NewSelectAreaListUI area = Robolectric.buildActivity(NewSelectAreaListUI.class, pick).setup().get();
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(area).contains("(+965)")));
-        View row = find(area.getWindow().getDecorView(), "Kuwait");
+        View row = find(area.getWindow().getDecorView(), v -> v instanceof TextView && "Kuwait".contentEquals(((TextView) v).getText()));
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         assertTrue(area.isFinishing());
@@ -139,11 +145,49 @@ public class PhoneLoginTest {
         assertTrue(AccountArea.smsCodes(store).containsKey("965512300005"));
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    @Test
+    public void phonePasswordLoginKeepsTheSixCharacterRule() throws Exception {
+        JsonObject c = customerWithPhone("512300006");
+        c.addProperty("pwd_hash", sha256("secret77"));
+        PrefsUtils.putDefaultValue("login_type", "5");
+        LoginUI login = Robolectric.buildActivity(LoginUI.class).setup().get();
+        login.onLoginSMSClick(null);
+        login.binding.phoneEditText.setText("512300006");
+        // Under six characters the form refuses the password and sends nothing.
+        login.binding.emailEditText.setText("abc12");
+        login.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(login).contains(login.getString(R.string.password_rule_error_toast))));
+        login.binding.emailEditText.setText("secret77");
+        login.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> c.get("customer_id").getAsString().equals(loggedInCustomer())));
+        assertEquals("5", PrefsUtils.getValue("login_type", ""));
+    }
+
+    @Test
+    public void checkoutLoginDialogSignsUpInPlace() {
+        LoginDialogStyleUI dialog = Robolectric.buildActivity(LoginDialogStyleUI.class, new Intent().putExtra("source", "checkout页面")).setup().get();
+        dialog.binding.phoneInput.setText("512300007");
+        dialog.binding.loginButton.performClick();
+        // The code panel opens in the dialog itself; the code completes the sign-up and checkout gets RESULT_OK.
+        assertTrue(AppDriver.until(() -> find(dialog.getWindow().getDecorView(), v -> v instanceof CodeEditText && v.isShown()) != null));
+        EditText code = (EditText) find(dialog.getWindow().getDecorView(), v -> v instanceof CodeEditText);
+        code.setText(AccountArea.smsCodes(store).get("966512300007"));
+        assertTrue(AppDriver.until(() -> AppState.isLoading.get() && dialog.isFinishing()));
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+        assertEquals("512300007", store.customers.get(loggedInCustomer()).get("mobile").getAsString());
+    }
+
+    private static String sha256(String s) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (byte x : java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+        return b.toString();
+    }
+
+    private static View find(View v, Predicate<View> wanted) {
+        if (wanted.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                View hit = find(((ViewGroup) v).getChildAt(i), wanted);
                 if (hit != null) return hit;
             }
         }

@@ -1,6 +1,7 @@
 package com.milavia.funmart.work.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,13 @@ public class SocialLoginTest {
         login.onGoogleClick(null);
         ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(11, google.requestCode);
+        // Backing out of the sign-in screen (no result) sends nothing.
+        shadowOf(login).receiveResult(google.intent, Activity.RESULT_CANCELED, null);
+        AppDriver.settle(java.time.Duration.ofMillis(300));
+        assertNull(loggedInCustomer());
+        login.onGoogleClick(null);
+        google = shadowOf(login).getNextStartedActivityForResult();
+        // The account as the sign-in screen hands it back (zab is the SDK's own restore from JSON; it has no public builder).
         GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-7\",\"tokenId\":\"google-token-7\",\"email\":\"g7@example.com\",\"givenName\":\"Gia\",\"expirationTime\":9999999999,\"obfuscatedIdentifier\":\"g-7\",\"grantedScopes\":[\"email\"]}");
         shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));

@@ -192,7 +192,7 @@ public class CartTest {
     }
 
     @Test
-    public void cartTab_E5_changeSizeThenDelete() throws Exception {
+    public void cartTab_E5_changeSizeGiftPromptThenDelete() throws Exception {
         Shopper.customer();
         Shopper.api("cart/add", "product_id=1002&color=Beige&size=S&qty=1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -205,6 +205,13 @@ public class CartTest {
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).contains("Beige/M")));
         assertNull(line("Beige/S"));
         assertEquals(1, line("Beige/M").get("nums").getAsInt());
+        // Below the gift threshold, Checkout first offers the add-on items page.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            AppDriver.settle(Duration.ofMillis(10));
+        }
+        tab(main).checkoutButton.performClick();
+        tap(dialog(main, "cart").getDialog().getWindow().getDecorView(), "Add more items");
+        assertEquals(CartMakeItemUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         row(tab(main), "Linen Midi Dress").minusButton.performClick();
         confirm(main, "cart_dialog");
         assertTrue(AppDriver.until(() -> !AppDriver.visibleTexts(main).contains("Linen Midi Dress")));

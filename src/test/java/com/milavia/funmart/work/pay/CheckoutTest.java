@@ -169,6 +169,8 @@ public class CheckoutTest {
         UiCheckoutBinding b = Shopper.screen(checkout);
         b.includePayWay.payWayItemLayout.performClick();
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(checkout).contains("SAR 184.00")));
+        // The UAE courier takes dirhams: the app says so before the order.
+        CartTest.dialog(checkout, "checkout");
         b.placeOrderButton.performClick();
         Activity next = AppDriver.follow(checkout);
         assertTrue(next instanceof CodSmsUI);

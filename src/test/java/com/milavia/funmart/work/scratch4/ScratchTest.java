@@ -11,35 +11,34 @@ import com.milavia.funmart.work.analyze.StatisticsDataDto;
 import com.milavia.funmart.work.product.list.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.GraphicsMode;
-import java.io.File;
 import java.time.Duration;
 
 @RunWith(FunMartTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScratchTest {
-    static void shot(Activity ui, String n) throws Exception {
-        AppDriver.settle(Duration.ofSeconds(2));
-        System.out.println("TEXTS " + n + " " + AppDriver.visibleTexts(ui));
-        AppDriver.screenshot(ui, new File("/tmp/p4shots/" + n + ".png"));
-    }
     @Test
-    public void shots() throws Exception {
-        Activity ui = open(h -> NewFlashSaleUI.startPage(h, null, null, 0, new StatisticsDataDto()));
-        standin.Store.Session s = logIn("p4-shots");
-        shot(ui, "d3");
-        System.out.println("ADD " + click(ui, "Add to cart"));
+    public void share() throws Exception {
+        Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
+        standin.Store.Session s = logIn("p4-share");
+        assertShows(ui, "Get");
+        android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
+        app.activityInfo = new android.content.pm.ActivityInfo();
+        app.activityInfo.packageName = "com.whatsapp";
+        app.activityInfo.name = "com.whatsapp.ShareActivity";
+        app.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = "com.whatsapp";
+        app.nonLocalizedLabel = "WhatsApp";
+        shadowOf(ui.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+        ui.findViewById(com.milavia.funmart.R.id.share_button).performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        for (android.view.View r : windows()) System.out.println("ROOT " + r + " " + texts(r));
+        System.out.println("CLICK " + click(ui, "WhatsApp"));
+        Intent sent = shadowOf(ui).getNextStartedActivityForResult().intent;
+        System.out.println("SENT " + sent + " " + sent.getExtras());
+        shadowOf(ui).receiveResult(sent, Activity.RESULT_OK, null);
         AppDriver.settle(Duration.ofSeconds(2));
-        for (android.view.View r : windows()) System.out.println("ROOT " + r);
-        System.out.println("ADD2 " + click(ui, "Add to cart"));
-        AppDriver.settle(Duration.ofSeconds(2));
-        System.out.println("STORE " + store().bag(s.owner(), "cart", java.util.ArrayList::new));
-        shot(open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto())), "d4");
-        shot(open(h -> com.milavia.funmart.work.product.active.ActiveNSelectNListUI.start(h, "pb1", "Any 3", 1, new StatisticsDataDto())), "d5");
-        com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto dto = new com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto();
-        dto.setProductIds("1001_2003");
-        shot(open(h -> AdLandingPageUI.start(h, dto, new StatisticsDataDto())), "d7");
-        shot(open(h -> FindSimilarListUI.start(h, "1001", "x", null, false, new StatisticsDataDto())), "d8");
-        shot(open(h -> com.milavia.funmart.work.home.shop.NewShopHomeUI.start2(h, "s1", 1, new StatisticsDataDto())), "d9");
+        System.out.println("COUPONS " + standin.HomeArea.coupons(store(), s));
+        for (android.view.View r : windows()) System.out.println("ROOT " + r + " " + texts(r));
     }
+    static java.util.List<String> texts(android.view.View v) { java.util.List<String> out = new java.util.ArrayList<>(); t(v, out); return out; }
+    static void t(android.view.View v, java.util.List<String> out) { if (v.getVisibility()!=0) return; if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length()>0) out.add(((android.widget.TextView) v).getText().toString()); if (v instanceof android.view.ViewGroup) for (int i=0;i<((android.view.ViewGroup) v).getChildCount();i++) t(((android.view.ViewGroup) v).getChildAt(i), out); }
 }

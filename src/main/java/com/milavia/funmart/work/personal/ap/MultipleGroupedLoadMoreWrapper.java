@@ -14,6 +14,13 @@ public class MultipleGroupedLoadMoreWrapper extends LoadMoreWrapper {
 
     private GroupLoader groupLoader;
 
+    /** The group the list starts in (the wishlist starts in group 0). */
+    private int currentGroup;
+
+    public void setCurrentGroup(int currentGroup) {
+        this.currentGroup = currentGroup;
+    }
+
     public void setGroupLoader(GroupLoader groupLoader) {
         this.groupLoader = groupLoader;
     }

@@ -466,6 +466,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
             }
         });
         loadMoreWrapper.setLoadMoreEnabled(true);
+        loadMoreWrapper.setCurrentGroup(0);
         loadMoreWrapper.setOnLoadMoreListener(new LoadMoreFooter.LoadMoreListener() {
             @Override
             public void onLoadMore() {

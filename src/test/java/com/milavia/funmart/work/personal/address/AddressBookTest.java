@@ -117,8 +117,13 @@ public class AddressBookTest {
         ui.binding.remarkEdit.performClick();
         assertTrue(AppDriver.until(() -> ui.getSupportFragmentManager().findFragmentByTag("selector_address") != null));
         View picker = ((DialogFragment) ui.getSupportFragmentManager().findFragmentByTag("selector_address")).getDialog().getWindow().getDecorView();
-        for (String place : new String[]{"Saudi Arabia", "Riyadh", "Riyadh", "Olaya"}) {
-            assertTrue(place, AppDriver.until(() -> last(picker, place) != null));
+        // The city "Riyadh" shows after the region "Riyadh" and its tab: wait for its third sighting.
+        String[] places = {"Saudi Arabia", "Riyadh", "Riyadh", "Olaya"};
+        int[] sightings = {1, 1, 3, 1};
+        for (int i = 0; i < places.length; i++) {
+            String place = places[i];
+            int n = sightings[i];
+            assertTrue(place, AppDriver.until(() -> count(picker, place) >= n));
             View v = last(picker, place);
             while (!v.hasOnClickListeners()) v = (View) v.getParent();
             v.performClick();
@@ -139,6 +144,15 @@ public class AddressBookTest {
         assertEquals("0", addresses(c).get(0).get("is_default_shipping").getAsString());
         shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(ui).getResultIntent());
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(list).contains("Mona Saleh")));
+    }
+
+    private static int count(View v, String text) {
+        if (!v.isShown()) return 0;
+        int n = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? 1 : 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += count(((android.view.ViewGroup) v).getChildAt(i), text);
+        }
+        return n;
     }
 
     /** The last shown view with the text (the picker keeps earlier levels' pages). */

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.databinding.VsGoodsDetailsNormalHeaderBinding;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
@@ -105,15 +106,16 @@ public class GoodsDetailsTest {
         return store().sessions.get(HeaderManager.getHeaders().get("User-Token")).owner();
     }
 
-    /** The qty of the SKU in the owner's cart, 0 when absent. */
+    /** The qty of the SKU (null: of every line) in the owner's cart, 0 when absent. */
     private static int cartQty(String owner, String skuId) {
         // The stand-in's Gson classes are not the test's: read its cart through its JSON text.
         Object cart = store().bag(owner, "cart", () -> null);
         if (cart == null) return 0;
+        int n = 0;
         for (JsonElement e : JsonParser.parseString(cart.toString()).getAsJsonObject().getAsJsonArray("items")) {
-            if (skuId.equals(e.getAsJsonObject().get("sku_id").getAsString())) return e.getAsJsonObject().get("qty").getAsInt();
+            if (skuId == null || skuId.equals(e.getAsJsonObject().get("sku_id").getAsString())) n += e.getAsJsonObject().get("qty").getAsInt();
         }
-        return 0;
+        return n;
     }
 
     @Test
@@ -146,6 +148,8 @@ public class GoodsDetailsTest {
         tap(find(dialog, "M"));
         tap(find(dialog, "Add to cart"));
         assertTrue(AppDriver.until(() -> cartQty(owner, "1002-2") == 1));
+        // The cart count the app keeps (badges) is the cart's after the add.
+        assertTrue(AppDriver.until(() -> AppState.cartNum.get() == cartQty(owner, null)));
     }
 
     @Test

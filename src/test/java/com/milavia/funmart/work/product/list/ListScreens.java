@@ -32,12 +32,17 @@ public final class ListScreens {
 
     /** Starts a screen the way the app does (its start method on a host activity), once the app has its token. */
     public static Activity open(Consumer<Activity> starter) {
-        AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token")));
+        started();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         starter.accept(host);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertNotNull(next);
         return Robolectric.buildActivity(classOf(next), next).setup().get();
+    }
+
+    /** Waits until the app has its token (what every request needs). */
+    public static void started() {
+        AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token")));
     }
 
     @SuppressWarnings("unchecked")

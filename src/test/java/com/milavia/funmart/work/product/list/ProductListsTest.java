@@ -16,6 +16,9 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.google.android.material.tabs.TabLayout;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.b.DbManager;
@@ -30,6 +33,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.HomeArea;
@@ -45,12 +50,24 @@ public class ProductListsTest {
     }
 
     @Test
-    public void categoryList_D1() {
+    public void categoryList_D1_sortAndFilter() {
         GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
         dto.setParentCategoryId("10");
         Activity ui = open(h -> VirtualTabListUI.start(h, dto, new StatisticsDataDto()));
         // The category's tabs, then its goods: the dress on flash sale at half price, the other at list price.
         assertShows(ui, "Dresses", "Tops", "SAR 29.50", "SAR 79.00");
+
+        // Price first sorts low to high: the crop top leads.
+        assertTrue(click(ui, "Price"));
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).indexOf("SAR 19.00") == AppDriver.visibleTexts(ui).indexOf("Filter") + 1));
+        // A price band of the drawer filters the list: the dress on flash sale costs 59 before it.
+        assertTrue(click(ui, "Filter"));
+        // Robolectric draws no frames, so the drawer's slide is ended by hand.
+        find(ui.getWindow().getDecorView(), DrawerLayout.class).openDrawer(GravityCompat.END, false);
+        assertTrue(AppDriver.until(() -> click(ui, "19-39")));
+        assertTrue(click(ui, "Apply"));
+        assertTrue(AppDriver.until(() -> !AppDriver.visibleTexts(ui).contains("SAR 29.50")));
+        assertShows(ui, "SAR 19.00", "SAR 35.00");
     }
 
     @Test
@@ -93,6 +110,8 @@ public class ProductListsTest {
         assertTrue(click(ui, "Already received"));
         AppDriver.until(() -> false);
         assertEquals(1, couponsOf(s, "c2"));
+        // Opened again, the server says it is collected.
+        assertShows(open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto())), "Already received");
     }
 
     @Test
@@ -102,11 +121,20 @@ public class ProductListsTest {
     }
 
     @Test
-    public void freeGift_D6_applyNeedsLogin() {
+    public void freeGift_D6_applyNeedsLoginThenAddsTheGift() {
         Activity ui = open(h -> h.startActivity(new Intent(h, FreeGiftListUI.class)));
         assertShows(ui, "Bamboo Cutting Board", "SAR 0.00");
-        ((FreeGiftListUI) ui).onApplyClick(null);
+        assertTrue(click(ui, "Ceramic Mug Set"));
+        assertTrue(click(ui, "Apply"));
         assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+
+        // Logged in, Apply opens the gift's options; adding it puts it in the cart.
+        Store.Session s = logIn("p4-gift");
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertTrue(click(ui, "Apply"));
+        AppDriver.settle(Duration.ofSeconds(2)); // the sheet is up (and a tap right after the last one would count as a double tap)
+        assertTrue(click(ui, "Add to cart"));
+        assertTrue(AppDriver.until(() -> String.valueOf(store().<Object>bag(s.owner(), "cart", ArrayList::new)).contains("\"product_id\":\"3001\"")));
     }
 
     @Test
