@@ -265,6 +265,14 @@ public final class CatalogArea {
                 out.put("share_message", str(a, "title"));
                 out.put("share_url", HOST + "/activity/" + str(a, "id"));
                 out.put("template_style", style);
+                // The page's colours (the category chips' text is white).
+                Map<String, Object> config = new LinkedHashMap<>();
+                config.put("cat_bgcolor", "#FF8A65");
+                config.put("active_cat_bgcolor", "#FF4E33");
+                config.put("coupon_bgcolor", "#FFEFEE");
+                config.put("get_button_bgcolor", "#FF4E33");
+                config.put("page_bgcolor", "#F5F5F5");
+                out.put("config", config);
                 out.put("banner", banner);
                 out.put("redeem", redeem);
                 out.put("category", category);

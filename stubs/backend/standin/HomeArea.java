@@ -46,7 +46,7 @@ public final class HomeArea {
         routes.put("index/fun", req -> {
             synchronized (store) {
                 Store.Session s = store.session(req);
-                return funBean(store, req, s);
+                return funBean(store, req, s, routes);
             }
         });
 
@@ -311,7 +311,8 @@ public final class HomeArea {
 
     // ---------------------------------------------------------------- home feed
 
-    private static Map<String, Object> funBean(Store store, Req req, Store.Session s) {
+    private static Map<String, Object> funBean(Store store, Req req, Store.Session s, Map<String, BackendStandIn.Handler> routes)
+            throws BackendStandIn.ApiError {
         Money m = money(store, req);
         long now = now();
         List<Object> components = new ArrayList<>();
@@ -397,6 +398,15 @@ public final class HomeArea {
         }
         if (!flash.isEmpty()) components.add(component("flash", flash));
 
+        // One-yuan buy: the one-pay deals as product/onePayList gives them.
+        @SuppressWarnings("unchecked")
+        Map<String, Object> onePay = (Map<String, Object>) routes.get("product/onePayList").handle(req);
+        if (!((List<?>) onePay.get("goods_list")).isEmpty()) {
+            List<Object> data = new ArrayList<>();
+            data.add(onePay);
+            components.add(component("one_yuan_buy", data));
+        }
+
         // The activity as a single picture.
         List<Object> single = new ArrayList<>();
         for (JsonElement e : store.seedArray("activities")) {
@@ -407,6 +417,26 @@ public final class HomeArea {
             single.add(b);
         }
         if (!single.isEmpty()) components.add(component("single_image", single));
+
+        // Share to buy: the product the app settings put on share (home_share), at its share
+        // price until its hours from the clock run out.
+        JsonObject share = store.seed.getAsJsonObject("app").getAsJsonObject("home_share");
+        JsonObject shared = share == null ? null : product(store, str(share, "product_id"));
+        if (shared != null) {
+            Map<String, Object> sp = new LinkedHashMap<>();
+            sp.put("product_id", Long.parseLong(str(shared, "id")));
+            sp.put("product_name", str(shared, "name"));
+            sp.put("image", str(shared, "image"));
+            sp.put("symbol", m.symbol);
+            sp.put("without_currency_share_price", m.plain(share.get("share_price").getAsDouble()));
+            sp.put("without_currency_final_price", m.plain(shared.get("price").getAsDouble()));
+            sp.put("end_time", clock + share.get("hours").getAsLong() * 3600);
+            Map<String, Object> item = content("", str(shared, "name"), "", str(shared, "image"));
+            item.put("share_product", sp);
+            List<Object> data = new ArrayList<>();
+            data.add(item);
+            components.add(component("share", data));
+        }
 
         // The top categories two by two, as pictures (a row always has two).
         List<Object> doubles = new ArrayList<>();
@@ -448,9 +478,40 @@ public final class HomeArea {
             pair.add(side);
         }
         if (pair.size() == 2) components.add(component("double_category", pair));
+        // The deals as a titled group of three: flash sale, each buy-N offer, clearance.
+        List<Object> deals = new ArrayList<>();
+        if (store.seedArray("flash_sales").size() > 0) deals.add(content("", "Flash Sale", "2", img("deal/flash")));
+        for (JsonElement e : store.seedArray("pricing_buy")) {
+            deals.add(content(str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "title"), "4", img("deal/" + str(e.getAsJsonObject(), "id"))));
+        }
+        deals.add(content(CLEARANCE_ID, "Clearance", "15", img("deal/clearance")));
+        Map<String, Object> dealGroup = component("three_image_group", deals);
+        dealGroup.put("component_title_image", img("title/deals"));
+        dealGroup.put("component_title_aspect_ratio", "12");
+        components.add(dealGroup);
         if (!leaves.isEmpty()) {
             Map<String, Object> c = component("double_image_group", leaves);
             c.put("component_title_image", img("title/categories"));
+            c.put("component_title_aspect_ratio", "12");
+            components.add(c);
+        }
+        // The member pages four in a row (whole rows only): each activity, the coupons, check-in
+        // and, when inviting earns a reward, share and earn.
+        List<Map<String, Object>> fours = new ArrayList<>();
+        for (JsonElement e : store.seedArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            Map<String, Object> b = content(str(a, "id"), str(a, "title"), "10", img("four/" + str(a, "id")));
+            b.put("activity_type", str(a, "id"));
+            fours.add(b);
+        }
+        if (store.seedArray("coupons").size() > 0) fours.add(content("", "Coupons", "13", img("four/coupons")));
+        fours.add(content("", "Check In", "14", img("four/checkin")));
+        if (store.seed.getAsJsonObject("app").has("invite_reward")) fours.add(content("", "Share and Earn", "7", img("four/share")));
+        fours.subList(fours.size() - fours.size() % 4, fours.size()).clear();
+        for (Map<String, Object> b : fours) b.put("aspect_ratio", "0.8");
+        if (!fours.isEmpty()) {
+            Map<String, Object> c = component("four_image_group", new ArrayList<>(fours));
+            c.put("component_title_image", img("title/members"));
             c.put("component_title_aspect_ratio", "12");
             components.add(c);
         }

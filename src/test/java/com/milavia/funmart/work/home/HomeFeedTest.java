@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import com.milavia.funmart.a.AppState;
-import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.utils.PrefsUtils;
@@ -22,6 +20,13 @@ import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 import com.milavia.funmart.work.product.list.VirtualTabListUI;
 import com.milavia.funmart.databinding.FunFragGridTwoImgBinding;
+import com.milavia.funmart.databinding.ItemFunFourImgGroupRowItem18Binding;
+import com.milavia.funmart.databinding.ItemFunHorizontalListBinding;
+import com.milavia.funmart.databinding.ItemFunShareImg9Binding;
+import com.milavia.funmart.work.home.fundomain.Fun18FourImgGroupRowChildBean;
+import com.milavia.funmart.work.home.fundomain.Fun9ShareBean;
+import com.milavia.funmart.work.home.fundomain.FunOneYuanBuyVo;
+import com.milavia.funmart.work.product.details.domain.GotoGoodsDetailsPageParamsDto;
 import com.milavia.funmart.helper.banner.BannerNavigator;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
 import com.milavia.funmart.work.home.fundomain.Fun5DoubleImgBean;
@@ -86,7 +91,12 @@ public class HomeFeedTest {
             AppDriver.settle(Duration.ofMillis(100));
             seen.addAll(AppDriver.visibleTexts(main));
         }
-        assertTrue(seen.toString(), seen.containsAll(List.of("Any 3 for SAR 99", "Kitchen", "Shop by category", "Orders over SAR 199.00 ship free")));
+        assertTrue(seen.toString(), seen.containsAll(List.of("Any 3 for SAR 99", "Kitchen", "Shop by category", "Orders over SAR 199.00 ship free",
+                "Deals for SAR 1.00", "Basic Crew T-Shirt", "Share with friends to get the special price", "SAR 49.00", "Ends in 1 day")));
+        // One-yuan buy (product/onePayList), the share product (app settings), the four-picture group.
+        assertEquals(2, row(fun, FunOneYuanBuyVo.class).goodsList.size());
+        assertEquals(1002L, row(fun, Fun9ShareBean.class).product_id);
+        assertEquals("Share and Earn", row(fun, Fun18FourImgGroupRowChildBean.class).imgBean4.cat_name);
     }
 
     @Test
@@ -124,16 +134,40 @@ public class HomeFeedTest {
         assertEquals(LoginUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // The two-picture row: each picture opens its top category.
-        androidx.recyclerview.widget.RecyclerView rv = fun.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
-        rv.scrollToPosition(rows(fun).indexOf(row(fun, Fun5DoubleImgBean.class)));
-        AppDriver.settle(Duration.ofMillis(300));
-        FunFragGridTwoImgBinding pair = null;
-        for (int i = 0; i < rv.getChildCount() && pair == null; i++) {
-            if (DataBindingUtil.getBinding(rv.getChildAt(i)) instanceof FunFragGridTwoImgBinding) pair = DataBindingUtil.getBinding(rv.getChildAt(i));
-        }
-        pair.endImage.performClick();
+        bound(fun, Fun5DoubleImgBean.class, FunFragGridTwoImgBinding.class).endImage.performClick();
         Intent men = shadowOf(main).getNextStartedActivity();
         assertEquals("20", ((GotoActivityPageParamsDto) men.getParcelableExtra("p_d_k")).getParentCategoryId());
+
+        // One-yuan buy: the title opens the flash sale page, a deal opens it on that product.
+        bound(fun, FunOneYuanBuyVo.class, ItemFunHorizontalListBinding.class);
+        HomeKit.tap(main, "Deals for SAR 1.00");
+        assertEquals(0L, shadowOf(main).getNextStartedActivity().getLongExtra("itemId", -1));
+        HomeKit.tap(main, "Basic Crew T-Shirt");
+        Intent deal = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewFlashSaleUI.class.getName(), deal.getComponent().getClassName());
+        assertEquals(2001L, deal.getLongExtra("itemId", -1));
+        // The share row opens its product as a share product.
+        bound(fun, Fun9ShareBean.class, ItemFunShareImg9Binding.class).frameLayout.performClick();
+        GotoGoodsDetailsPageParamsDto shared = shadowOf(main).getNextStartedActivity().getParcelableExtra("d_p_d_k");
+        assertTrue(shared.productId == 1002L && shared.isShareGoods);
+        // The four pictures: the activity's page, then (a guest) the login for check-in.
+        ItemFunFourImgGroupRowItem18Binding four = bound(fun, Fun18FourImgGroupRowChildBean.class, ItemFunFourImgGroupRowItem18Binding.class);
+        four.image1.performClick();
+        assertEquals("act1", shadowOf(main).getNextStartedActivity().getStringExtra("activity_type"));
+        four.image3.performClick();
+        assertEquals(LoginUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The binding of the first row of the given type, scrolled into view. */
+    private static <B> B bound(FunFragment fun, Class<?> rowType, Class<B> bindingType) {
+        androidx.recyclerview.widget.RecyclerView rv = fun.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
+        ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(rows(fun).indexOf(row(fun, rowType)), 300);
+        AppDriver.settle(Duration.ofMillis(300));
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            Object b = DataBindingUtil.getBinding(rv.getChildAt(i));
+            if (bindingType.isInstance(b)) return bindingType.cast(b);
+        }
+        throw new AssertionError("no " + bindingType.getSimpleName());
     }
 
     @Test

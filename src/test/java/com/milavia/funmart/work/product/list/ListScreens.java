@@ -118,10 +118,15 @@ public final class ListScreens {
 
     /** Logs the app's session in on the stand-in, as a login does, and sets the app's login flag. */
     public static Store.Session logIn(String customerId) {
-        Store.Session s = store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
+        Store.Session s = session();
         s.customerId = customerId;
         AppState.isLoading.set(true);
         return s;
+    }
+
+    /** The app's session on the stand-in (a guest's until a login). */
+    public static Store.Session session() {
+        return store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
     }
 
     public static Store store() {

@@ -5,6 +5,7 @@ import static com.milavia.funmart.work.product.list.ListScreens.click;
 import static com.milavia.funmart.work.product.list.ListScreens.find;
 import static com.milavia.funmart.work.product.list.ListScreens.logIn;
 import static com.milavia.funmart.work.product.list.ListScreens.open;
+import static com.milavia.funmart.work.product.list.ListScreens.session;
 import static com.milavia.funmart.work.product.list.ListScreens.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,17 +16,23 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.b.DbManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
 import com.milavia.funmart.work.login.ui.LoginUI;
+import com.milavia.funmart.work.pay.ui.ShopCartUI;
 import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 
@@ -71,9 +78,16 @@ public class ProductListsTest {
     }
 
     @Test
-    public void flashSale_D3_remindMeTogglesReminderAndAlarm() throws Exception {
+    public void flashSale_D3_addToCartAndRemindMe() throws Exception {
         Activity ui = open(h -> NewFlashSaleUI.startPage(h, null, null, 0, new StatisticsDataDto()));
         assertShows(ui, "SAR 29.50", "Add to cart", "Deals for SAR 1.00");
+        // Add to cart from the list: the sheet asks for the dress's colour (the first, red) and size.
+        assertTrue(click(ui, "Add to cart"));
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertTrue(click(ui, "Color") && click(ui, "M"));
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertTrue(click(ui, "Add to cart"));
+        assertTrue(AppDriver.until(() -> String.valueOf(store().<Object>bag(session().owner(), "cart", ArrayList::new)).contains("\"sku_id\":\"1001-2\"")));
 
         // The second session has not started: its goods can be reminded of.
         find(ui.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
@@ -115,9 +129,36 @@ public class ProductListsTest {
     }
 
     @Test
-    public void buyNForX_D5() {
+    public void specialActivity_D4_shareToAnAppGetsACoupon() {
+        Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
+        Store.Session s = logIn("p4-share");
+        assertShows(ui, "Get");
+        // A messaging app that takes shared text is installed.
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.whatsapp";
+        app.activityInfo.name = "com.whatsapp.ShareActivity";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.nonLocalizedLabel = "WhatsApp";
+        shadowOf(ui.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+
+        ui.findViewById(R.id.share_button).performClick();
+        assertTrue(AppDriver.until(() -> click(ui, "WhatsApp")));
+        Intent shared = shadowOf(ui).getNextStartedActivityForResult().intent;
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Summer Sale\n"));
+        // Back from the share, the activity's coupon is granted and shown.
+        shadowOf(ui).receiveResult(shared, Activity.RESULT_OK, null);
+        assertTrue(AppDriver.until(() -> HomeArea.coupons(store(), s).toString().contains("\"source\":\"share\"")));
+        assertTrue(AppDriver.until(() -> click(ui, "Got it")));
+    }
+
+    @Test
+    public void buyNForX_D5_listAndCart() {
         Activity ui = open(h -> ActiveNSelectNListUI.start(h, "pb1", "Any 3", 1, new StatisticsDataDto()));
         assertShows(ui, "Any 3 for SAR 99.00", "SAR 35.00", "SAR 19.00");
+        // The cart icon opens the cart.
+        find(ui.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(R.id.action_cart).getActionView().performClick();
+        assertEquals(ShopCartUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
