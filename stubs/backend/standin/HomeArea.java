@@ -420,7 +420,7 @@ public final class HomeArea {
 
         // Share to buy: the product the app settings put on share (home_share), at its share
         // price until its hours from the clock run out.
-        JsonObject share = store.seed.getAsJsonObject("app").getAsJsonObject("home_share");
+        JsonObject share = homeShare(store);
         JsonObject shared = share == null ? null : product(store, str(share, "product_id"));
         if (shared != null) {
             Map<String, Object> sp = new LinkedHashMap<>();
@@ -430,7 +430,7 @@ public final class HomeArea {
             sp.put("symbol", m.symbol);
             sp.put("without_currency_share_price", m.plain(share.get("share_price").getAsDouble()));
             sp.put("without_currency_final_price", m.plain(shared.get("price").getAsDouble()));
-            sp.put("end_time", clock + share.get("hours").getAsLong() * 3600);
+            sp.put("end_time", shareEnd(store, share));
             Map<String, Object> item = content("", str(shared, "name"), "", str(shared, "image"));
             item.put("share_product", sp);
             List<Object> data = new ArrayList<>();
@@ -1021,6 +1021,16 @@ public final class HomeArea {
 
     public static Money money(Store store, Req req) {
         return new Money(CartArea.currency(store, req));
+    }
+
+    /** The app settings' share-to-buy product {product_id, share_price, hours}, or null. */
+    static JsonObject homeShare(Store store) {
+        return store.seed.getAsJsonObject("app").getAsJsonObject("home_share");
+    }
+
+    /** When the share price ends: its hours from the clock (the share window starts at the clock). */
+    static long shareEnd(Store store, JsonObject share) {
+        return clock(store) + share.get("hours").getAsLong() * 3600;
     }
 
     /** Epoch seconds of the first time the stand-in was asked; flash and member-day times count from it. */

@@ -295,6 +295,13 @@ public final class ProductArea {
         o.addProperty("wishlist_status", owner != null && wishlist(store, owner).contains(id) ? 1 : 0);
         o.addProperty("share_status", owner != null && shares(store, owner).contains(id) ? "1" : "0");
         o.addProperty("activity_surplustime", "0");
+        // The share-to-buy product (app settings' home_share) in the window the home share row shows.
+        JsonObject share = HomeArea.homeShare(store);
+        if (share != null && id.equals(CartArea.str(share, "product_id"))) {
+            o.addProperty("share_price", CartArea.plain(cur, share.get("share_price").getAsDouble()));
+            o.addProperty("share_start_time", String.valueOf(HomeArea.clock(store)));
+            o.addProperty("share_end_time", String.valueOf(HomeArea.shareEnd(store, share)));
+        }
         JsonObject standard = CartArea.shippingMethod(store, "standard");
         if (standard != null && standard.get("free_over").getAsDouble() > 0) {
             String over = CartArea.money(cur, standard.get("free_over").getAsDouble());

@@ -249,7 +249,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
                 }
             }
             // getFromList gives null for an index past the end of the list. A one-item list
-            // therefore leaves rows two and three with empty text.
+            // therefore leaves rows two and three with empty text (no amount, no label).
             if (couponItems != null) {
                 couponItem1 = getFromList(couponItems, 1);
                 couponItem0 = getFromList(couponItems, 0);
@@ -388,8 +388,8 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         }
         int hiddenVisibility = 8;
         // 8 is View.GONE and 0 is View.VISIBLE. In non-debug mode the row-two label is hidden when
-        // its symbol is long.
-        int symbolTwoLabelVisibility = (dirtyFlags & 0x400L) != 0L && longSymbolTwo ? 8 : 0;
+        // its symbol is long or the row has no coupon.
+        int symbolTwoLabelVisibility = (dirtyFlags & 0x400L) != 0L && (longSymbolTwo || couponItem1 == null) ? 8 : 0;
         String symbolOneLabelText;
         // Long and short symbols take different string resources for the label. The short-symbol
         // resource is also the debug fallback text.
@@ -425,7 +425,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
                         discountAmountTwo = null;
                     }
                     if ((dirtyFlags & 0x80000L) != 0L) {
-                        symbolAndAmountTwo = symbolTwo + discountAmountTwo;
+                        symbolAndAmountTwo = couponItem1 != null ? symbolTwo + discountAmountTwo : null;
                     } else {
                         symbolAndAmountTwo = null;
                     }
@@ -476,7 +476,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
                         discountAmountThree = null;
                     }
                     if ((dirtyFlags & 0x20000L) != 0L) {
-                        symbolAndAmountThree = symbolThree + discountAmountThree;
+                        symbolAndAmountThree = couponItem2 != null ? symbolThree + discountAmountThree : null;
                     } else {
                         symbolAndAmountThree = null;
                     }
@@ -508,7 +508,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             symbolThreeLabelText = null;
         }
         int symbolThreeLabelVisibility;
-        if ((dirtyFlags & 0x4000000000L) != 0L && longSymbolThree) {
+        if ((dirtyFlags & 0x4000000000L) != 0L && (longSymbolThree || couponItem2 == null)) {
             symbolThreeLabelVisibility = 8;
         } else {
             symbolThreeLabelVisibility = 0;

@@ -99,6 +99,7 @@ public class HomeMarketingTest {
                 .buildActivity(com.milavia.funmart.work.home.ui.CouponHintUI.class, hint).setup().get();
         List<String> texts = AppDriver.visibleTexts(ui);
         assertTrue(texts.toString(), texts.containsAll(List.of("Sign up to get your coupons", "Sign up")));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
         HomeKit.tap(ui, "Sign up");
         assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ui.isFinishing());

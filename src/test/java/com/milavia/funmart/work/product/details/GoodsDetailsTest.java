@@ -61,9 +61,15 @@ public class GoodsDetailsTest {
     }
 
     private static ActivityController<GoodsDetailsUI> open(long productId) {
+        return open(productId, false);
+    }
+
+    /** share: opened from the home share row, as the share-to-buy product. */
+    private static ActivityController<GoodsDetailsUI> open(long productId, boolean share) {
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
         GotoGoodsDetailsPageParamsDto dto = new GotoGoodsDetailsPageParamsDto();
         dto.productId = productId;
+        dto.isShareGoods = share;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsUI.class)
                 .putExtra("d_p_d_k", dto).putExtra("statistics_dto", new StatisticsDataDto());
         ActivityController<GoodsDetailsUI> c = Robolectric.buildActivity(GoodsDetailsUI.class, intent).setup();
@@ -127,6 +133,8 @@ public class GoodsDetailsTest {
         assertTrue(ui.binding.actionButton.isEnabled());
         // The view is kept for the customer's recently viewed list.
         assertTrue(store().bag(guestOwner(), "recently", java.util.LinkedHashMap::new).containsKey("1001"));
+        // Opened from the home share row, the share product (home_share) shows its share price, counting down 48 h.
+        assertTrue(AppDriver.visibleTexts(open(1002, true).get()).containsAll(List.of("SAR 49.00", "Ends in 1 day")));
     }
 
     @Test

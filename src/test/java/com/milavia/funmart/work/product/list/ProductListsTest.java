@@ -80,7 +80,7 @@ public class ProductListsTest {
     @Test
     public void flashSale_D3_addToCartAndRemindMe() throws Exception {
         Activity ui = open(h -> NewFlashSaleUI.startPage(h, null, null, 0, new StatisticsDataDto()));
-        assertShows(ui, "SAR 29.50", "Add to cart", "Deals for SAR 1.00");
+        assertShows(ui, "SAR 29.50", "Add to cart", "Deals for SAR 1.00", "Basic Crew T-Shirt");
         // Add to cart from the list: the sheet asks for the dress's colour (the first, red) and size.
         assertTrue(click(ui, "Add to cart"));
         AppDriver.settle(Duration.ofSeconds(2));
