@@ -485,6 +485,7 @@ public final class HomeArea {
             deals.add(content(str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "title"), "4", img("deal/" + str(e.getAsJsonObject(), "id"))));
         }
         deals.add(content(CLEARANCE_ID, "Clearance", "15", img("deal/clearance")));
+        for (Object d : deals) ((Map<String, Object>) d).put("aspect_ratio", "1");
         Map<String, Object> dealGroup = component("three_image_group", deals);
         dealGroup.put("component_title_image", img("title/deals"));
         dealGroup.put("component_title_aspect_ratio", "12");
