@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.text.TextUtils;
 
 
-import com.google.gson.JsonObject;
-import com.milavia.funmart.a.AppState;
-import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.login.ui.ForgetPasswordUI;
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-import standin.BackendStandIn;
 import standin.Store;
 
 /** G7: forgotten password by email. */
@@ -33,26 +28,12 @@ public class EmailPasswordResetTest {
 
     @Before
     public void guestSession() throws Exception {
-        store = BackendStandIn.start().store;
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        AppState.isLoading.set(false);
-    }
-
-    private JsonObject customer(String field, String value) {
-        synchronized (store) {
-            JsonObject c = new JsonObject();
-            String id = store.nextId();
-            c.addProperty("customer_id", id);
-            c.addProperty("zone", "966");
-            c.addProperty(field, value);
-            store.customers.put(id, c);
-            return c;
-        }
+        store = LoginKit.guestSession();
     }
 
     @Test
     public void forgotPasswordByEmail() {
-        customer("email", "reset@example.com");
+        LoginKit.customer(store, "email", "reset@example.com");
         ForgetPasswordUI ui = Robolectric.buildActivity(ForgetPasswordUI.class).setup().get();
         ui.binding.inputLayout.getEditText().setText("nobody@example.com");
         ui.binding.submitButton.performClick();

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.TextUtils;
 
-import com.google.gson.JsonObject;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import standin.BackendStandIn;
 import standin.Store;
 
 /** G2, G5, G9: email sign-up and login, the saved session, the email nudge. */
@@ -32,27 +29,7 @@ public class LoginTest {
 
     @Before
     public void guestSession() throws Exception {
-        store = BackendStandIn.start().store;
-        // MyApp asks for the guest token first (A1); the login binds a customer to it.
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        AppState.isLoading.set(false);
-    }
-
-    private String loggedInCustomer() {
-        Store.Session s = store.sessions.get(HeaderManager.getHeaders().get("User-Token"));
-        return s == null ? null : s.customerId;
-    }
-
-    private JsonObject customerWithPhone(String mobile) {
-        synchronized (store) {
-            JsonObject c = new JsonObject();
-            String id = store.nextId();
-            c.addProperty("customer_id", id);
-            c.addProperty("zone", "966");
-            c.addProperty("mobile", mobile);
-            store.customers.put(id, c);
-            return c;
-        }
+        store = LoginKit.guestSession();
     }
 
     @Test
@@ -63,11 +40,11 @@ public class LoginTest {
         register.binding.loginButton.performClick();
         AppDriver.settle(java.time.Duration.ofMillis(300));
         // Without a digit the rule fails and nothing is sent.
-        assertNull(loggedInCustomer());
+        assertNull(LoginKit.loggedInCustomer(store));
         register.binding.etPassword.setText("abcd1234");
         register.binding.loginButton.performClick();
-        assertTrue(AppDriver.until(() -> loggedInCustomer() != null));
-        String customer = loggedInCustomer();
+        assertTrue(AppDriver.until(() -> LoginKit.loggedInCustomer(store) != null));
+        String customer = LoginKit.loggedInCustomer(store);
         assertEquals("mona@example.com", store.customers.get(customer).get("email").getAsString());
 
         // Back to a guest: a wrong password is refused (1003), the right one logs the same customer in.
@@ -77,15 +54,15 @@ public class LoginTest {
         login.binding.etPassword.setText("abcd9999");
         login.binding.loginButton.performClick();
         AppDriver.settle(java.time.Duration.ofMillis(500));
-        assertNull(loggedInCustomer());
+        assertNull(LoginKit.loggedInCustomer(store));
         login.binding.etPassword.setText("abcd1234");
         login.binding.loginButton.performClick();
-        assertTrue(AppDriver.until(() -> customer.equals(loggedInCustomer())));
+        assertTrue(AppDriver.until(() -> customer.equals(LoginKit.loggedInCustomer(store))));
     }
 
     @Test
     public void savedLoginIsRestoredAtStart() {
-        String customer = customerWithPhone("512300004").get("customer_id").getAsString();
+        String customer = LoginKit.customer(store, "mobile", "512300004").get("customer_id").getAsString();
         Store.Session s = store.newSession();
         s.customerId = customer;
         PrefsUtils.getEditor(0).putString("token_user", s.token).putString("login_type", "4")

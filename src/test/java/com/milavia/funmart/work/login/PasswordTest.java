@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -33,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import standin.AccountArea;
-import standin.BackendStandIn;
 import standin.Store;
 
 /** G6, G8: forgotten password by phone, and logout. */
@@ -43,21 +41,7 @@ public class PasswordTest {
 
     @Before
     public void guestSession() throws Exception {
-        store = BackendStandIn.start().store;
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        AppState.isLoading.set(false);
-    }
-
-    private JsonObject customer(String field, String value) {
-        synchronized (store) {
-            JsonObject c = new JsonObject();
-            String id = store.nextId();
-            c.addProperty("customer_id", id);
-            c.addProperty("zone", "966");
-            c.addProperty(field, value);
-            store.customers.put(id, c);
-            return c;
-        }
+        store = LoginKit.guestSession();
     }
 
     private static String sha256(String s) throws Exception {
@@ -68,7 +52,7 @@ public class PasswordTest {
 
     @Test
     public void forgotPasswordByPhone() throws Exception {
-        JsonObject c = customer("mobile", "512300010");
+        JsonObject c = LoginKit.customer(store, "mobile", "512300010");
         Tel1RegisterUI tel1 = Robolectric.buildActivity(Tel1RegisterUI.class, new Intent().putExtra("type", 1)).setup().get();
         // A number without an account is refused on the form (mobileexist, 1002).
         tel1.binding.phoneInput.setText("512399999");
@@ -94,7 +78,7 @@ public class PasswordTest {
     @Test
     public void logoutEndsTheCustomerSession() {
         String token = HeaderManager.getHeaders().get("User-Token");
-        store.sessions.get(token).customerId = customer("mobile", "512300011").get("customer_id").getAsString();
+        store.sessions.get(token).customerId = LoginKit.customer(store, "mobile", "512300011").get("customer_id").getAsString();
         AppState.isLoading.set(true);
         SettingUI setting = Robolectric.buildActivity(SettingUI.class).setup().get();
         setting.onLogoutClick(null);

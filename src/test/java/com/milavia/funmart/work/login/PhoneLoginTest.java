@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric;
 import java.util.function.Predicate;
 
 import standin.AccountArea;
-import standin.BackendStandIn;
 import standin.Store;
 
 /** G1: sign-up and login by phone with the SMS code the stand-in "sent", and the country code list. */
@@ -48,27 +46,7 @@ public class PhoneLoginTest {
 
     @Before
     public void guestSession() throws Exception {
-        store = BackendStandIn.start().store;
-        // MyApp asks for the guest token first (A1); the login binds a customer to it.
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        AppState.isLoading.set(false);
-    }
-
-    private String loggedInCustomer() {
-        Store.Session s = store.sessions.get(HeaderManager.getHeaders().get("User-Token"));
-        return s == null ? null : s.customerId;
-    }
-
-    private JsonObject customerWithPhone(String mobile) {
-        synchronized (store) {
-            JsonObject c = new JsonObject();
-            String id = store.nextId();
-            c.addProperty("customer_id", id);
-            c.addProperty("zone", "966");
-            c.addProperty("mobile", mobile);
-            store.customers.put(id, c);
-            return c;
-        }
+        store = LoginKit.guestSession();
     }
 
     private VerifyAndRegisterUI openVerify(int pageType, String mobile) {
@@ -93,7 +71,7 @@ public class PhoneLoginTest {
         verify.binding.codeInput.setText(AccountArea.smsCodes(store).get("966512300001"));
         assertTrue(AppDriver.until(() -> AppState.isLoading.get()));
         // G5: the session is saved for the next start.
-        String customer = loggedInCustomer();
+        String customer = LoginKit.loggedInCustomer(store);
         assertEquals("512300001", store.customers.get(customer).get("mobile").getAsString());
         assertEquals(HeaderManager.getHeaders().get("User-Token"), PrefsUtils.getValue("token_user", ""));
         assertEquals(customer, PrefsUtils.getValue("user_id", ""));
@@ -109,14 +87,14 @@ public class PhoneLoginTest {
         VerifyAndRegisterUI verify = openVerify(1, "512300002");
         verify.binding.codeInput.setText("13579");
         AppDriver.settle(java.time.Duration.ofMillis(500));
-        assertNull(loggedInCustomer());
+        assertNull(LoginKit.loggedInCustomer(store));
         assertEquals(View.VISIBLE, verify.binding.sendCodeText.getVisibility());
 
         // Sign-up with a number that has an account: the server answers 1006 and the app logs in.
-        String existing = customerWithPhone("512300003").get("customer_id").getAsString();
+        String existing = LoginKit.customer(store, "mobile", "512300003").get("customer_id").getAsString();
         AccountArea.smsCodes(store).put("966512300003", "11223");
         openVerify(1, "512300003").binding.codeInput.setText("11223");
-        assertTrue(AppDriver.until(() -> existing.equals(loggedInCustomer())));
+        assertTrue(AppDriver.until(() -> existing.equals(LoginKit.loggedInCustomer(store))));
     }
 
     @Test
@@ -147,7 +125,7 @@ public class PhoneLoginTest {
 
     @Test
     public void phonePasswordLoginKeepsTheSixCharacterRule() throws Exception {
-        JsonObject c = customerWithPhone("512300006");
+        JsonObject c = LoginKit.customer(store, "mobile", "512300006");
         c.addProperty("pwd_hash", sha256("secret77"));
         PrefsUtils.putDefaultValue("login_type", "5");
         LoginUI login = Robolectric.buildActivity(LoginUI.class).setup().get();
@@ -159,7 +137,7 @@ public class PhoneLoginTest {
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(login).contains(login.getString(R.string.password_rule_error_toast))));
         login.binding.emailEditText.setText("secret77");
         login.binding.loginButton.performClick();
-        assertTrue(AppDriver.until(() -> c.get("customer_id").getAsString().equals(loggedInCustomer())));
+        assertTrue(AppDriver.until(() -> c.get("customer_id").getAsString().equals(LoginKit.loggedInCustomer(store))));
         assertEquals("5", PrefsUtils.getValue("login_type", ""));
     }
 
@@ -174,7 +152,7 @@ public class PhoneLoginTest {
         code.setText(AccountArea.smsCodes(store).get("966512300007"));
         assertTrue(AppDriver.until(() -> AppState.isLoading.get() && dialog.isFinishing()));
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
-        assertEquals("512300007", store.customers.get(loggedInCustomer()).get("mobile").getAsString());
+        assertEquals("512300007", store.customers.get(LoginKit.loggedInCustomer(store)).get("mobile").getAsString());
     }
 
     private static String sha256(String s) throws Exception {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -19,7 +18,6 @@ import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
@@ -37,7 +35,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 
-import standin.BackendStandIn;
 import standin.Store;
 
 /**
@@ -51,14 +48,7 @@ public class SocialLoginTest {
 
     @Before
     public void guestSession() throws Exception {
-        store = BackendStandIn.start().store;
-        assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        AppState.isLoading.set(false);
-    }
-
-    private String loggedInCustomer() {
-        Store.Session s = store.sessions.get(HeaderManager.getHeaders().get("User-Token"));
-        return s == null ? null : s.customerId;
+        store = LoginKit.guestSession();
     }
 
     /** Facebook's Graph server answering the app's me-request; the SDK's own callback chain hands it on. */
@@ -86,15 +76,15 @@ public class SocialLoginTest {
         // Backing out of the sign-in screen (no result) sends nothing.
         shadowOf(login).receiveResult(google.intent, Activity.RESULT_CANCELED, null);
         AppDriver.settle(java.time.Duration.ofMillis(300));
-        assertNull(loggedInCustomer());
+        assertNull(LoginKit.loggedInCustomer(store));
         login.onGoogleClick(null);
         google = shadowOf(login).getNextStartedActivityForResult();
         // The account as the sign-in screen hands it back (zab is the SDK's own restore from JSON; it has no public builder).
         GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-7\",\"tokenId\":\"google-token-7\",\"email\":\"g7@example.com\",\"givenName\":\"Gia\",\"expirationTime\":9999999999,\"obfuscatedIdentifier\":\"g-7\",\"grantedScopes\":[\"email\"]}");
         shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
-        assertTrue(AppDriver.until(() -> loggedInCustomer() != null));
-        String gia = loggedInCustomer();
+        assertTrue(AppDriver.until(() -> LoginKit.loggedInCustomer(store) != null));
+        String gia = LoginKit.loggedInCustomer(store);
         assertEquals("g7@example.com", store.customers.get(gia).get("email").getAsString());
         assertEquals("Gia", store.customers.get(gia).get("firstname").getAsString());
 
@@ -108,8 +98,8 @@ public class SocialLoginTest {
                 null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
         shadowOf(fb).receiveResult(started.intent, Activity.RESULT_OK, new Intent()
                 .putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
-        assertTrue(AppDriver.until(() -> loggedInCustomer() != null));
-        assertEquals("f7@example.com", store.customers.get(loggedInCustomer()).get("email").getAsString());
+        assertTrue(AppDriver.until(() -> LoginKit.loggedInCustomer(store) != null));
+        assertEquals("f7@example.com", store.customers.get(LoginKit.loggedInCustomer(store)).get("email").getAsString());
         assertEquals("2", PrefsUtils.getValue("login_type", ""));
 
         // The same Google account again finds its customer.
@@ -118,6 +108,6 @@ public class SocialLoginTest {
         again.onGoogleClick(null);
         shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
-        assertTrue(AppDriver.until(() -> gia.equals(loggedInCustomer())));
+        assertTrue(AppDriver.until(() -> gia.equals(LoginKit.loggedInCustomer(store))));
     }
 }

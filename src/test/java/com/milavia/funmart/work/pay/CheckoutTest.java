@@ -272,13 +272,7 @@ public class CheckoutTest {
         Shopper.customer();
         JsonObject placed = Shopper.order("paypal_standard");
         String orderId = placed.get("order_id").getAsString();
-        GotoPaySuccessPageDto dto = new GotoPaySuccessPageDto();
-        dto.orderId = orderId;
-        dto.totalPrice = placed.get("grand_total").getAsString();
-        dto.quantity = 1;
-        Activity host = Shopper.host();
-        PayPalUI.start(host, placed.get("pay_url").getAsString(), "", dto, new StatisticsDataDto());
-        PayPalUI web = (PayPalUI) Shopper.started(host);
+        PayPalUI web = openPayPal(placed);
         WebView view = ((UiPayPalBinding) Shopper.screen(web)).webView;
         assertEquals(placed.get("pay_url").getAsString(), shadowOf(view).getLastLoadedUrl());
         // PayPal sends the browser back to the return URL; the page it loads pays the order.
@@ -440,12 +434,7 @@ public class CheckoutTest {
         Shopper.customer();
         JsonObject placed = Shopper.order("paypal_standard");
         String orderId = placed.get("order_id").getAsString();
-        GotoPaySuccessPageDto dto = new GotoPaySuccessPageDto();
-        dto.orderId = orderId;
-        dto.totalPrice = placed.get("grand_total").getAsString();
-        Activity host = Shopper.host();
-        PayPalUI.start(host, placed.get("pay_url").getAsString(), "", dto, new StatisticsDataDto());
-        PayPalUI web = (PayPalUI) Shopper.started(host);
+        PayPalUI web = openPayPal(placed);
         UiPayPalBinding b = Shopper.screen(web);
         String cancel = Shopper.call(placed.get("pay_url").getAsString(), "").getAsJsonObject("info").getAsJsonObject("data").get("cancel_url").getAsString();
         shadowOf(b.webView).getWebViewClient().shouldOverrideUrlLoading(b.webView, cancel);
@@ -456,5 +445,16 @@ public class CheckoutTest {
         Intent next = shadowOf(web).getNextStartedActivity();
         assertEquals(OrderDetailUI.class.getName(), next.getComponent().getClassName());
         Shopper.api("order/cancel", "order_id=" + orderId + "&reason=1");
+    }
+
+    /** PayPalUI opened as checkout opens it for a placed order. */
+    private static PayPalUI openPayPal(JsonObject placed) {
+        GotoPaySuccessPageDto dto = new GotoPaySuccessPageDto();
+        dto.orderId = placed.get("order_id").getAsString();
+        dto.totalPrice = placed.get("grand_total").getAsString();
+        dto.quantity = 1;
+        Activity host = Shopper.host();
+        PayPalUI.start(host, placed.get("pay_url").getAsString(), "", dto, new StatisticsDataDto());
+        return (PayPalUI) Shopper.started(host);
     }
 }
