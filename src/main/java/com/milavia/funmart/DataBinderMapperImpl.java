@@ -191,6 +191,7 @@ import com.milavia.funmart.databinding.ItemComparePriceBindingImpl;
 import com.milavia.funmart.databinding.ItemCountryCodeListBindingImpl;
 import com.milavia.funmart.databinding.ItemCountryContentBindingImpl;
 import com.milavia.funmart.databinding.ItemCountryHomeBindingImpl;
+import com.milavia.funmart.databinding.ItemCouponBindingImpl;
 import com.milavia.funmart.databinding.ItemCouponGiftListBindingImpl;
 import com.milavia.funmart.databinding.ItemCouponManagerBindingImpl;
 import com.milavia.funmart.databinding.ItemCouponMessageBindingImpl;
@@ -462,7 +463,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps an Android layout resource id to a dense 1-based index from 1 through 448. The static
+ * Maps an Android layout resource id to a dense 1-based index from 1 through 449. The static
  * initializer fills the table once, and no shown code writes to it afterwards. The JVM finishes
  * static initialization before any thread can use the class, so every later lookup reads the
  * finished map. A layout id missing from the table has no index here, and looking it up gives back
@@ -472,11 +473,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are the layoutId values passed to getDataBinder, and values are the internal ids declared
    * below. SparseIntArray.get returns 0 for a missing key, so 0 means "no mapping" and every
-   * internal id must be greater than 0. The initial capacity of 448 equals the highest internal id
+   * internal id must be greater than 0. The initial capacity of 449 equals the highest internal id
    * declared here.
    */
   // Maps layout resource ids to the mapper's internal layout indices.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(448);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(449);
 
   static {
     // Indices start at 1, not 0, because SparseIntArray.get(key) returns 0 for a missing key. A
@@ -695,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each key must appear only once. SparseIntArray.put on a key that is already present replaces
     // the old value without any error. A repeated key here would leave the first index
     // unreachable, because no layout id would map to it any more. The table would then hold fewer
-    // than 448 entries while the values still ran up to 448.
+    // than 449 entries while the values still ran up to 449.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493135, 198);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493136, 199);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493137, 200);
@@ -890,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493365, 379);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493366, 380);
     // Id 2131493367 is skipped. From 2131493368 onward, each key is the previous key plus 1 and
-    // each value is the previous value plus 1. So from here to the end, value = key − 2131492987.
+    // each value is the previous value plus 1. So from here to 2131493435, value = key − 2131492987.
     // For example, 2131493435 − 2131492987 = 448.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493368, 381);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493369, 382);
@@ -959,13 +960,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493432, 445);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493433, 446);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493434, 447);
-    // This is the last entry, and its value of 448 equals the capacity passed to the constructor.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493435, 448);
+    // item_coupon's id is not pinned (aapt gives it), so its key is the R field and it comes last,
+    // out of key order. This is the last entry, and its value of 449 equals the capacity passed
+    // to the constructor.
     // The backing arrays hold every entry without growing during initialization. One more entry
     // would go past that capacity and make SparseIntArray reallocate its arrays. The lookup would
     // still work, but the capacity would no longer match the count. The largest value also equals
     // the number of entries, which holds only while the values run 1, 2, 3 … with no gaps or
     // repeats.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131493435, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.milavia.funmart.R.layout.item_coupon, 449);
   }
 
   /**
@@ -979,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HOLDERWARRANTYINFO = 149;
 
   /**
-   * Ids 401 through 448 all fall in group 8, because (401 - 1) / 50 = 8 and (448 - 1) / 50 = 8,
+   * Ids 401 through 449 all fall in group 8, because (401 - 1) / 50 = 8 and (449 - 1) / 50 = 8,
    * and group 8 is sent to createBindingFromLayoutId. An id above 450 would fall in group 9, which
    * getDataBinder has no case for, so it would return null.
    */
@@ -1078,6 +1082,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VSGOODSDETAILSSHARETVLABLE = 447;
 
   private static final int LAYOUT_VSGOODSDETAILSSIMILARGOODS = 448;
+
+  private static final int LAYOUT_ITEMCOUPON = 449;
 
 /**
  * Maps a small internal layout number to the binding class for that layout's root view. This path
@@ -3754,7 +3760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for one internal id in the 401–448 range. The tag is the root view's tag
+   * Builds the binding for one internal id in the 401–449 range. The tag is the root view's tag
    * and is already checked to be non-null. Within a case, a tag that does not match throws, while
    * an id with no case returns null.
    */
@@ -4055,6 +4061,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vs_goods_details_similar_goods is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCOUPON: {
+        if ("layout/item_coupon_0".equals(tag)) {
+          return new ItemCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
+      }
     }
     // Internal ids outside this switch produce no binding; the null is passed back to the caller
     // of getDataBinder.
@@ -4188,12 +4200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /**
  * The tag-to-layout-id table lives in the nested LayoutIds holder. Its static block runs the first
  * time LayoutIds is touched, not when this class is loaded. Building the mapper alone does not pay
- * for the 449 puts.
+ * for the 450 puts.
  */
   /** Maps data-binding layout tags to their layout resource ids. */
   private static class LayoutIds {
     /**
-     * The capacity of 449 equals the number of put calls in the static block below, counting the
+     * The capacity of 450 equals the number of put calls in the static block below, counting the
      * extra "layout-ar" key. With the default 0.75 load factor the table grows while it is filled.
      * Adding or removing entries changes only how often it grows, not whether lookups work.
      * "final" fixes the reference but not the contents. The map is filled only inside the class
@@ -4201,7 +4213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * made later would not get that guarantee, because HashMap has no synchronization. Looking up
      * a tag that is not a key returns null, not an id.
      */
-    static final HashMap<String, Integer> layoutIdByName = new HashMap<>(449);
+    static final HashMap<String, Integer> layoutIdByName = new HashMap<>(450);
 
     static {
       // Every key has the form "<resource folder>/<layout name>_0". For example, "layout/a_t1_0"
@@ -4210,7 +4222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // match. Each value is a compile-time R.layout field boxed to Integer. Deleting a layout
       // file without deleting its entry here stops the build. Entries are kept sorted by layout
       // name for reading, and the order has no effect on lookup. A repeated key would silently
-      // replace the earlier id, and the map would then hold fewer than 449 entries.
+      // replace the earlier id, and the map would then hold fewer than 450 entries.
       layoutIdByName.put("layout/a_t1_0", com.milavia.funmart.R.layout.a_t1);
       layoutIdByName.put("layout/aa_item_ceshi_0", com.milavia.funmart.R.layout.aa_item_ceshi);
       layoutIdByName.put("layout/attr_drawer_layout_0", com.milavia.funmart.R.layout.attr_drawer_layout);
@@ -4406,6 +4418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByName.put("layout/item_country_code_list_0", com.milavia.funmart.R.layout.item_country_code_list);
       layoutIdByName.put("layout/item_country_content_0", com.milavia.funmart.R.layout.item_country_content);
       layoutIdByName.put("layout/item_country_home_0", com.milavia.funmart.R.layout.item_country_home);
+      layoutIdByName.put("layout/item_coupon_0", com.milavia.funmart.R.layout.item_coupon);
       layoutIdByName.put("layout/item_coupon_gift_list_0", com.milavia.funmart.R.layout.item_coupon_gift_list);
       layoutIdByName.put("layout/item_coupon_manager_0", com.milavia.funmart.R.layout.item_coupon_manager);
       layoutIdByName.put("layout/item_coupon_message_0", com.milavia.funmart.R.layout.item_coupon_message);
@@ -4676,7 +4689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByName.put("layout/vs_goods_details_share_bottom_button_0", com.milavia.funmart.R.layout.vs_goods_details_share_bottom_button);
       layoutIdByName.put("layout/vs_goods_details_share_header_0", com.milavia.funmart.R.layout.vs_goods_details_share_header);
       layoutIdByName.put("layout/vs_goods_details_share_tv_lable_0", com.milavia.funmart.R.layout.vs_goods_details_share_tv_lable);
-      // This is the last entry. From "layout/a_t1_0" through this line there are 449 puts, which
+      // This is the last entry. From "layout/a_t1_0" through this line there are 450 puts, which
       // matches the initial capacity given to the map.
       layoutIdByName.put("layout/vs_goods_details_similar_goods_0", com.milavia.funmart.R.layout.vs_goods_details_similar_goods);
     }

@@ -8,20 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import androidx.collection.ArrayMap;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.home.binder.PointsRedeemItem;
-import com.milavia.funmart.work.home.domain.HomeCouponBean;
 import com.milavia.funmart.work.home.fundomain.FunContentItemBean;
 import com.milavia.funmart.work.login.ui.LoginUI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,23 +67,41 @@ public class HomeMarketingTest {
 
     @Test
     public void registerCouponsAreSentOnceAndShownOnce() throws Exception {
-        MainActivity main = HomeKit.openMain();
-        Store.Session s = HomeKit.login();
-        main.requestRegisterCoupon();
-        AppDriver.settle(java.time.Duration.ofMillis(800));
-        Intent shown = shadowOf(main).getNextStartedActivity();
-        assertNotNull(shown);
-        assertEquals(RegisterSuccessUI.class.getName(), shown.getComponent().getClassName());
-        HomeCouponBean bean = shown.getParcelableExtra("data");
-        assertEquals(1, bean.send_times);
-        assertEquals("WELCOME10", bean.coupon_list.get(0).code);
-        assertEquals(1, HomeArea.coupons(HomeKit.store(), s).size());
+        Store store = HomeKit.store();
+        JsonObject second = JsonParser.parseString("{\"rule_id\":\"c9\",\"name\":\"SAR 5 off your first order\","
+                + "\"discount\":5.0,\"min_amount\":0.0,\"code\":\"WELCOME5\",\"register\":true,\"days\":30}").getAsJsonObject();
+        synchronized (store) {
+            store.seedArray("coupons").add(second);
+        }
+        try {
+            MainActivity main = HomeKit.openMain();
+            Store.Session s = HomeKit.login();
+            // After a sign-up (coupon_show "1") MainActivity asks for the batch it was sent.
+            main.requestRegisterCoupon();
+            AppDriver.settle(java.time.Duration.ofMillis(800));
+            Intent shown = shadowOf(main).getNextStartedActivity();
+            assertNotNull(shown);
+            assertEquals(RegisterSuccessUI.class.getName(), shown.getComponent().getClassName());
+            assertEquals(2, HomeArea.coupons(store, s).size());
+            RegisterSuccessUI ui = Robolectric.buildActivity(RegisterSuccessUI.class, shown).setup().get();
+            AppDriver.settle(java.time.Duration.ofMillis(300));
+            assertEquals(List.of("Welcome! Your sign-up coupons are in My Coupons", "Coupons sent to your account",
+                    "SAR 10.00", "SAR 10 off orders over SAR 99", "Orders over SAR 99.00",
+                    "SAR 5.00", "SAR 5 off your first order", "No minimum", "Go shopping"), AppDriver.visibleTexts(ui));
+            ((ViewGroup) ui.binding.getRoot()).getChildAt(1).performClick();
+            assertTrue(ui.isFinishing());
+            assertEquals(0, main.getCurrentTab());
 
-        // Asking again neither sends a second batch nor shows the same batch again.
-        main.requestRegisterCoupon();
-        AppDriver.settle(java.time.Duration.ofMillis(800));
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(1, HomeArea.coupons(HomeKit.store(), s).size());
+            // Asking again neither sends a second batch nor shows the same batch again.
+            main.requestRegisterCoupon();
+            AppDriver.settle(java.time.Duration.ofMillis(800));
+            assertNull(shadowOf(main).getNextStartedActivity());
+            assertEquals(2, HomeArea.coupons(store, s).size());
+        } finally {
+            synchronized (store) {
+                store.seedArray("coupons").remove(second);
+            }
+        }
     }
 
     @Test
