@@ -193,10 +193,10 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
     private void setupAgreementText() {
         binding.titleText.setText(loginPresenter.getPrivacySpan(false));
         binding.titleText.getPaint().setAntiAlias(true);
-        binding.registerText.setText(loginPresenter.getPolicySpan(isSmsLogin.get()));
-        binding.registerText.getPaint().setAntiAlias(true);
-        binding.sendCodeText.setText(loginPresenter.getServiceTermsSpan());
-        binding.sendCodeText.getPaint().setAntiAlias(true);
+        binding.loginSmsText.setText(loginPresenter.getPolicySpan(isSmsLogin.get()));
+        binding.loginSmsText.getPaint().setAntiAlias(true);
+        binding.loginEmailText.setText(loginPresenter.getServiceTermsSpan());
+        binding.loginEmailText.getPaint().setAntiAlias(true);
     }
 
     /**
@@ -591,7 +591,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
         // The policy text depends on the SMS mode, so it is rebuilt after toggling.
         isSmsLogin.set(!isSmsLogin.get());
         if (loginPresenter != null) {
-            binding.registerText.setText(loginPresenter.getPolicySpan(isSmsLogin.get()));
+            binding.loginSmsText.setText(loginPresenter.getPolicySpan(isSmsLogin.get()));
         }
     }
 
