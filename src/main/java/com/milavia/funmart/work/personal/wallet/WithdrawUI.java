@@ -188,8 +188,8 @@ public class WithdrawUI extends BaseUI<UiWithdrawBinding> {
             fragment.show(getSupportFragmentManager(), "cf_d3");
         } else {
             // 弹窗让用户输入验证码
-            if (verifyDialog == null)
-                verifyDialog = new DialogVerifyWithdraw();
+            // A new dialog for each submit: it sends its own code and submits this account and amount.
+            verifyDialog = new DialogVerifyWithdraw();
             // The account goes in through setPhone and the amount through setEmail.
             verifyDialog.setPhone(accountField.get());
             verifyDialog.setEmail(amountField.get());

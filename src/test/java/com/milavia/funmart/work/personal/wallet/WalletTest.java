@@ -16,6 +16,7 @@ import com.milavia.funmart.work.personal.Customer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -79,25 +80,36 @@ public class WalletTest {
 
     @Test
     public void withdrawalWithTheSmsCodeLeavesTheWallet() throws Exception {
-        Customer c = customerWithBalance("501110002", 80.0);
-        WithdrawUI ui = Robolectric.buildActivity(WithdrawUI.class, new Intent().putExtra("limitPrice", "SAR 50.00")).setup().get();
-        ui.accountField.set("sara@bank.example");
-        ui.amountField.set("60");
-        ui.binding.btnSubmit.performClick();
-        assertTrue(AppDriver.until(() -> AccountArea.smsCodes(c.store).containsKey("966501110002")));
-        DialogVerifyWithdraw dialog = (DialogVerifyWithdraw) ui.getSupportFragmentManager().findFragmentByTag("verify_dialog");
-        assertNotNull(dialog);
+        Customer c = customerWithBalance("501110002", 130.0);
+        ActivityController<WithdrawUI> form = Robolectric.buildActivity(WithdrawUI.class, new Intent().putExtra("limitPrice", "SAR 50.00")).setup();
+        WithdrawUI ui = form.get();
         Field f = DialogVerifyWithdraw.class.getDeclaredField("binding");
         f.setAccessible(true);
-        DialogVerifyWithdrawBinding b = (DialogVerifyWithdrawBinding) f.get(dialog);
-        b.amountInput.setText(AccountArea.smsCodes(c.store).get("966501110002"));
-        b.withdrawButton.performClick();
-        assertTrue(AppDriver.until(() -> shadowOf(ui).peekNextStartedActivity() != null));
-        assertEquals(WithdrawRecordUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+        // Two withdrawals from one form, the second after coming back from the records screen:
+        // each gets a fresh code and is asked for with its own account and amount.
+        WithdrawRecordUI records = null;
+        for (String[] ask : new String[][]{{"sara@bank.example", "60"}, {"omar@bank.example", "55"}}) {
+            if (records != null) {
+                records.finish();
+                form.restart().start().resume();
+            }
+            ui.accountField.set(ask[0]);
+            ui.amountField.set(ask[1]);
+            ui.binding.btnSubmit.performClick();
+            assertTrue(AppDriver.until(() -> AccountArea.smsCodes(c.store).containsKey("966501110002")));
+            DialogVerifyWithdraw dialog = (DialogVerifyWithdraw) ui.getSupportFragmentManager().findFragmentByTag("verify_dialog");
+            assertNotNull(dialog);
+            DialogVerifyWithdrawBinding b = (DialogVerifyWithdrawBinding) f.get(dialog);
+            b.amountInput.setText(AccountArea.smsCodes(c.store).get("966501110002"));
+            b.withdrawButton.performClick();
+            assertTrue(AppDriver.until(() -> shadowOf(ui).peekNextStartedActivity() != null));
+            form.pause().stop();
+            records = (WithdrawRecordUI) AppDriver.launch(shadowOf(ui).getNextStartedActivity());
+        }
         JsonObject wallet = c.store.bag(c.owner, "wallet", JsonObject::new);
-        assertEquals(20.0, wallet.get("balance").getAsDouble(), 0.001);
-        WithdrawRecordUI records = Robolectric.buildActivity(WithdrawRecordUI.class).setup().get();
-        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(records).contains("Withdraw to sara@bank.example")));
+        assertEquals(15.0, wallet.get("balance").getAsDouble(), 0.001);
+        WithdrawRecordUI shown = records;
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(shown).containsAll(List.of("Withdraw to sara@bank.example", "SAR 60.00", "Withdraw to omar@bank.example", "SAR 55.00"))));
     }
 
     @Test
