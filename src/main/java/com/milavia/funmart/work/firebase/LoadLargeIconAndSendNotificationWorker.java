@@ -19,7 +19,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.milavia.funmart.base.glide.GlideApp;
-import com.milavia.funmart.utils.CommonUtils;
 import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.core.manager.NotificationHelper;
 import com.milavia.funmart.work.home.SplashUI;
@@ -143,8 +142,7 @@ public class LoadLargeIconAndSendNotificationWorker extends Worker {
             }
             String type = data.getString("filter_type");
             if (!TextUtils.isEmpty(type)) {
-                // filter_type travels as an int extra, not the raw string.
-                intent.putExtra("filter_type", CommonUtils.safeParseInt(type));
+                intent.putExtra("filter_type", type);
             }
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -34,7 +35,9 @@ import com.milavia.funmart.work.firebase.MyJobService;
 import com.milavia.funmart.work.home.SplashUI;
 import com.milavia.funmart.work.home.receiver.AlarmReceiver;
 import com.milavia.funmart.work.login.LoginEmailUI;
+import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 import com.milavia.funmart.work.product.list.NewFlashSaleUI;
+import com.milavia.funmart.work.product.list.VirtualTabListUI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.junit.Before;
@@ -97,8 +100,8 @@ public class PushTest {
         // As FCM delivers a data message to the service.
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("google.message_id", "m-1").putExtra("from", "/topics/General")
-                .putExtra("action", "Coupon_Acquire").putExtra("reference_id", "77")
-                .putExtra("title", "New coupon").putExtra("content", "A coupon is waiting")
+                .putExtra("action", "Category").putExtra("reference_id", "10").putExtra("location_id", "11")
+                .putExtra("filter_type", "2").putExtra("title", "New in Tops").putExtra("content", "Cheapest first")
                 .putExtra("img_url", Uri.fromFile(icon).toString());
         MyFcmListenerService service = Robolectric.buildService(MyFcmListenerService.class).create().get();
         service.handleIntent(message);
@@ -106,11 +109,18 @@ public class PushTest {
         // WorkManager runs the large-icon worker; it loads the image and posts notification 9.
         assertTrue(AppDriver.until(() -> shadowOf(notifications).getNotification(9) != null));
         Notification shown = shadowOf(notifications).getNotification(9);
-        assertEquals("New coupon", shadowOf(shown).getContentTitle().toString());
+        assertEquals("New in Tops", shadowOf(shown).getContentTitle().toString());
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(SplashUI.class.getName(), open.getComponent().getClassName());
-        assertEquals("coupon_acquire", open.getStringExtra("action"));
-        assertEquals("77", open.getStringExtra("reference_id"));
+        assertEquals("category", open.getStringExtra("action"));
+        assertEquals("10", open.getStringExtra("reference_id"));
+        // Tapped on a later cold start, it opens the category list with the pushed sort.
+        AppState.isAgreed = false;
+        Activity list = AppDriver.launch(open);
+        assertEquals(VirtualTabListUI.class, list.getClass());
+        GotoActivityPageParamsDto shownList = list.getIntent().getParcelableExtra("p_d_k");
+        assertEquals("11", shownList.getCategoryId());
+        assertEquals(2, shownList.getSortType());
 
         // Without an image nothing is posted from the app.
         notifications.cancelAll();
