@@ -30,6 +30,7 @@ import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.utils.PrefsUtils;
+import com.milavia.funmart.work.analyze.SensorsTracker;
 import com.milavia.funmart.work.firebase.MyFcmListenerService;
 import com.milavia.funmart.work.firebase.MyJobService;
 import com.milavia.funmart.work.home.SplashUI;
@@ -52,9 +53,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.BackendStandIn;
 import standin.Store;
@@ -199,9 +201,13 @@ public class PushTest {
     }
 
     @Test
-    public void l6ASignUpReachesTheServedAnalyticsSdks() {
-        List<String> sensors = new ArrayList<>();
-        SensorsDataAPI.sharedInstance().setTrackEventCallBack((event, properties) -> sensors.add(event));
+    public void l6ASignUpReachesTheServedAnalyticsSdks() throws Exception {
+        // Each test here starts its own Application and SDK instance, while SensorsTracker keeps the
+        // context it first read: listen on the instance it reports to (from an SDK thread).
+        List<String> sensors = new CopyOnWriteArrayList<>();
+        Field tracked = SensorsTracker.class.getDeclaredField("appContext");
+        tracked.setAccessible(true);
+        SensorsDataAPI.sharedInstance((Context) tracked.get(null)).setTrackEventCallBack((event, properties) -> sensors.add(event));
         FacebookSdk.setIsDebugEnabled(true);
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
         AppsFlyerLib.getInstance().setDebugLog(true);
