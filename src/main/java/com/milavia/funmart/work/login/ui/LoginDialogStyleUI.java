@@ -240,11 +240,11 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
         binding.privacyText.setText(loginPresenter.getPrivacySpan(false));
         binding.privacyText.getPaint().setAntiAlias(true);
 
-        binding.policyText.setText(loginPresenter.getPolicySpan(isSmsLogin.get()));
-        binding.policyText.getPaint().setAntiAlias(true);
+        binding.smsLoginText.setText(loginPresenter.getPolicySpan(isSmsLogin.get()));
+        binding.smsLoginText.getPaint().setAntiAlias(true);
 
-        binding.serviceTermsText.setText(loginPresenter.getServiceTermsSpan());
-        binding.serviceTermsText.getPaint().setAntiAlias(true);
+        binding.smsLoginButton.setText(loginPresenter.getServiceTermsSpan());
+        binding.smsLoginButton.getPaint().setAntiAlias(true);
 
     }
 
@@ -554,7 +554,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     public void onLoginSMSClick(View v) {
         isSmsLogin.set(!isSmsLogin.get());
         if (loginPresenter != null) {
-            binding.policyText.setText(loginPresenter.getPolicySpan(isSmsLogin.get()));
+            binding.smsLoginText.setText(loginPresenter.getPolicySpan(isSmsLogin.get()));
         }
     }
 
