@@ -941,8 +941,8 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         // for id 0 is not refreshed in this pass.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             ObservableBoolean showExtraField;
-            // The extra layout is the password part of the login form, shown unless the UI is in
-            // SMS login (isSmsLogin), where the button reads "Next" instead of "Sign in".
+            // The extra layout is the password part of the login form, shown when isSmsLogin is true
+            // (the UI's password mode), where the button reads "Sign in" instead of "Next".
             if (ui != null) {
                 showExtraField = ui.isSmsLogin;
             } else {
@@ -950,7 +950,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             }
             updateRegistration(0, showExtraField);
             if (showExtraField != null) {
-                showExtra = !showExtraField.get();
+                showExtra = showExtraField.get();
             } else {
                 showExtra = false;
             }
