@@ -155,6 +155,26 @@ public class PhoneLoginTest {
         assertEquals("512300007", store.customers.get(LoginKit.loggedInCustomer(store)).get("mobile").getAsString());
     }
 
+    @Test
+    public void checkoutLoginDialogLogsInByPasswordInLoginMode() throws Exception {
+        JsonObject c = LoginKit.customer(store, "mobile", "512300008");
+        c.addProperty("pwd_hash", sha256("secret88"));
+        LoginDialogStyleUI dialog = Robolectric.buildActivity(LoginDialogStyleUI.class, new Intent().putExtra("source", "checkout页面")).setup().get();
+        // "Log in" leaves sign-up; the code form comes first, with no password field.
+        assertTrue(AppDriver.tap(dialog, dialog.getString(R.string.log_in_k34)));
+        AppDriver.settle(java.time.Duration.ofMillis(200));
+        assertTrue(!dialog.binding.passwordInput.isShown() && dialog.getString(R.string.next_k19).contentEquals(dialog.binding.loginButton.getText()));
+        // "Log in via Password" shows the password field, and Sign in logs in and closes the gate.
+        dialog.binding.smsLoginText.performClick();
+        AppDriver.settle(java.time.Duration.ofMillis(200));
+        assertTrue(dialog.binding.passwordInput.isShown() && dialog.getString(R.string.sign_in_k5).contentEquals(dialog.binding.loginButton.getText()));
+        dialog.binding.phoneInput.setText("512300008");
+        dialog.binding.passwordInput.setText("secret88");
+        dialog.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> c.get("customer_id").getAsString().equals(LoginKit.loggedInCustomer(store)) && dialog.isFinishing()));
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+    }
+
     private static String sha256(String s) throws Exception {
         StringBuilder b = new StringBuilder();
         for (byte x : java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
