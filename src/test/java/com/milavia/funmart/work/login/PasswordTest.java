@@ -57,7 +57,7 @@ public class PasswordTest {
         // A number without an account is refused on the form (mobileexist, 1002).
         tel1.binding.phoneInput.setText("512399999");
         tel1.binding.nextButton.performClick();
-        assertTrue(AppDriver.until(() -> tel1.binding.inputLayout.getError() != null));
+        assertTrue(AppDriver.until(() -> tel1.binding.inputLayout.getError() != null) && tel1.binding.inputLayout.getEditText() == tel1.binding.phoneInput);
         assertNull(shadowOf(tel1).peekNextStartedActivity());
 
         tel1.binding.phoneInput.setText("512300010");
@@ -67,6 +67,7 @@ public class PasswordTest {
         assertEquals(Tel2RegisterUI.class.getName(), next.getComponent().getClassName());
 
         Tel2RegisterUI tel2 = Robolectric.buildActivity(Tel2RegisterUI.class, next).setup().get();
+        assertTrue(tel2.binding.codeLayout.getEditText() == tel2.binding.etCode && tel2.binding.passwordLayout.getEditText() == tel2.binding.etPassword);
         tel2.binding.etCode.setText(AccountArea.smsCodes(store).get("966512300010"));
         tel2.binding.etPassword.setText("newpass12");
         ((ViewstubPwConfirmBinding) tel2.binding.confirmStub.getBinding()).etConfirm.setText("newpass12");

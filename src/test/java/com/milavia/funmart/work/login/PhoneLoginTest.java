@@ -170,6 +170,7 @@ public class PhoneLoginTest {
         assertTrue(dialog.binding.passwordInput.isShown() && dialog.getString(R.string.sign_in_k5).contentEquals(dialog.binding.loginButton.getText()));
         dialog.binding.phoneInput.setText("512300008");
         dialog.binding.passwordInput.setText("secret88");
+        assertTrue(dialog.binding.passwordInput.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         dialog.binding.loginButton.performClick();
         assertTrue(AppDriver.until(() -> c.get("customer_id").getAsString().equals(LoginKit.loggedInCustomer(store)) && dialog.isFinishing()));
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
