@@ -254,7 +254,7 @@ public class CheckoutTest {
                 placed.get("grand_total").getAsString(), 1, "[]", "0", "SAR 15.00", "[]", "", new StatisticsDataDto());
         CreditCardUI card = (CreditCardUI) Shopper.started(host);
         UiCreditCardBinding b = Shopper.screen(card);
-        // The expiry and CVV labels keep their text; the price shows beside Pay.
+        // The expiry and CVV labels keep their text.
         assertTrue(AppDriver.visibleTexts(card).containsAll(java.util.List.of(card.getString(R.string.expire_date_kk61), card.getString(R.string.cvv_k1014))));
         b.etCardNumber.setText("4242424242424241");
         b.etExpiry.setText("12/30");
