@@ -152,7 +152,7 @@ public class AndroidResources {
         // macros (R2): replace @macro/name by its value in every file of this AAR
         Path resDir = dir.resolve("res");
         if (!Files.isDirectory(resDir)) return;
-        Map<String, String> macros = new HashMap<>();
+        Map<String, String> macros = new TreeMap<>(Comparator.reverseOrder());
         List<Path> files;
         try (Stream<Path> s = Files.walk(resDir)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
         Pattern macro = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>\\s*");
