@@ -1,6 +1,7 @@
 package com.milavia.funmart.b;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.greendao.gen.DaoMaster;
@@ -33,18 +34,21 @@ public class DbUpgradeHelper extends DaoMaster.DevOpenHelper {
             case 3:
             case 4:
             case 5:
-            // Passing true creates each table only if it is absent. The column is added only after
-            // the browsing table exists.
+            // Passing true creates each table only if it is absent. The column is added only when
+            // the browsing table already existed before this step.
             case 6:
                 // 创建收藏表
                 GoodsCollectBeanDao.createTable(db, true);
 
                 // 创建浏览记录表
+                boolean hadBrowsingTable = tableExists(db, "GOODS_BROWSING_HISTORY_BEAN");
                 GoodsBrowsingHistoryBeanDao.createTable(db, true);
 
                 // 增加浏览表字段：多彩色标识
-                db.execSQL("ALTER TABLE GOODS_BROWSING_HISTORY_BEAN " +
-                        "ADD COLUMN \"MULTICOLOR_STUTAS\" INTEGER DEFAULT 0");
+                if (hadBrowsingTable) {
+                    db.execSQL("ALTER TABLE GOODS_BROWSING_HISTORY_BEAN " +
+                            "ADD COLUMN \"MULTICOLOR_STUTAS\" INTEGER DEFAULT 0");
+                }
                 // 继续执行版本 7 的升级
             case 7: // 升级：添加提醒任务表
                 // 创建提醒表
@@ -52,6 +56,16 @@ public class DbUpgradeHelper extends DaoMaster.DevOpenHelper {
                 break;
             default:
                 break;
+        }
+    }
+
+    private static boolean tableExists(Database db, String table) {
+        Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name=?",
+                new String[]{table});
+        try {
+            return cursor.moveToFirst();
+        } finally {
+            cursor.close();
         }
     }
 }

@@ -2,12 +2,17 @@ package com.milavia.funmart.b;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.milavia.funmart.db.domain.FlashSaleRemindGoodsBean;
 import com.milavia.funmart.db.domain.GoodsCollectBean;
+import com.milavia.funmart.greendao.gen.DaoMaster;
 import com.milavia.funmart.testing.FunMartTestRunner;
 
+import org.greenrobot.greendao.database.Database;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +52,15 @@ public class DbManagerTest {
         db.deleteRemindGoods("sale-a", 1000, "p1");
         assertEquals(List.of(), products(db.queryRemindGoods("sale-a", "1000")));
         assertEquals(List.of("p3"), products(db.queryRemindGoods("sale-a", "2000")));
+    }
+
+    @Test
+    public void upgradeFromVersionOneCreatesTheBrowsingTable() {
+        try (SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase("v1_db", 0, null)) {
+            old.setVersion(1);
+        }
+        Database db = new DbUpgradeHelper(RuntimeEnvironment.getApplication(), "v1_db").getWritableDb();
+        assertEquals(0L, new DaoMaster(db).newSession().getGoodsBrowsingHistoryBeanDao().count());
     }
 
     private static List<String> products(List<FlashSaleRemindGoodsBean> rows) {
