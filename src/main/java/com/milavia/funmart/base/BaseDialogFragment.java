@@ -66,10 +66,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // A window feature must be requested before the dialog's content is set, which
-        // DialogFragment does after onCreateView returns.
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // DialogFragment does after onCreateView returns. Both calls are skipped when there is no
+        // dialog.
+        if (getDialog() != null)
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getDialog() != null) {
             // Excludes the whole dialog view tree from autofill. The method exists from API 26 on.
             getDialog().getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }

@@ -58,7 +58,7 @@ public abstract class BaseSupportDialogFragment extends DialogFragment {
             e.printStackTrace();
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getDialog() != null) {
             getDialog().getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
         return createContentView(inflater, container, savedInstanceState);
