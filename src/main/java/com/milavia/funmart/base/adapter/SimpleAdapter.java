@@ -275,11 +275,8 @@ public class SimpleAdapter<T> extends BaseViewAdapter<T> {
         // Empty input clears the list but leaves loadMoreState unchanged.
         items.clear();
         if (newItems == null || newItems.size() == 0) {
-            if (needUpdate) {
-                notifyDataSetChanged();
-            }else {
-                notifyItemRangeChanged(1, items.size());  //onBind  给定一个 startIndex , 与一个 length
-            }
+            insertStart = 0;
+            notifyDataSetChanged();
             return;
         }
 
@@ -299,11 +296,7 @@ public class SimpleAdapter<T> extends BaseViewAdapter<T> {
             loadMoreState = 100;
         }
 
-        if (needUpdate) {
-            notifyDataSetChanged();
-        }else {
-            notifyItemRangeChanged(1, items.size());
-        }
+        notifyDataSetChanged();
         // The next load-more page is inserted after the current data.
         insertStart = getDataCount();
     }
@@ -332,6 +325,7 @@ public class SimpleAdapter<T> extends BaseViewAdapter<T> {
                 notifyItemChanged(getItemCount()-1);
             }else {
                 items.clear();
+                insertStart = 0;
                 notifyDataSetChanged();
             }
             return;
