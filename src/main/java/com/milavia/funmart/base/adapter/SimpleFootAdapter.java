@@ -3,6 +3,7 @@ package com.milavia.funmart.base.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,18 +80,29 @@ public class SimpleFootAdapter<T> extends SimpleAdapter<T> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The footer view arrives already built from the caller, so nothing is bound to it.
+        // The footer view arrives already built from the caller; binding only moves it into this
+        // holder's container, since a View can have only one parent at a time.
         if (getItemViewType(position) != 114) {
             super.onBindViewHolder(holder, position);
+        } else if (footView.getParent() != holder.itemView) {
+            if (footView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) footView.getParent()).removeView(footView);
+            }
+            ((ViewGroup) holder.itemView).addView(footView);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (114 == viewType) {
-            // Every footer holder wraps the same view instance, and a View can have only one
-            // parent at a time.
-            return new SimpleHolder(footView);
+            // Every footer holder gets its own container; the shared footer view is put into it
+            // when it is bound.
+            FrameLayout container = new FrameLayout(parent.getContext());
+            ViewGroup.LayoutParams lp = footView.getLayoutParams();
+            if (lp != null) {
+                container.setLayoutParams(new RecyclerView.LayoutParams(lp));
+            }
+            return new SimpleHolder(container);
         }
         return super.onCreateViewHolder(parent, viewType);
     }
