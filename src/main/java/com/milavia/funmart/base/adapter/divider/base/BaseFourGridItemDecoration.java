@@ -71,33 +71,33 @@ public abstract class BaseFourGridItemDecoration extends RecyclerView.ItemDecora
 
             switch (childPosition % 4) {
                 case 0:
-                    outRect.set(0, 0, edgeSpacing, 0);
+                    outRect.set(midSpacing - edgeSpacing, 0, edgeSpacing, 0);
                     break;
                 case 1:
 
-                    outRect.set(0, 0, offsetOne, 0);
+                    outRect.set(midSpacing - offsetOne, 0, offsetOne, 0);
                     break;
                 case 2:
-                    outRect.set(0, 0, offsetTwo, 0);
+                    outRect.set(midSpacing - offsetTwo, 0, offsetTwo, 0);
                     break;
                 default:
-                    outRect.set(0, 0, offsetThree, 0);
+                    outRect.set(midSpacing - offsetThree, 0, offsetThree, 0);
                     break;
             }
 
         } else {
             switch (childPosition % 4) {
                 case 0:
-                    outRect.set(edgeSpacing, 0, 0, 0);
+                    outRect.set(edgeSpacing, 0, midSpacing - edgeSpacing, 0);
                     break;
                 case 1:
-                    outRect.set(offsetOne, 0, 0, 0);
+                    outRect.set(offsetOne, 0, midSpacing - offsetOne, 0);
                     break;
                 case 2:
-                    outRect.set(offsetTwo, 0, 0, 0);
+                    outRect.set(offsetTwo, 0, midSpacing - offsetTwo, 0);
                     break;
                 default:
-                    outRect.set(offsetThree, 0, 0, 0);
+                    outRect.set(offsetThree, 0, midSpacing - offsetThree, 0);
                     break;
             }
         }
