@@ -237,6 +237,7 @@ public class LoadMoreWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
                 notifyItemChanged(getItemCount() - 1);
             } else {
                 items.clear();
+                loadedItemCount = 0;
                 notifyDataSetChanged();
             }
             return;
