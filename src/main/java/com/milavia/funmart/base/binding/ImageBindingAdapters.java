@@ -122,7 +122,7 @@ public class ImageBindingAdapters {
         // An override is set only when a positive width and height were resolved. Otherwise Glide
         // sizes the image from the view.
         if (height > 0 && width > 0) {
-            drawableGlideRequest = drawableGlideRequest.override(equipmentAvatar, afterSaleImage);
+            drawableGlideRequest = drawableGlideRequest.override(width, height);
         }
         if (translateCashOption != null) {
             drawableGlideRequest = drawableGlideRequest.placeholder(translateCashOption);
