@@ -31,6 +31,14 @@ public class ScrollBadgeBindings {
      */
     private static final int defaultOffset = UiHelper.getScreenHeight() * 2;
 
+    private static int maxPosition(int[] positions) {
+        int max = positions[0];
+        for (int position : positions) {
+            max = Math.max(max, position);
+        }
+        return max;
+    }
+
     @BindingAdapter(requireAll = false, value = {"onScrollChangeGoTop", "dyScale", "action"})
     public static void bindScrollGoTop(RecyclerView recyclerView,
                                        View goTop,
@@ -83,7 +91,6 @@ public class ScrollBadgeBindings {
                                             int goodsCount,
                                             final int type,
                                             Refreshable action) {
-        if (goodsCount < 8) return;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         int[] lastPositions = null;
         // 分别记录GridLayoutManager, StaggeredGridLayoutManager
@@ -135,6 +142,7 @@ public class ScrollBadgeBindings {
             }
         }
         fLayout.setTag(goodsCount);
+        if (goodsCount < 8) return;
 
         // 使用binding来获取控件
         ListRightBottomGoodsCountLayoutBinding binding = ListRightBottomGoodsCountLayoutBinding.inflate(LayoutInflater.from(fLayout.getContext()), fLayout, false);
@@ -153,7 +161,7 @@ public class ScrollBadgeBindings {
             lastPos = gridLayoutManager.findLastVisibleItemPosition();
         } else {
             staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
-            lastPos = Math.max(lastPositions[0], lastPositions[1]);
+            lastPos = maxPosition(lastPositions);
         }
         // The badge stays hidden until the last visible position passes 7; it then shows lastPos -
         // 1. For example, position 20 shows "19".
@@ -191,12 +199,17 @@ public class ScrollBadgeBindings {
             @Override
             public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                 super.onScrolled(rv, dx, dy);
+                // A badge replaced by a later binding is no longer attached; its listener removes itself.
+                if (itemView.getParent() == null) {
+                    rv.removeOnScrollListener(this);
+                    return;
+                }
                 int lastPosition;
                 if (finalIsGridLayout) {
                     lastPosition = fGridLayout.findLastVisibleItemPosition();
                 } else {
                     fStaggered.findLastVisibleItemPositions(finalLastPositions);
-                    lastPosition = Math.max(finalLastPositions[0], finalLastPositions[1]);
+                    lastPosition = maxPosition(finalLastPositions);
                 }
                 // Type 1 shifts the position by 2 before both the threshold and the count. For
                 // example, position 6 becomes 8 and shows "7".
@@ -216,6 +229,10 @@ public class ScrollBadgeBindings {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (itemView.getParent() == null) {
+                    recyclerView.removeOnScrollListener(this);
+                    return;
+                }
                 // While the list is idle, the top icon shows and the counter container hides;
                 // during scrolling this is reversed.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
