@@ -173,7 +173,7 @@ public class TextBindings {
         if (TextUtils.isEmpty(text) || (start == 0 && end == 0)) {
             return;
         }
-        SpannableStringBuilder ssb = new SpannableStringBuilder(" [icon] ");
+        SpannableStringBuilder ssb = new SpannableStringBuilder(start != 0 ? " [icon] " : "");
         if (start != 0) {
             Drawable sDrawable = UiHelper.getResources2().getDrawable(start);
             sDrawable.setBounds(0, 0, sDrawable.getIntrinsicWidth(), sDrawable.getIntrinsicHeight()); // 此处一定要做此操作，否则会不显示
