@@ -279,12 +279,13 @@ public class ImageBindingAdapters {
     @BindingAdapter(value = {"url_place_fic", "imgWidth", "imgHeight", "placeHolderImg"}, requireAll = false)
     public static void loadFixedSizeImage(ImageView view, Object activityImage, final int defaultLogo, int param, Drawable merchantAddress) {
         // Both the layout params and the override get the same width and height. The params are
-        // changed in place and take effect on the next layout pass.
+        // set back on the view, so a size bound after layout takes effect too.
         if (defaultLogo != 0 && param != 0) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (null != layoutParams) {
                 layoutParams.width = (int) (defaultLogo);
                 layoutParams.height = (int) (param);
+                view.setLayoutParams(layoutParams);
             }
             GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                     .load(activityImage);

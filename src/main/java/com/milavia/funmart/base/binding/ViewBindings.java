@@ -39,6 +39,7 @@ public class ViewBindings {
         if (height != 0) {
             params.height = height;
         }
+        view.setLayoutParams(params);
     }
 
     @BindingAdapter(value = "constraintDimensionRatio")
@@ -47,6 +48,7 @@ public class ViewBindings {
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         if (params instanceof ConstraintLayout.LayoutParams) {
             ((ConstraintLayout.LayoutParams) params).dimensionRatio = ratio;
+            imageView.setLayoutParams(params);
         }
     }
 
@@ -65,7 +67,7 @@ public class ViewBindings {
 
     @BindingAdapter(value = "imgName")
     public static void bindImageName(View view, String imgName) {
-        if (view instanceof ImageView) {
+        if (view instanceof ImageView && imgName != null) {
             // Resolves the drawable by name at runtime. An unknown name gives id 0 and keeps the
             // current image.
             int id = view.getResources().getIdentifier(imgName, "drawable", view.getContext().getPackageName());
