@@ -40,10 +40,10 @@ public class DatePickerSheet {
     private ArrayList<String> dayLimits;
 
     /**
-     * The default saved indices (day 0, month 6, year 20) are independent of these strings. Year
+     * The default year string matches the default saved year index (year 20). Year
      * index 20 means the current year minus 20.
      */
-    public String initialYear = "1997";
+    public String initialYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 20);
     public String initialMonth = "7";
     public String initialDay = "1";
 
