@@ -38,6 +38,7 @@ public class TabPagerManager {
     private BaseFragment parentFragment;
     private int currentPosition;
     private TabFragmentAdapter fragmentAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private TabPagerHost host;
     private int pageCount;
     private boolean refreshed;
@@ -77,6 +78,7 @@ public class TabPagerManager {
         this.pageCount = pageCount;
         fragments = new SparseArray<>(this.pageCount);
         this.parentFragment = parentFragment;
+        this.currentPosition = currentPosition;
         if (parentFragment instanceof TabPagerHost) {
             host = (TabPagerHost) parentFragment;
         } else {
@@ -99,7 +101,9 @@ public class TabPagerManager {
             } catch (NoSuchMethodError e) {
                 e.printStackTrace();
                 UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.app_tool));
-                baseUI.finish();
+                if (parentFragment.getActivity() != null) {
+                    parentFragment.getActivity().finish();
+                }
                 return;
             }
         } else {
@@ -116,7 +120,10 @@ public class TabPagerManager {
         if (currentPosition != 0) {
             viewPager.setCurrentItem(currentPosition);
         }
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -137,7 +144,8 @@ public class TabPagerManager {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void updateTabVisibility() {
