@@ -317,7 +317,7 @@ public class AT1BindingImpl extends AT1Binding {
 
 				// The trimmed length must exceed 2; "  12 " trims to 2 and disables submit, while
 				// "123" enables it.
-				submitEnabled = TextUtils.getTrimmedLength(phoneText) > 2;
+				submitEnabled = phoneText != null && TextUtils.getTrimmedLength(phoneText) > 2;
 				if (tipFlags != 0L) {
 					if (submitEnabled) {
 						dirtyFlags |= 128L;
