@@ -35,7 +35,7 @@ public class DialogRemindFlashSaleNotificationPermissionTipsBindingImpl extends 
         sViewsWithIds.put(R.id.constraintLayout, 3);
         sViewsWithIds.put(R.id.titleText, 5);
         sViewsWithIds.put(R.id.messageText, 6);
-        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.textView, 4);
     }
     // views
     @NonNull
@@ -56,7 +56,7 @@ public class DialogRemindFlashSaleNotificationPermissionTipsBindingImpl extends 
             , (ConstraintLayout) bindings[3]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[5]
-            , (TextView) bindings[2]
+            , (TextView) bindings[4]
             , (TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

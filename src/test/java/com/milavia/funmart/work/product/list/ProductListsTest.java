@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -23,6 +24,8 @@ import android.content.pm.ResolveInfo;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.milavia.funmart.R;
@@ -95,10 +98,15 @@ public class ProductListsTest {
         long start = HomeArea.clock(store()) + 5 * 3600;
         AlarmManager alarms = (AlarmManager) ui.getSystemService(Context.ALARM_SERVICE);
 
+        // With notifications off, the reminder asks for them: its Open leads to their settings.
+        shadowOf((NotificationManager) ui.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         assertTrue(click(ui, "Remind me"));
         assertShows(ui, "Cancel reminder");
         assertEquals(1, DbManager.getInstance().queryRemindGoods("fs2", String.valueOf(start)).size());
         assertEquals(start * 1000L, shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+        DialogFragment tips = (DialogFragment) ((FragmentActivity) ui).getSupportFragmentManager().findFragmentByTag("remind_flash_sale_notification_permission_dialog");
+        assertTrue(tips.getDialog().findViewById(R.id.tv_open).performClick());
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(ui).getNextStartedActivity().getAction());
 
         assertTrue(click(ui, "Cancel reminder"));
         assertShows(ui, "Remind me");
