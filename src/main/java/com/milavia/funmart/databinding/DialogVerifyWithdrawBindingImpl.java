@@ -229,7 +229,7 @@ public class DialogVerifyWithdrawBindingImpl extends DialogVerifyWithdrawBinding
                         }
 
                         // the withdraw button is enabled once the trimmed input is longer than two characters
-                        viewModelEmailEditTextCountInt2 = TextUtils.getTrimmedLength(viewModelCaptchaCodeGet) > 2;
+                        viewModelEmailEditTextCountInt2 = viewModelCaptchaCodeGet != null && TextUtils.getTrimmedLength(viewModelCaptchaCodeGet) > 2;
                     if((dirtyFlags & 0x29L) != 0) {
                         if(viewModelEmailEditTextCountInt2) {
                                 dirtyFlags |= 0x80L;
