@@ -86,6 +86,9 @@ public abstract class FragThreeBinding extends ViewDataBinding {
     public final TextView memberFloatText;
 
     @NonNull
+    public final TextView cartTipText;
+
+    @NonNull
     public final TextView tvEmpty;
 
     @NonNull
@@ -150,6 +153,7 @@ public abstract class FragThreeBinding extends ViewDataBinding {
         this.freeTipsText = freeTipsText;
         this.reductionTipsText = reductionTipsText;
         this.memberFloatText = memberFloatText;
+        this.cartTipText = cartTipText;
         this.tvEmpty = tvEmpty;
         this.memberDayText = memberDayText;
         this.memberFloatStub = memberFloatStub;
