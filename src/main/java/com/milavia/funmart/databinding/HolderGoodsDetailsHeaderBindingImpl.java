@@ -74,7 +74,7 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x40 is the catch-all flag, and every mask below (0x52, 0x54, 0x60, 0x50)
+                // 0x40 is the catch-all flag, and every mask below (0x52, 0x54, 0x60, 0x50, 0x41, 0x48)
                 // contains it, so the first pass binds everything.
                 mDirtyFlags = 0x40L;
         }
@@ -124,7 +124,13 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
         super.requestRebind();
     }
     public void setPageIndex(@Nullable androidx.databinding.ObservableInt PageIndex) {
+        updateRegistration(0, PageIndex);
         this.mPageIndex = PageIndex;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
     @Override
     public void setGoodsDetails(@Nullable com.milavia.funmart.work.product.details.domain.GoodsDetailsBean GoodsDetails) {
@@ -136,7 +142,13 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
         super.requestRebind();
     }
     public void setItemCount(@Nullable androidx.databinding.ObservableInt ItemCount) {
+        updateRegistration(3, ItemCount);
         this.mItemCount = ItemCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -211,6 +223,8 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
         }
         com.milavia.funmart.work.product.details.GoodsDetailPresenter viewModel = mViewModel;
         com.milavia.funmart.work.product.details.domain.GoodsDetailsBean goodsDetails = mGoodsDetails;
+        androidx.databinding.ObservableInt pageIndex = mPageIndex;
+        androidx.databinding.ObservableInt itemCount = mItemCount;
         java.lang.String priceString = null;
         java.lang.String filterString = null;
         int filterTextVisibility = 0;
@@ -318,6 +332,18 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
             if (stubFirst.isInflated()) { stubFirst.getBinding().setVariable(130, viewModel); };
             if (stubSecond.isInflated()) { stubSecond.getBinding().setVariable(130, viewModel); };
             if (stubThird.isInflated()) { stubThird.getBinding().setVariable(130, viewModel); };
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+
+            if (stubFirst.isInflated()) { stubFirst.getBinding().setVariable(7, pageIndex); };
+            if (stubSecond.isInflated()) { stubSecond.getBinding().setVariable(7, pageIndex); };
+            if (stubThird.isInflated()) { stubThird.getBinding().setVariable(7, pageIndex); };
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+
+            if (stubFirst.isInflated()) { stubFirst.getBinding().setVariable(6, itemCount); };
+            if (stubSecond.isInflated()) { stubSecond.getBinding().setVariable(6, itemCount); };
+            if (stubThird.isInflated()) { stubThird.getBinding().setVariable(6, itemCount); };
         }
         // Inflated stubs are flushed on every pass, whatever the flags, so their views are current
         // when this method returns.
