@@ -161,8 +161,10 @@ public class ItemAlbumLeftBindingImpl extends ItemAlbumLeftBinding  implements P
 
                 if (folderImages != null) {
                     folderImagesSize = folderImages.size();
-                    // The cover always comes from the first image in the list.
-                    folderImagesGet0 = folderImages.get(0);
+                    // The cover comes from the first image in the list, when there is one.
+                    if (folderImagesSize > 0) {
+                        folderImagesGet0 = folderImages.get(0);
+                    }
                 }
 
                 // Example: a folder holding 12 images shows "12 images".
