@@ -169,7 +169,7 @@ public class ItemCategoryLeftNameBindingImpl extends ItemCategoryLeftNameBinding
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // read (currentIndex) == (selectedIndex)
-                ifElse = (currentIndex) == (selectedIndex);
+                ifElse = (currentIndex) == null ? (selectedIndex) == null : (currentIndex).equals(selectedIndex);
 
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(ifElse) {
