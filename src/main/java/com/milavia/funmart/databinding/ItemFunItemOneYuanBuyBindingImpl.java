@@ -157,7 +157,7 @@ public class ItemFunItemOneYuanBuyBindingImpl extends ItemFunItemOneYuanBuyBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.milavia.funmart.base.binding.ViewBindings.bindLayoutSize(this.layout, itemImageHeight, 0);
+            com.milavia.funmart.base.binding.ViewBindings.bindLayoutSize(this.layout, itemImageWidth, 0);
             com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.image, itemImage, itemImageWidth, itemImageHeight, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge, 0);
             com.milavia.funmart.base.binding.ViewBindings.bindLayoutSize(this.image, itemImageWidth, itemImageHeight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemProductName);
