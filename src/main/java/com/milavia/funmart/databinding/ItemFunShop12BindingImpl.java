@@ -239,13 +239,12 @@ public class ItemFunShop12BindingImpl extends ItemFunShop12Binding implements Po
                 ShopInfoBean.ShopGoods goods1 = null;
                 ShopInfoBean.ShopGoods goods2 = null;
                 int goodsListSize = 0;
-                // A non-null goods_list must hold at least three entries, since get(0) to get(2)
-                // run without a size check.
+                // Entries 0 to 2 are read only when the list holds them; missing ones stay null.
                 if (shopInfoGoodsList != null) {
-                    goods0 = shopInfoGoodsList.get(0);
-                    goods1 = shopInfoGoodsList.get(1);
-                    goods2 = shopInfoGoodsList.get(2);
                     goodsListSize = shopInfoGoodsList.size();
+                    goods0 = goodsListSize > 0 ? shopInfoGoodsList.get(0) : null;
+                    goods1 = goodsListSize > 1 ? shopInfoGoodsList.get(1) : null;
+                    goods2 = goodsListSize > 2 ? shopInfoGoodsList.get(2) : null;
                 }
                 goodsImage0 = goods0 != null ? goods0.image : null;
                 goodsImage1 = goods1 != null ? goods1.image : null;
