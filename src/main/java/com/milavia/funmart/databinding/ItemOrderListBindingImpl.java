@@ -359,9 +359,8 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
                     orderItemGoodsInfo = null;
                 }
                 HomeItemBean firstGoods;
-                if (orderItemGoodsInfo != null) {
-                    // A non-null goods_info must hold at least one element, because get(0) is
-                    // called without a size check.
+                if (orderItemGoodsInfo != null && !orderItemGoodsInfo.isEmpty()) {
+                    // An empty goods_info leaves firstGoods null, like a null list.
                     firstGoods = orderItemGoodsInfo.get(0);
                 } else {
                     firstGoods = null;

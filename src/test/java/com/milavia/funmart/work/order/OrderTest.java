@@ -84,6 +84,24 @@ public class OrderTest {
         Shopper.api("order/cancel", "order_id=" + card + "&reason=1");
     }
 
+    @Test
+    public void orderList_F1_orderWhoseGoodsLeftTheShopStillShows() throws Exception {
+        Shopper.customer();
+        String id = Shopper.order("checkout_cc").get("order_id").getAsString();
+        // The bought size is taken off the shop, so the list gives the order with no goods.
+        JsonObject sku = BackendStandIn.start().store.find("products", "id", "1003").getAsJsonArray("skus").get(1).getAsJsonObject();
+        sku.addProperty("sku_id", "1003-gone");
+        try {
+            Activity host = Shopper.host();
+            OrderListUI.launch(host, 0, 0, 1, new StatisticsDataDto());
+            Activity list = Shopper.started(host);
+            assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(list).contains("Order No.: " + id)));
+        } finally {
+            sku.addProperty("sku_id", "1003-2");
+        }
+        Shopper.api("order/cancel", "order_id=" + id + "&reason=1");
+    }
+
     /** Taps the positive button of the confirm dialog shown under this tag. */
     static void yes(Activity ui, String tag) {
         assertTrue(AppDriver.until(() -> ((FragmentActivity) ui).getSupportFragmentManager().findFragmentByTag(tag) != null));
