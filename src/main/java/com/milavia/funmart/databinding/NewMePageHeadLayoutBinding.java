@@ -200,7 +200,7 @@ public abstract class NewMePageHeadLayoutBinding extends ViewDataBinding {
     this.walletText = walletText;
     this.inviteText = inviteText;
     this.signText = signText;
-    this.dividerTop = topBgView;
+    this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.bannerPager = bannerPager;
   }
