@@ -367,7 +367,7 @@ public class UiCodSmsBindingImpl extends UiCodSmsBinding implements PositionClic
 				// Submit is enabled only when the text has more than 2 characters after trimming.
 				// For example, " 1234 " trims to 4 and enables it, while " 12 " trims to 2 and
 				// does not.
-				javaLangStringBuilderToStringOnCodSubmitTextTextJavaLangStringTextLengthInt2 = TextUtils.getTrimmedLength(uiTipTextGet) > 2;
+				javaLangStringBuilderToStringOnCodSubmitTextTextJavaLangStringTextLengthInt2 = uiTipTextGet != null && TextUtils.getTrimmedLength(uiTipTextGet) > 2;
 			if((dirtyFlags & 0x34L) != 0) {
 				if(javaLangStringBuilderToStringOnCodSubmitTextTextJavaLangStringTextLengthInt2) {
 						dirtyFlags |= 0x80L;
