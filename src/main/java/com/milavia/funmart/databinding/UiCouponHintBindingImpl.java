@@ -451,7 +451,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
                         symbolOne = couponItem0.symbol;
                     }
                     if ((dirtyFlags & 0x2000000L) != 0L) {
-                        symbolAndAmountOne = symbolOne + discountAmountOne;
+                        symbolAndAmountOne = couponItem0 != null ? symbolOne + discountAmountOne : null;
                     } else {
                         symbolAndAmountOne = null;
                     }
