@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.milavia.funmart.work.personal.setting.FeedBackUI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.zopim.android.sdk.R;
+import com.milavia.funmart.R;
 
 /**
  * Binds a FeedBackUI to the feedback screen: two edit texts with two-way text and a submit button
