@@ -13,8 +13,16 @@ import com.milavia.funmart.base.view.BaseSwipeRefreshLayout;
  * count to ViewDataBinding.
  */
 public abstract class UiPreferenceBinding extends ViewDataBinding {
+    public final Button confirm;
+
+    public final RecyclerView recyclerView;
+
+    public final BaseSwipeRefreshLayout swipeRefreshLayout;
     protected UiPreferenceBinding(Object localFieldComponent, View root, int localFieldCount, Button confirm,
             RecyclerView recyclerView, BaseSwipeRefreshLayout swipeRefreshLayout) {
         super(localFieldComponent, root, localFieldCount);
+        this.confirm = confirm;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }
