@@ -11,8 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * local field count to this constructor.
  */
 public abstract class UiSearchCategoryBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public final Toolbar toolbar;
+
   protected UiSearchCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
   }
 }
