@@ -35,6 +35,7 @@ public class UiWithdrawBindingImpl extends UiWithdrawBinding {
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mUiOnClickListenerImpl;
+    private com.milavia.funmart.ui.widget.text.TextPresenceWatcher mBoundWatcher;
 
     public UiWithdrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -215,6 +216,8 @@ public class UiWithdrawBindingImpl extends UiWithdrawBinding {
             });
         }
         if ((dirtyFlags & 0x30L) != 0) {
+            if (mBoundWatcher != null) this.amountEdit.removeTextChangedListener(mBoundWatcher);
+            mBoundWatcher = watcher;
             if (watcher != null) this.amountEdit.addTextChangedListener(watcher);
         }
         if ((dirtyFlags & 0x28L) != 0) {
