@@ -25,7 +25,7 @@ public class FragmentUtils {
         // tag. Fragments added elsewhere are found only by the scan below.
         Fragment fragment = fragmentManager.findFragmentByTag(clazz.getName());
         //如果获取不到，再遍历已添加的Fragment尝试一下
-        if (fragment == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (fragment == null) {
             List<Fragment> fragments = fragmentManager.getFragments();
             // The scan runs from the end, so the most recently added instance of the class wins.
             // The class name must match exactly, so subclasses of clazz are not returned.
