@@ -21,8 +21,10 @@ import com.milavia.funmart.utils.UiHelper;
 import com.milavia.funmart.work.analyze.FirebaseEvents;
 import com.milavia.funmart.work.home.MainActivity;
 import com.milavia.funmart.work.other.domain.GlobalConfigBean;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.JsonSyntaxException;
@@ -117,12 +119,14 @@ public class GlobalConfigManager {
 
     public static void fetchRemoteConfig() {
         final FirebaseRemoteConfig remoteConfig = getFirebaseRemoteConfig();
-        remoteConfig.fetch(remoteConfig.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds() == 0L ? 0L : 3600L).addOnCompleteListener(new OnCompleteListener<Void>() {
+        remoteConfig.fetch(remoteConfig.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds() == 0L ? 0L : 3600L).continueWithTask(new Continuation<Void, Task<Boolean>>() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
-                if (task.isSuccessful()) {
-                    remoteConfig.activate();
-                }
+            public Task<Boolean> then(@NonNull Task<Void> task) {
+                return task.isSuccessful() ? remoteConfig.activate() : Tasks.forResult(false);
+            }
+        }).addOnCompleteListener(new OnCompleteListener<Boolean>() {
+            @Override
+            public void onComplete(@NonNull Task<Boolean> task) {
                 String isShowCategory;
                 if (remoteConfig.getBoolean("isShowCategory")) {
                     isShowCategory = "1";
