@@ -322,7 +322,7 @@ public class ProductClickHandler implements ListItemMarker {
 
             // The position is sent 1-based: position 0 goes out as "1".
             NewFlashSaleUI.startPage(activity, UiHelper.getStringSafe(2131821024), sourceName, item.product_id,
-                    applyStatisticsSource(String.valueOf(position + 1)));
+                    applyStatisticsSource(position == null ? null : String.valueOf(position + 1)));
             FirebaseEvents.logSelectContent("进Flash Sale来源", "首页Flash Sale");
             if (position != null) {
                 SensorsTracker.trackPitClickEvent("FlashSale", "Browse", pageSource, String.valueOf(position + 1), String.valueOf(item.product_id));
