@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.utils.PrefsUtils;
@@ -24,6 +27,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import static com.milavia.funmart.router.link.guide.GuideManager.guideState;
 
 public class GuideHelper {
+
+    private final List<ObjectAnimator> pulseAnimators = new ArrayList<>();
 
 
     /**
@@ -109,6 +114,10 @@ public class GuideHelper {
     }
 
     void finishGenderGuide(GuideView guideView, View target, Refreshable callback) {
+        for (ObjectAnimator pulseAnimator : pulseAnimators) {
+            pulseAnimator.cancel();
+        }
+        pulseAnimators.clear();
         guideView.dismiss();
         target.setTag(null);
         if (callback != null) {
@@ -122,6 +131,7 @@ public class GuideHelper {
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(650);
         animator.setStartDelay(100);
+        pulseAnimators.add(animator);
         animator.start();
     }
 }
