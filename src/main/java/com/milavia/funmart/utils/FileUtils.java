@@ -133,8 +133,9 @@ public class FileUtils {
             } catch (Exception e) {
                 LogUtils.logError("Save File" + e.getMessage());
                 e.printStackTrace();
+                return null;
             }
-            return file;
+            return file.exists() ? file : null;
         }
         return null;
     }
@@ -157,6 +158,7 @@ public class FileUtils {
         } catch (Exception e) {
             LogUtils.logError("Save File" + e.getMessage());
             e.printStackTrace();
+            file.delete();
         }
     }
 }
