@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -218,6 +219,23 @@ public class AlbumListUI extends BaseUI<UiAlbumListBinding> {
 	private void initFolderAdapter() {
 		folderAdapter = RecyclerSetup.setupAdapter(this, folderRecyclerView, 1, R.layout.item_album_left, new FolderSelectListener(this), 5);
 		folderRecyclerView.setAdapter(folderAdapter);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (cameraFile != null) {
+			outState.putString("camera_file_path", cameraFile.getAbsolutePath());
+		}
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		String cameraPath = savedInstanceState.getString("camera_file_path");
+		if (cameraPath != null) {
+			cameraFile = new File(cameraPath);
+		}
 	}
 
 	@Override
