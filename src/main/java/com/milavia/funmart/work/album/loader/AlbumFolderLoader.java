@@ -50,6 +50,7 @@ public class AlbumFolderLoader {
 		AlbumFolderBean allFolder = new AlbumFolderBean();
 		allFolder.setSelected(true);
 		allFolder.setFolderName(context.getString(R.string.album_menu_name_all_photo));
+		try {
 		if (cursor.moveToLast()) {
 			do {
 				long mediaId = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
@@ -58,6 +59,7 @@ public class AlbumFolderLoader {
 				// these reads.
 				String path = cursor.getString(1);
 				// 过滤未下载完成和不存在的照片
+				if (path == null) continue;
 				File file = new File(path);
 				// Missing or zero-length files, for example unfinished downloads, appear in no
 				// folder, including all-photos.
@@ -90,7 +92,9 @@ public class AlbumFolderLoader {
 				}
 			} while (cursor.moveToPrevious());
 		}
-		cursor.close();
+		} finally {
+			cursor.close();
+		}
 		List<AlbumFolderBean> folderList = new ArrayList<>();
 		// 把全部图片放在第一条
 		folderList.add(allFolder);
