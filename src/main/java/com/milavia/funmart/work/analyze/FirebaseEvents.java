@@ -50,6 +50,7 @@ public class FirebaseEvents {
 
   public static void logLogin(String loginMethod) {
     final Bundle bundle = new Bundle();
+    bundle.putString(FirebaseAnalytics.Param.METHOD, loginMethod);
     analytics.logEvent(FirebaseAnalytics.Event.LOGIN, bundle);
   }
 
