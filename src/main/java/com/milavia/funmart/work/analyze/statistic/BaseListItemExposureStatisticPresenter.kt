@@ -69,7 +69,7 @@ open class BaseListItemExposureStatisticPresenter constructor(options: ExposureO
                     // buffer's callback.
                     notifyData(data)
                 } catch (e : Exception){
-                    LogUtils.logError("${ExposureConstants}.TAG, ${e}.message")
+                    LogUtils.logError("_Statistic, ${e.message}")
                 }
             }
         }.build()
@@ -96,7 +96,7 @@ open class BaseListItemExposureStatisticPresenter constructor(options: ExposureO
                 if (-1 != pos) {
                     tracker.onViewAttached(recyclerView, view, pos)
                 }
-                LogUtils.logInfo("${ExposureConstants}.TAG, position : $pos item attached to window")
+                LogUtils.logInfo("_Statistic, position : $pos item attached to window")
             }
 
             override fun onChildViewDetachedFromWindow(view: View) {
@@ -104,7 +104,7 @@ open class BaseListItemExposureStatisticPresenter constructor(options: ExposureO
                 if (-1 != pos) {
                     tracker.onViewDetached(recyclerView, view, pos)
                 }
-                LogUtils.logInfo("${ExposureConstants}.TAG, position : $pos item detached from window")
+                LogUtils.logInfo("_Statistic, position : $pos item detached from window")
             }
         })
 
