@@ -56,13 +56,12 @@ open class ExposureTracker<T> : ExposureListener<T> {
             }
             callback?.fillPlaceholders()
         } else if (lm is StaggeredGridLayoutManager) {
-            // These are per-span positions: the first comes from span 0 and the last from the
-            // final span.
-            val firstVisibleItemPositions = lm.findFirstVisibleItemPositions(intArrayOf(0, 0))
-            val lastVisibleItemPositions = lm.findLastVisibleItemPositions(intArrayOf(0, 0))
-            var first = firstVisibleItemPositions[0]
-            val last =
-                if (lastVisibleItemPositions.size >= 1) lastVisibleItemPositions[lastVisibleItemPositions.size - 1] else lastVisibleItemPositions[0]
+            // These are per-span positions: the first is the lowest across spans and the last
+            // the highest.
+            val firstVisibleItemPositions = lm.findFirstVisibleItemPositions(IntArray(lm.spanCount))
+            val lastVisibleItemPositions = lm.findLastVisibleItemPositions(IntArray(lm.spanCount))
+            var first = firstVisibleItemPositions.minOrNull() ?: -1
+            val last = lastVisibleItemPositions.maxOrNull() ?: -1
             if (headerCount >= 1 && headerCount in (first + 1)..(last - 1) && headerCount < getItemCount()) {
                 first = headerCount
             }
