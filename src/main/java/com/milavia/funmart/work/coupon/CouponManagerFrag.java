@@ -109,12 +109,13 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
                         showProgressBar(false);
                         // Undoes the increment from onLoadMore, so the next load-more asks for the
                         // same page again.
+                        boolean firstPage = page == 1;
                         if (page > 1) {
                             page--;
                         }
-                        // This is checked after the decrement, so a failed page-2 load also ends
-                        // up here. Resetting to -1 lets the next visibility change try again.
-                        if (page == 1) {
+                        // Only a failed first page ends up here. Resetting to -1 lets the next
+                        // visibility change try again.
+                        if (firstPage) {
                             loadState.set(-1);
                             showErrorView(() -> getErrorRoot());
                         }

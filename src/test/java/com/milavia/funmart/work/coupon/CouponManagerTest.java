@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.testing.AppDriver;
@@ -52,6 +55,24 @@ public class CouponManagerTest {
         assertFalse(AppDriver.visibleTexts(ui).contains("SAR 10 off orders over SAR 99"));
         ui.binding.viewPager.setCurrentItem(1);
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("SAR 10 off orders over SAR 99")));
+    }
+
+    @Test
+    public void failedNextPageKeepsTheListedCoupons() throws Exception {
+        Customer c = Customer.signIn("501110023");
+        ApiServiceProvider.getApiService().getRegisterCoupon().blockingFirst();
+        standin.Store.Session s = c.store.sessions.values().stream().filter(x -> c.id.equals(x.customerId)).findFirst().get();
+        List<JsonObject> coupons = HomeArea.coupons(c.store, s);
+        while (coupons.size() < 25) coupons.add(coupons.get(0).deepCopy());
+        CouponManagerUI ui = open();
+        assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("SAR 10 off orders over SAR 99")));
+        // Page 2 fails: the list already shown stays, with no full-screen error view over it.
+        s.customerId = null;
+        RecyclerView list = ui.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CouponManagerFrag)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle(java.time.Duration.ofMillis(1000));
+        assertFalse(AppDriver.visibleTexts(ui).contains("No network"));
     }
 
     @Test
