@@ -109,9 +109,9 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
 
     private String getThirdCategoryId() {
         if (requestParams != null) {
-            // When no third category id was stored, String.valueOf(null) yields the text "null",
-            // not an empty string.
-            return String.valueOf(requestParams.get("third_category_id"));
+            // When no third category id was stored, an empty string is returned.
+            Object thirdId = requestParams.get("third_category_id");
+            return thirdId == null ? "" : String.valueOf(thirdId);
         }
         return "";
     }
@@ -598,6 +598,7 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
     @Override
     protected void initData(Bundle savedInstanceState) {
         refreshLayout.setOnRefreshListener(() -> {
+            cancelRequest();
             pageIndex = 1;//置第一页数据。
             requestGoodsList(0);
             requestAttrs();
