@@ -90,6 +90,7 @@ public class RoutesTest {
                 {"/activity1/7", "SpecialActivitiesUI page_style=0 activity_type=7"},
                 {"/activity2/7", "SpecialActivitiesUI page_style=1 activity_type=7"},
                 {"/h5page/m.mall.example/sale+from=sms", "FunmartActivityWebviewUI url=http://m.mall.example/sale?from=sms"},
+                {"/h5page/m.mall.example/goods+from=sms", "FunmartActivityWebviewUI url=http://m.mall.example/goods?from=sms"},
                 {"?target=goods&goodsId=1003", "GoodsDetailsUI product=1003"},
                 {"?target=category&categoryId=10&locateId=new&title=Dresses", "VirtualTabListUI parent=10 sort=3 title=Dresses"},
                 {"?target=productLanding&productIds=1001&categoryId=10&title=Picks&locateId=new", "DeeplinkLandingGoodsListUI ids=1001 cat=10 sort=3 title=Picks"},

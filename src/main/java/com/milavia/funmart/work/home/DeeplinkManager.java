@@ -142,12 +142,12 @@ public class DeeplinkManager {
             String mUrl = uri.getQueryParameter("url");
             if (!TextUtils.isEmpty(mUrl)) {
                 url="http://" + mUrl;
-                if (!TextUtils.isEmpty(isShare)) url=url.concat("?").concat("isShare=").concat(isShare);
+                if (!TextUtils.isEmpty(isShare)) url=url.concat(url.contains("?") ? "&" : "?").concat("isShare=").concat(Uri.encode(isShare));
                 if (!TextUtils.isEmpty(title)) {
                     if (url.contains("?")) {
-                        url=url.concat("&").concat("title=").concat(title);
+                        url=url.concat("&").concat("title=").concat(Uri.encode(title));
                     } else {
-                        url=url.concat("?").concat("title=").concat(title);
+                        url=url.concat("?").concat("title=").concat(Uri.encode(title));
                     }
 
                 }
@@ -177,7 +177,8 @@ public class DeeplinkManager {
         if (TextUtils.isEmpty(path)) return -1;
         int index = -1;
         // home, onebuy and best paths fall back to the main page (-1)
-        if (path.contains("goods") ||
+        if (path.contains("h5page")) index =13;
+        else if (path.contains("goods") ||
                 (path.contains("product") && !path.contains("productlanding")))index =1;
          else if (path.contains("home")) index =-1;
          else if (path.contains("category")) index =3;
@@ -190,7 +191,6 @@ public class DeeplinkManager {
          else if (path.contains("productlanding")) index =10;
          else if (path.contains("activity1")) index =11;
          else if (path.contains("activity2")) index =12;
-         else if (path.contains("h5page")) index =13;
 
         return index;
     }
