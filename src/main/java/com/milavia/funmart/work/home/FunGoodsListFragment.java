@@ -66,8 +66,8 @@ public class FunGoodsListFragment extends BaseFragment<FragFunGoodsListBinding> 
     private boolean isRequesting;
     private Disposable requestDisposable;
     /**
-     * Set when the fragment is hidden before the adapter exists; initData then loads on behalf of
-     * that call.
+     * Set when a visibility change comes before the adapter exists; initData then loads on behalf
+     * of that call.
      */
     private boolean pendingLoad;
 
@@ -158,10 +158,14 @@ public class FunGoodsListFragment extends BaseFragment<FragFunGoodsListBinding> 
         LogUtils.logDebug("2020 0402 .. FunGoodsListFragment ... onFragmentSelected mAdapter : " + adapter + "   Fragment : " + this + " mLogCatId: " + categoryId);
         if (loadingFlag.get()) loadingFlag.set(false);
         LogUtils.logDebugFrom(this, "首页列表。。。nFragmentSelected()。。11111111。。。" + isVisible + " pos=" + 0);
-        // Becoming visible always reloads from page 1. Being hidden loads only when the list is
-        // empty, or defers the load when the adapter is not built yet.
+        // Becoming visible reloads from page 1. Being hidden loads only when the list is empty.
+        // Either way the load is deferred when the adapter is not built yet.
         if (isVisible) {
-            reload();
+            if (adapter == null) {
+                pendingLoad = true;
+            } else {
+                reload();
+            }
         } else {
             if (adapter != null && adapter.getDataCount() < 1) {
                 LogUtils.logDebug("2020 0402 .. onFragmentSelected isBeingRequest : " + isRequesting + " mLogCatId: " + categoryId);
