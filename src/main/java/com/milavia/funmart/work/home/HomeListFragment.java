@@ -150,6 +150,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
   }
 
   public void setSortType(int type) {
+    cancelRequest();
     requestParams.put("sort_type", type);
     pageIndex = 1;
     reload();
@@ -234,6 +235,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
   @Override
   protected void initData(Bundle savedInstanceState) {
     refreshLayout.setOnRefreshListener(() -> {
+      cancelRequest();
       pageIndex = 1;
       reload();
       refreshAttrPresenter();
