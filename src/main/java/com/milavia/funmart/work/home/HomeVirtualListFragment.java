@@ -45,10 +45,13 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
     private SimpleAdapter<HomeItemBean> adapter;
     private int page = 1;
     private HeadVirtualCountDownBinding countDownBinding;
+    private int frameHeight;
+    private int countDownGeneration;
 
     public void getErrorRoot() {
         // The refresh spinner shows only for page 1; later pages load through the footer.
         swipeRefreshLayout.setRefreshing(page == 1);
+        final int requestPage = page;
         ApiServiceProvider.getApiService()
                 .getFlashSaleList(page, 20, null, null, "")
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,6 +59,8 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
                 .subscribe(new RequestObserver<FlashSaleListBean>() {
                     @Override
                     protected void onNext1(FlashSaleListBean flashSaleListBean) {
+                        if (requestPage != page)
+                            return;
                         FirebaseEvents.logSelectContent("首页分类请求率", "Flash Sale");
 
                         swipeRefreshLayout.setRefreshing(false);
@@ -63,6 +68,7 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
                             boolean hasPic = !TextUtils.isEmpty(flashSaleListBean.banner_image);
                             // Without a banner image the header frame collapses to height 0.
                             if (hasPic) {
+                                countDownBinding.frame.getLayoutParams().height = frameHeight;
                                 ViewGroup.LayoutParams layoutParams = countDownBinding.icon.getLayoutParams();
                                 int width = UiHelper.getScreenWidth();
                                 // The banner keeps a 15:7 ratio to the screen width. For example,
@@ -139,6 +145,7 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
                 R.layout.item_flash_sale_list,
                 null, 4);
         countDownBinding = HeadVirtualCountDownBinding.inflate(activity.getLayoutInflater(), recyclerView, false);
+        frameHeight = countDownBinding.frame.getLayoutParams().height;
         countDownBinding.setFragment(this);
         countDownBinding.setCountDownBean(countDown);
         // The countdown header is set before the adapter is attached to the RecyclerView.
@@ -157,11 +164,13 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
     private void startCountDown(final long remainingSeconds) {
 
         countingDown.set(true);
+        final int generation = ++countDownGeneration;
         // The first tick fires at once. The chain ends after remainingSeconds ticks, when the
-        // fragment is destroyed, or once countingDown is cleared.
+        // fragment is destroyed, once a newer countdown starts, or once countingDown is cleared.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(remainingSeconds) //限定时长
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .takeWhile(tick -> generation == countDownGeneration)
                 .takeUntil(tick -> !countingDown.get())
                 .subscribe(new RequestObserver<Long>() {
                     @Override
