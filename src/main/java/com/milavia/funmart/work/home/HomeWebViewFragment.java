@@ -511,7 +511,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
         params.append("device_id=");
         params.append(HeaderManager.getHeaders().get("Device-Id"));
 
-        // Pairs stored by saveParams are appended as "&key=value" without encoding, after
+        // Pairs stored by saveParams are appended as "&key=value", percent-encoded, after
         // device_id. If the stored JSON is malformed, it is skipped and only the fixed parameters
         // are sent.
         String str = (String) PrefsUtils.getValueFrom("webview_local_params", "", 1);
@@ -526,9 +526,9 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
                     for (Map.Entry<String, String> entry : map.entrySet()) {
 
                         params.append("&");
-                        params.append(entry.getKey());
+                        params.append(Uri.encode(entry.getKey()));
                         params.append("=");
-                        params.append(entry.getValue());
+                        params.append(Uri.encode(entry.getValue()));
 
                     }
                 }
