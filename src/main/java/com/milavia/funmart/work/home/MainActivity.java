@@ -484,7 +484,7 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 			bottomBar.post(new Runnable() {
 				@Override
 				public void run() {
-					bottomBar.selectTab(4);
+					bottomBar.selectTab(2);
 				}
 			});
 		}
