@@ -308,7 +308,7 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
         }
 
         // 2.合并inner和outer，按outer顺序
-        if (ListUtils.isNotEmpty(outer)) {
+        if (ListUtils.isNotEmpty(outer) && ListUtils.isNotEmpty(inner)) {
             for (ListCatalogGroupVo outerVo : outer) {
                 for (int i = 0; i < inner.size(); i++) {
                     ListCatalogGroupVo innerVo = inner.get(i);
