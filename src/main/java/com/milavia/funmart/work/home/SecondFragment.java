@@ -166,8 +166,8 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
 
     private void setListsVisible(boolean visible) {
         leftRecycler.setVisibility(visible ? View.VISIBLE : View.GONE);
-        rightRecyclerFirst.setVisibility(visible ? View.VISIBLE : View.GONE);
-        rightRecyclerSecond.setVisibility(visible ? View.VISIBLE : View.GONE);
+        rightRecyclerFirst.setVisibility(visible && firstRightShown ? View.VISIBLE : View.GONE);
+        rightRecyclerSecond.setVisibility(visible && !firstRightShown ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -282,8 +282,12 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
      */
     private void bindCategories() {
         if (ListUtils.isNotEmpty(categoryList)) {
-            // The first right list starts with the children of category 0, matching
-            // currentPosition's initial value.
+            // The first right list starts with the children of category 0, and the selection is
+            // reset to category 0 in the first right list to match.
+            currentPosition = 0;
+            lastPosition = 0;
+            firstRightShown = true;
+            binding.springLayout.setInner(rightRecyclerFirst);
             leftAdapter.replaceItems(categoryList);
             if (sparseIndexMap == null) {
                 sparseIndexMap = new SparseArray<>(categoryList.size());
@@ -315,18 +319,21 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
                             // again for the new data.
                             statisticsTracker.clear();
                         }
-                        // The key is stored even for an empty response. An empty list leaves the
-                        // progress bar shown and the lists hidden.
-                        lastRequestKey = AppState.phoneNumber;
+                        // The key is stored only for a non-empty response, so an empty list is
+                        // requested again later.
                         if (ListUtils.isNotEmpty(item)){
+                            lastRequestKey = AppState.phoneNumber;
                             // The adapter builds its groups before bindCategories copies category
                             // 0's children into it.
                             firstTabAdapter.buildCategoryGroups(item);
                             categoryList = item;
                             loading = false;
                             showProgressBar(false);
-                            setListsVisible(true);
                             bindCategories();
+                            setListsVisible(true);
+                        } else {
+                            loading = false;
+                            showProgressBar(false);
                         }
                     }
 

@@ -30,6 +30,8 @@ public class CategoryTabsTest {
         MainActivity main = HomeKit.openMain();
         HomeKit.tap(main, "Category");
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).containsAll(List.of("Women", "Men", "Home", "Dresses", "Tops"))));
+        // Only one of the two right lists shows.
+        assertEquals(android.view.View.GONE, main.findViewById(com.milavia.funmart.R.id.gridList).getVisibility());
 
         HomeKit.tap(main, "Men");
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).containsAll(List.of("T-Shirts", "Shoes"))));
