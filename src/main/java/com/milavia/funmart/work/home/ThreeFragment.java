@@ -741,6 +741,10 @@ public class ThreeFragment
 
                     @Override
                     protected void onError1(Throwable e) {
+                        // The failed page is requested again by the next load-more.
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
