@@ -100,8 +100,9 @@ public class BannerController {
 
     public void bindPager(UltraViewPagerParent pager) {
         if (pagerAdapter != null) {
-            // global_banner must be non-null on this path; only setupPager checks it.
-            pagerAdapter.setItems(AppState.globalConfig.global_banner.category);
+            // With no global banner config the items are left unset, as in setupPager.
+            GlobalConfigBean.GlobalBannerBean globalBannerBean = AppState.globalConfig.global_banner;
+            pagerAdapter.setItems(globalBannerBean != null ? globalBannerBean.category : null);
             reportCurrentBanner();
         } else {
             setupPager(pager);
