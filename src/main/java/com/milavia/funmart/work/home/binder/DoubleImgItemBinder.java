@@ -38,11 +38,11 @@ public class DoubleImgItemBinder extends ItemBinder<Fun5DoubleImgBean> {
     }
 
     /**
-     * Both imgBean1 and imgBean2 must be non-null, because the log line calls toString() on them.
+     * imgBean1 and imgBean2 may be null; the log line prints them as they are.
      */
     @Override
     protected void bind(ViewDataBinding binding, Fun5DoubleImgBean bean, int position) {
-        LogUtils.logDebug("onBindViewHolder()。。。。双图加载。。。5555555。" + position + "  img1=" + bean.imgBean1.toString()+ "  img2=" + bean.imgBean2.toString());
+        LogUtils.logDebug("onBindViewHolder()。。。。双图加载。。。5555555。" + position + "  img1=" + bean.imgBean1 + "  img2=" + bean.imgBean2);
         binding.setVariable(112, bean);
         binding.setVariable(13, clickListener);
     }

@@ -35,10 +35,9 @@ public class ThreeImgGroupRowItem extends ItemBinder<Fun13ThreeImgGroupRowChildB
 
     @Override
     protected void bind(ViewDataBinding binding, Fun13ThreeImgGroupRowChildBean bean, int position) {
-        // imgBean1 and imgBean2 must be non-null, because this log dereferences both before
-        // binding.
-        LogUtils.logDebug("onBindViewHolder()。。。。3333图加载。。。5555555。"+position+"  img1="+bean.imgBean1.toString()+
-                "  img2="+bean.imgBean2.toString());
+        // imgBean2 is null in a short last row; the log prints it as it is.
+        LogUtils.logDebug("onBindViewHolder()。。。。3333图加载。。。5555555。"+position+"  img1="+bean.imgBean1+
+                "  img2="+bean.imgBean2);
         binding.setVariable(BR.viewBean, bean);
         binding.setVariable(BR.clickHandler, clickHandler);
     }
