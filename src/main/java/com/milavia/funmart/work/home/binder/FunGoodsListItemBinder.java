@@ -144,7 +144,7 @@ public class FunGoodsListItemBinder extends ItemBinder<CategoryListVo> {
                     // canRequest follow the visible page even if its fragment has not been created
                     // yet.
                     selectedPosition = position;
-                    FunGoodsListFragment fragment = fragments.get(position);
+                    FunGoodsListFragment fragment = fragments.get(pagerAdapter.toLogicalPosition(position));
                     LogUtils.logDebug("2020 0402 .. onPageSelected position :  " + position + " fragment : " + fragment);
                     if (fragment != null) {
                         fragment.onUserVisibilityChanged(false);
@@ -185,10 +185,10 @@ public class FunGoodsListItemBinder extends ItemBinder<CategoryListVo> {
     public ChildRecyclerView getCurrentRecyclerView() {
         ChildRecyclerView recyclerView;
 
-        // The bound is the number of created fragments, not the number of categories. A position
-        // with no fragment yields null.
-        if (fragments.size() > 0 && fragments.size() > selectedPosition) {
-            FunGoodsListFragment fragment = fragments.get(selectedPosition);
+        // The selected pager position is mapped to its logical position. A position with no
+        // fragment yields null.
+        if (fragments.size() > 0) {
+            FunGoodsListFragment fragment = fragments.get(pagerAdapter.toLogicalPosition(selectedPosition));
             if (fragment != null) {
                 recyclerView = fragment.getErrorRoot();
                 return recyclerView;
@@ -301,7 +301,7 @@ public class FunGoodsListItemBinder extends ItemBinder<CategoryListVo> {
             dto.setCategoryId(categories.get(logicPosition).cat_id);
             // Only the page that is selected when its fragment is created may request data at
             // once. Pages built by offscreen preloading get false.
-            boolean canRequest = logicPosition == selectedPosition;
+            boolean canRequest = position == selectedPosition;
             fragment = FunGoodsListFragment.newInstance(canRequest, dto, statisticsDto);
             fragments.put(logicPosition, fragment);
             return fragment;
@@ -324,7 +324,7 @@ public class FunGoodsListItemBinder extends ItemBinder<CategoryListVo> {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return categories.get(position).cat_name;
+            return categories.get(toLogicalPosition(position)).cat_name;
         }
 
         /*
