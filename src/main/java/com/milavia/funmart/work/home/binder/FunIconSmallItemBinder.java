@@ -61,9 +61,7 @@ public class FunIconSmallItemBinder extends ItemBinder<FunIconSmallDto> {
     @Override
     protected void bind(ViewDataBinding binding, final FunIconSmallDto dataStruct, int position) {
         LogUtils.logDebug("FunIconSmallItemBinder。。1111。onBindViewHolder()。。。。"+position);
-        // isChangeData marks an item that is already bound. It is set below, so later binds of the
-        // same object return early.
-        if (dataStruct.isChangeData || !(binding instanceof ItemFunIconSmallBinding)){
+        if (!(binding instanceof ItemFunIconSmallBinding)){
             return;
         }
         item = dataStruct;
@@ -71,7 +69,6 @@ public class FunIconSmallItemBinder extends ItemBinder<FunIconSmallDto> {
 
         //设置背景色
         applyIconBackground(this.binding.iconBackground);
-        dataStruct.isChangeData = true;
 
         binding.setVariable(112, dataStruct);
         binding.setVariable(130, this);
