@@ -70,6 +70,15 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
 
             listBinding.titleText.setText(dataStruct.title);
 
+            //重新设置图片大小
+            int w = UiHelper.getScreenWidth() * 104 / 375;
+            // Square images are 104/375 of the screen width. For example, a 1080 px screen gives
+            // 1080 * 104 / 375 = 299 px after integer division.
+            for (BaseListItemBean goods : dataStruct.goodsList) {
+                goods.image_height = w;
+                goods.image_width = w;
+            }
+
             // The list is built only once. Later binds only replace its items.
             if (adapter2 == null) {
                 setupList(dataStruct);
@@ -111,15 +120,6 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-
-        //重新设置图片大小
-        int w = UiHelper.getScreenWidth() * 104 / 375;
-        // Square images are 104/375 of the screen width. For example, a 1080 px screen gives 1080
-        // * 104 / 375 = 299 px after integer division.
-        for (BaseListItemBean goods : itemMap.goodsList) {
-            goods.image_height = w;
-            goods.image_width = w;
-        }
 
         itemListener = new FlashSaleItemClickListener();
         adapter2 = RecyclerSetup.setupFootAdapter(activity, recyclerView, 0, R.layout.item_fun_item_one_yuan_buy, itemListener, 0);
