@@ -514,7 +514,7 @@ data[0~] aspect_ratio 图片比例
             onePullTwoBean.cat_right_id = itemBeanRight.cat_id;
             onePullTwoBean.cat_right_name = itemBeanRight.cat_name;
             onePullTwoBean.cat_right_type = itemBeanRight.cat_type;
-            onePullTwoBean.cat_right_nav_id = itemBeanLeft.nav_id;
+            onePullTwoBean.cat_right_nav_id = itemBeanRight.nav_id;
             onePullTwoBean.elementPos = String.valueOf(items.size() + 3);
             items.add(onePullTwoBean);
         }
@@ -636,15 +636,12 @@ data[0~] aspect_ratio 图片比例
         }
 
         ListIterator<FunGoodsListItemBean> it = itemBean.goods_list.listIterator();
-        // Drops off-shelf goods only at the front of the list and stops at the first on-shelf one.
-        // Later off-shelf goods are kept: [0,0,1,0] becomes [1,0]. This also edits the server list
-        // itself.
+        // Drops every off-shelf good anywhere in the list: [0,0,1,0] becomes [1]. This also edits
+        // the server list itself.
         while(it.hasNext()) {
             FunGoodsListItemBean good = it.next();
             if (good.is_show == 0) {//商品是否下架 0：下架  1： 上架
                 it.remove();
-            } else {
-                break;
             }
         }
 
