@@ -202,7 +202,7 @@ public class ReductionTipsHelper {
                             // groups of 3 and 2 goods, item j=1 of group 1 is 3+1+1+1 = 6.
                             int location = 0;
                             for (int k = 0; k < i; k++) {
-                                location += holderDatas.get(k).goods_list.size();
+                                location += holderDatas.get(k).goods_list == null ? 0 : holderDatas.get(k).goods_list.size();
                             }
                             location = location + i + 1 + j;
                             locations.add(location);
