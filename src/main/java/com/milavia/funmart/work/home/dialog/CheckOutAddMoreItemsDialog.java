@@ -57,12 +57,16 @@ public class CheckOutAddMoreItemsDialog extends BaseSupportDialogFragment {
             //Continue Checking Out 去结算
             FirebaseEvents.logSelectContent("凑单弹窗", "Continue Checking Out");
 
-            callback.accept(1);
+            if (callback != null) {
+                callback.accept(1);
+            }
         } else if (v.getId() == R.id.iv_close) {
             //关闭
             FirebaseEvents.logSelectContent("凑单弹窗", "关闭");
 
-            callback.accept(2);
+            if (callback != null) {
+                callback.accept(2);
+            }
         }
 
         // Every click routed here dismisses the dialog after the callback has run.
