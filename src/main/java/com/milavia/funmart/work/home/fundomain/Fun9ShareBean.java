@@ -30,7 +30,7 @@ public class Fun9ShareBean {
         if (funContentItemBean.share_product == null) {
             return;
         }
-        if (!TextUtils.equals(funContentItemBean.cat_image, image)) {
+        if (!TextUtils.equals(funContentItemBean.share_product.image, image)) {
             isNoBind = false;
         }
         if (!TextUtils.equals(funContentItemBean.share_product.without_currency_share_price, without_currency_share_price)) {
