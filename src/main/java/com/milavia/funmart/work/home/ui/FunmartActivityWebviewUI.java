@@ -46,6 +46,8 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
     private String title = "";
 
     private String shareSource = "";
+    private String shareTitle = "";
+    private String shareContent = "";
 
     private HomeWebViewFragment webFragment;
     private CustomerDialogFragment loadingDialog;
@@ -250,18 +252,17 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
         if (content == null) {
             content = "";
         }
-        // The listener is built once and captures the title and content of the first call. Later
-        // calls reuse it with that same text.
+        // The listener is built once and reads the title and content stored by the latest call.
+        shareTitle = title;
+        shareContent = content;
         if (shareListener == null) {
-            String finalTitle = title;
-            String finalContent = content;
             shareListener = new CustomShareDialog.ShareItemClickListener() {
                 @Override
                 public void onShareClick(int position, ShareBean shareBean, CustomShareDialog dialog) {
                     dialog.dismiss();
 
-                    String title = finalTitle;
-                    String content = finalContent;
+                    String title = shareTitle;
+                    String content = shareContent;
                     // Facebook is matched by app name, ignoring case. Other apps receive
                     // "title\ncontent".
                     if (shareBean.getAppName().equalsIgnoreCase("facebook")) {
