@@ -232,12 +232,12 @@ public class LoginEmailUI extends BaseUI<UiLoginEmailBinding> {
      * 登录
      */
     public void onLoginClick(View v) {
+        // The converted and trimmed value is written back into the field before validation, so the
+        // input shows the value that is checked and sent.
+        email.set(presenter.convertArabicDigits(email.get()).trim());
         if (validateForm()) {
             return;
         }
-        // The converted digits are written back into the field before trimming, so the input shows
-        // the converted value.
-        email.set(presenter.convertArabicDigits(email.get()));
         String email1 = email.get().trim();
         // Login sends the trimmed password. Registration also sends reg_type 1.
         if (isPwdLengthOnly.get()) {

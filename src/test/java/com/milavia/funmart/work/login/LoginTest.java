@@ -61,6 +61,16 @@ public class LoginTest {
     }
 
     @Test
+    public void emailWithATrailingSpaceSignsUp() {
+        LoginEmailUI register = Robolectric.buildActivity(LoginEmailUI.class, new Intent().putExtra("page_type", 1)).setup().get();
+        register.binding.etEmail.setText("nadia@example.com ");
+        register.binding.etPassword.setText("abcd1234");
+        register.binding.loginButton.performClick();
+        assertTrue(AppDriver.until(() -> LoginKit.loggedInCustomer(store) != null));
+        assertEquals("nadia@example.com", store.customers.get(LoginKit.loggedInCustomer(store)).get("email").getAsString());
+    }
+
+    @Test
     public void savedLoginIsRestoredAtStart() {
         String customer = LoginKit.customer(store, "mobile", "512300004").get("customer_id").getAsString();
         Store.Session s = store.newSession();
