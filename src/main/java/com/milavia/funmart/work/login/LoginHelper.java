@@ -105,9 +105,9 @@ public class LoginHelper {
                                     String email = "";
                                     LogUtils.logDebug("initFaceBook JSONObject json : " + result);
 
-                                    // A null Graph result logs in nothing, and any exception here
-                                    // is only printed. When the profile has no email field, an
-                                    // empty email is sent.
+                                    // A null Graph result or any exception here logs in nothing
+                                    // and shows the sign-in failure message. When the profile has
+                                    // no email field, an empty email is sent.
                                     if (result != null) {
                                         if (result.has("email")) {
                                             email = result.get("email").toString();
@@ -118,9 +118,12 @@ public class LoginHelper {
 
                                         LoginHelper.this.loginRequester.loginByFacebook(email, id, loginToken, response, true);
                                         LogUtils.logDebugFrom(this, "Facebook。。。获取id成功过。。6666。。" + "id=" + id + "  email=" + email + "  " + response);
+                                    } else {
+                                        UiHelper.showShortToast(2131821295);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    UiHelper.showShortToast(2131821295);
                                 }
                             }
                         });
@@ -340,12 +343,12 @@ public class LoginHelper {
             return this.termsSpan;
         }
         // Styles the first occurrence of the target inside the full text. It returns null when the
-        // target is absent or reaches the last character, and then it is not cached.
+        // target is absent, and then it is not cached.
         String content = this.baseUi.getString(2131821710);
         String target = UiHelper.getStringSafe(2131820958);
         int start = content.indexOf(target);
         int end = start + target.length();
-        if ((start < 0) || (content.length() <= end)) {
+        if ((start < 0) || (content.length() < end)) {
             return null;
         }
         this.termsSpan = new SpannableStringBuilder(content);
