@@ -341,7 +341,7 @@ public class LoginManager2 {
                     // always 7.
                     if (loginType == 7 && mFailCallback != null) mFailCallback.accept(7);
                     FirebaseEvents.logSelectContent("Phone登录成功率", me.code + "");
-                } else if (e != null) {
+                } else if (e != null && !(e instanceof MyException)) {
                     UiHelper.showShortToastText(e.toString());
                 }
                 handleLoginError(e);// 处理 token 失效
