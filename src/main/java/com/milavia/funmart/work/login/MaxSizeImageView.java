@@ -26,15 +26,15 @@ public class MaxSizeImageView extends ImageView {
     }
 
     /**
-     * Both specs keep the parent's sizes but pass them as UNSPECIFIED. The ImageView then sizes
-     * itself from its drawable instead of being held to those sizes.
+     * Both specs keep the parent's sizes but pass them as AT_MOST. The ImageView then sizes
+     * itself from its drawable while being held to those sizes.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int maxHeight = View.MeasureSpec.getSize(heightMeasureSpec);
         super.onMeasure(
-                View.MeasureSpec.makeMeasureSpec(maxSize, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(maxSize, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST));
     }
 }
