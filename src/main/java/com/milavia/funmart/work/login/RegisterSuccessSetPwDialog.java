@@ -81,12 +81,12 @@ public class RegisterSuccessSetPwDialog extends BaseDialogFragment {
         binding.passwordInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                LogUtils.logDebug("TextWatcher 文本变化 beforeTextChanged" + s);
+                LogUtils.logDebug("TextWatcher 文本变化 beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                LogUtils.logDebug("TextWatcher 文本变化 onTextChanged" + s);
+                LogUtils.logDebug("TextWatcher 文本变化 onTextChanged");
                 // Set only when the state changes, so each keystroke does not refire the binding.
                 if (s.length() > 0 && !showClearButton.get()) {
                     showClearButton.set(true);
@@ -97,7 +97,7 @@ public class RegisterSuccessSetPwDialog extends BaseDialogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                LogUtils.logDebug("TextWatcher 文本变化 afterTextChanged" + s);
+                LogUtils.logDebug("TextWatcher 文本变化 afterTextChanged");
             }
         });
         setupPasswordFilter();
@@ -137,13 +137,27 @@ public class RegisterSuccessSetPwDialog extends BaseDialogFragment {
      * 过滤空格并限制密码长度
      */
     public void setupPasswordFilter() {
-        // Rejects a space chunk and any change whose replaced range ends at offset 20 or later.
-        // The incoming length is not checked, so a paste at offset 19 passes whole.
+        // Drops every space from the incoming text and cuts it so the result stays within 20
+        // characters.
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // 输入为空格或已达长度上限时返回空字符串取消输入，否则返回null表示不过滤
-                return source.equals(" ") || dend >= 20 ? "" : null;
+                // 去除空格并截断到长度上限，未改动时返回null表示不过滤
+                StringBuilder sb = new StringBuilder();
+                for (int i = start; i < end; i++) {
+                    char c = source.charAt(i);
+                    if (c != ' ') {
+                        sb.append(c);
+                    }
+                }
+                int keep = 20 - (dest.length() - (dend - dstart));
+                if (keep <= 0) {
+                    return "";
+                }
+                if (sb.length() > keep) {
+                    sb.setLength(keep);
+                }
+                return sb.length() == end - start ? null : sb;
             }
         };
 
