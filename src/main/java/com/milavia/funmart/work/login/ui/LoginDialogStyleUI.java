@@ -826,16 +826,15 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     }
 
     /**
-     * An insertion is rejected when it is exactly one space or when it ends at index 20 or beyond.
-     * Typing at the end therefore caps the password at 20 characters. A longer paste containing
-     * spaces, made before index 20, still passes.
+     * An insertion is rejected when it is exactly one space or when it would take the password
+     * past 20 characters. A paste containing spaces still passes.
      */
     private void setPasswordFilter() {
         InputFilter[] filters = new InputFilter[1];
         filters[0] = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if (source.equals(" ") || dend >= 20) return "";
+                if (source.equals(" ") || dest.length() - (dend - dstart) + (end - start) > 20) return "";
                 return null;
             }
         };

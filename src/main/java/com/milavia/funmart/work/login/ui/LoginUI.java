@@ -254,10 +254,10 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Only an insertion that is exactly one space is rejected, so pasted text
-                // containing spaces passes. The limit tests where the replaced range ends, not the
-                // resulting length. Pasting 10 characters at position 15 gives dend = 15, so it is
-                // accepted and the text reaches 25.
-                if (source.equals(" ") || dend >= 20) return "";
+                // containing spaces passes. The limit tests the resulting length, so an edit that
+                // would take the text past 20 characters is rejected.
+                int newLength = dest.length() - (dend - dstart) + (end - start);
+                if (source.equals(" ") || newLength > 20) return "";
                 return null;
             }
         };

@@ -528,10 +528,9 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
         InputFilter[] filters = new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // Rejects an insert whose source is exactly one space, or one that ends at
-                // position 20 or later. Typing at the end therefore stops at 20 characters. Pasted
-                // text containing spaces is not blocked.
-                if (source.equals(" ") || (dend) >= 20) {
+                // Rejects an insert whose source is exactly one space, or one that would take the
+                // text past 20 characters. Pasted text containing spaces is not blocked.
+                if (source.equals(" ") || dest.length() - (dend - dstart) + (end - start) > 20) {
                     return "";
                 }
                 return null;

@@ -243,11 +243,9 @@ public class SetPasswordUI extends BaseUI<UiSetPasswordBinding> {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Only a source equal to exactly one space is dropped, so a single typed space
-                // never lands. Any edit whose replaced range ends at index 20 or later is dropped
-                // too. Example: with 20 characters, appending at the end gives dend = 20, so the
-                // input is rejected. With 19 characters, a 3-character paste at the end has dend =
-                // 19 and is accepted.
-                if (source.equals(" ") || dend >= 20) {
+                // never lands. Any edit that would take the text past 20 characters is dropped
+                // too. Example: with 19 characters, a 3-character paste at the end is rejected.
+                if (source.equals(" ") || dest.length() - (dend - dstart) + (end - start) > 20) {
                     return "";
                 }
                 return null;
