@@ -349,7 +349,7 @@ public class OrderDetailPresenter implements ToggleListener {
         orderPlacedBean.orderId = orderDetail.order_id;
         orderPlacedBean.isCod = false;
         orderPlacedBean.totalPrice = orderDetail.price_info.grand_total;
-        orderPlacedBean.quantity = orderDetail.goods_info.size();
+        orderPlacedBean.quantity = orderDetail.goods_info != null ? orderDetail.goods_info.size() : 0;
         orderPlacedBean.idList = CheckoutJsonUtils.buildProductIdList(orderDetail.goods_info, null);
         orderPlacedBean.facebookGoodsContentJson = CheckoutJsonUtils.buildGoodsJson(orderDetail.goods_info);
         // This flag is based on coupon_discount, whereas the card and COD paths use coupon_total.
@@ -424,7 +424,7 @@ public class OrderDetailPresenter implements ToggleListener {
                         refreshPrice();
                         refreshGoods();
                         // Scroll back to the top after each reload.
-                        recyclerView.scrollTo(0, 0);
+                        recyclerView.scrollToPosition(0);
 
                         // The contact-us hint is shown only the first time an order detail loads,
                         // tracked by a stored flag.
@@ -619,6 +619,7 @@ public class OrderDetailPresenter implements ToggleListener {
                 // run.
                 if (TextUtils.isEmpty(cancelOrderResultBean.stable_tip)) {
                     countDownVisible.set(false);
+                    onShow();
                     cancelled = true;
                     return ApiServiceProvider.getApiService().getOrderDetail(orderId);
                 }
@@ -739,13 +740,11 @@ public class OrderDetailPresenter implements ToggleListener {
                 return;
             }
             int isReviewed = data.getIntExtra("is_reviewed", -1);
-            if (isReviewed == 1 && orderDetail.is_reviewed == 0) {
+            if (isReviewed == 1 && orderDetail != null && orderDetail.is_reviewed == 0) {
                 resetButtons();
                 button2Text.set(UiHelper.getStringSafe(R.string.action_reorder));
                 button2Action = 926;
-                if (orderDetail != null) {
-                    orderDetail.is_reviewed = 1;
-                }
+                orderDetail.is_reviewed = 1;
             }
         }
     }

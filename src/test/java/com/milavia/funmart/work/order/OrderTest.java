@@ -154,6 +154,9 @@ public class OrderTest {
         AppDriver.until(() -> ((RecyclerView) reasons.getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
         ((RecyclerView) reasons.getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(ui).contains("Canceled")));
+        // The pay countdown stops with the cancel, so the second button keeps its reorder label.
+        AppDriver.settle(java.time.Duration.ofMillis(1500));
+        assertEquals("Reorder", ((UiOrderDetailBinding) Shopper.screen(ui)).button2.getText().toString());
         assertEquals("canceled", Shopper.status(id));
         assertEquals(before, Shopper.stock("1003", "1003-2"));
         // A canceled order can't be canceled again: the answer says why instead.
