@@ -30,7 +30,7 @@ public class OrderItemImageView extends ImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         //按照正方形方式绘制
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(ImageBindingAdapters.listImageHeight, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(ImageBindingAdapters.listImageHeight, MeasureSpec.EXACTLY));
+        setMeasuredDimension(ImageBindingAdapters.listImageHeight,
+                ImageBindingAdapters.listImageHeight);
     }
 }

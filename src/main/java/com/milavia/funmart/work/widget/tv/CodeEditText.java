@@ -280,8 +280,6 @@ public class CodeEditText extends AppCompatEditText {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int measuredWidth = getMeasuredWidth();
         int measuredHeight = getMeasuredHeight();
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         // The height is raised to at least one cell.
         if (measuredHeight < cellHeight) {
@@ -298,7 +296,7 @@ public class CodeEditText extends AppCompatEditText {
             cellHeight = (int) (cellWidth * ratio);
             spacing = (measuredWidth - (cellWidth * maxLength)) / (maxLength - 1);
         }
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(measuredWidth, widthMode), MeasureSpec.makeMeasureSpec(measuredHeight, heightMode));
+        setMeasuredDimension(measuredWidth, measuredHeight);
 
     }
 
