@@ -135,8 +135,8 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
                         // Total count, list tracking and the page source change only on a
                         // first-page load, such as a new tag or a refresh.
                         if (pageIndex == 1) {
-                            //列表还没有子视图时，滚动到顶部
-                            if (recyclerView.getChildCount() == 0) {
+                            //列表已有子视图时，滚动到顶部
+                            if (recyclerView.getChildCount() > 0) {
                                 recyclerView.post(() -> recyclerView.scrollToPosition(0));
                             }
                             totalCount.set(bean.total);
@@ -221,12 +221,12 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
 
     /**
      * Runs once. It needs a non-empty tagBeans (initData returns early otherwise), and the click
-     * handler starts on the first tag's cat_id.
+     * handler starts on the default tag's cat_id.
      */
     private void initGoodsList() {
         if (adapter != null) return;
 
-        tagHelper = new ProductClickHandler(activity, "add_item_" + (tagBeans.get(0).cat_id), 0, getErrorRoot());
+        tagHelper = new ProductClickHandler(activity, "add_item_" + (tagBeans.get(lastTagIndex).cat_id), 0, getErrorRoot());
         tagHelper.configure(true, new ProductChangeListener() {
             @Override
             public void onProductChanged(BaseListItemBean data) {
