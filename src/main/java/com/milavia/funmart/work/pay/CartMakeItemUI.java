@@ -213,7 +213,7 @@ public class CartMakeItemUI extends BaseUI<UiCartMakeItemBinding> implements Tab
 
     @Override
     public void onFragmentSelected(BaseFragment frag, int position) {
-        frag.onUserVisibilityChanged(false);
+        frag.onUserVisibilityChanged(true);
         if (useTabs) {
             if (position == 0) {
                 FirebaseEvents.logSelectContent("凑单","Recommend");
