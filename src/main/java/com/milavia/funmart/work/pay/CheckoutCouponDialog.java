@@ -101,7 +101,7 @@ public class CheckoutCouponDialog extends BaseDialogFragment {
                     // still keeps "don't use" off; only an empty appliedCode turns it on.
                     boolean checked = !TextUtils.isEmpty(appliedCode);
                     for (CouponItemBean item : group.childList) {
-                        if (TextUtils.equals(appliedCode, item.code)) {
+                        if (!TextUtils.isEmpty(appliedCode) && TextUtils.equals(appliedCode, item.code)) {
                             item.isChecked.set(true);
                             couponAdapter.setCheckedCoupon(item);
                             checked = true;
