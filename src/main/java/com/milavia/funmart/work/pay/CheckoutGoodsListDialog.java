@@ -75,6 +75,12 @@ public class CheckoutGoodsListDialog extends BaseDialogFragment {
      */
     public void updateItems(ArrayList<HomeItemBean> data) {
         if (adapter != null) {
+            if (isNotEmpty(data)) {
+                for (HomeItemBean item : data) {
+                    item.colorAndSize = OrderStatusHelper.joinNonEmpty(item.color, item.size);
+                    item.price = item.final_price;
+                }
+            }
             adapter.replaceItems(data);
         }
     }
