@@ -85,13 +85,13 @@ public class CheckoutPresenter implements CheckoutCallback {
      * 处理优惠券
      */
     public void setCartInfo(String id, String ids) {
-        // shopId keeps the first non-null value. The first call with cartIds unset fetches
-        // coupons. Later calls reopen the dialog with the cached coupons until a shop-level apply
-        // clears both IDs.
+        // shopId keeps the first non-null value. A call with cartIds unset, or before any coupon
+        // load has created the dialog, fetches coupons. Later calls reopen the dialog with the
+        // cached coupons until a shop-level apply clears both IDs.
         if (shopId == null) {
             this.shopId = id;
         }
-        if (cartIds == null) {
+        if (cartIds == null || couponDialog == null) {
             this.cartIds = ids;
             requestCoupons();
         } else {
