@@ -260,6 +260,8 @@ public class CartSelectPresenter {
                                 });
                                 fragment.show(CartSelectPresenter.this.fragment.getFragmentManager(),"edit_cart_dialog");
 
+                            } else {
+                                fragment.loadCart(true, false, 5,null,null);
                             }
                         }
 
