@@ -22,7 +22,7 @@ public class ShippingMethodBean implements Parcelable {
     @Override
     public String toString() {
         return "ShippingMethodBean{" +
-                "shipping_code='" + shipping_title + '\'' +
+                "shipping_code='" + shipping_code + '\'' +
                 ", shipping_msg='" + shipping_msg + '\'' +
                 '}';
     }
