@@ -366,6 +366,21 @@ public class CheckoutTest {
     }
 
     @Test
+    public void checkout_E7_secondGoodsLineSwapsTheItemForTheList() throws Exception {
+        Shopper.customer();
+        Shopper.api("cart/add", "product_id=2004&color=Black&size=42&qty=2");
+        CheckOutUI checkout = Shopper.checkout(2);
+        UiCheckoutBinding b = Shopper.screen(checkout);
+        assertEquals(View.VISIBLE, b.singleGoodsStub.getRoot().getVisibility());
+        // A second line reaches the cart meanwhile; the refresh after a shipping change lists both.
+        Shopper.api("cart/add", "product_id=2003&color=White&size=42&qty=1");
+        b.shippingLayout.performClick();
+        pickIn(checkout, "Express Shipping SAR 35.00");
+        assertTrue(AppDriver.until(() -> b.goodsListStub.isInflated()));
+        assertEquals(View.GONE, b.singleGoodsStub.getRoot().getVisibility());
+    }
+
+    @Test
     public void checkout_E7_eachPaymentWayOpensItsPage() throws Exception {
         Shopper.customer();
         // Pay way views in CheckoutPayBeanModel's order: card (3-D Secure), PayPal, COD, Paytm, card.

@@ -216,12 +216,16 @@ public class CheckOutUI extends BaseUI<UiCheckoutBinding> {
                 if (viewStubOnly.getViewStub() != null) {
                     viewStubOnly.getViewStub().inflate();
                 }
+                viewStubOnly.getRoot().setVisibility(View.VISIBLE);
                 ItemOrderDetailBinding binding = (ItemOrderDetailBinding) viewStubOnly.getBinding();
                 HomeItemBean bean = checkoutGoods.get(0);
                 bean.colorAndSize = OrderStatusHelper.joinNonEmpty(bean.color, bean.size);
                 bean.type = 1;
                 binding.setBean(bean);
             } else {
+                if (binding.singleGoodsStub.getViewStub() == null) {
+                    binding.singleGoodsStub.getRoot().setVisibility(View.GONE);
+                }
                 for (HomeItemBean bean : checkoutGoods) {
                     // Five thumbnails per width after 72dp of padding, in a 3:4 ratio. For
                     // example, 1080px at density 3 gives (1080-216)/5 = 172 wide and 229 high.
@@ -229,13 +233,14 @@ public class CheckOutUI extends BaseUI<UiCheckoutBinding> {
                     bean.imgHeight = (int) (bean.imgWidth / 0.75f);
                 }
                 ViewStubProxy viewStub = binding.goodsListStub;
-                // Already inflated: reuse the adapter and touch listener and only swap the items.
+                // Already inflated: reuse the adapter and touch listener, swap the items and show the list.
                 // This is why the method returns before the setup below.
                 if (viewStub.getViewStub() == null) {
                     RecyclerView rv = viewStub.getRoot().findViewById(R.id.rv);
                     if (rv != null && rv.getAdapter() != null) {
                         SimpleAdapter simpleAdapter = (SimpleAdapter) rv.getAdapter();
                         simpleAdapter.replaceItems(checkoutGoods);
+                        rv.setVisibility(View.VISIBLE);
                         if (touchListener != null) {
                             touchListener.onGoodsListUpdated(checkoutGoods);
                         }
