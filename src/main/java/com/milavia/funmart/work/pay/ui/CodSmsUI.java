@@ -278,7 +278,7 @@ public class CodSmsUI extends BaseUI<UiCodSmsBinding> {
                         // The pre-increment counts only sends the server accepted. The == 3 check
                         // means the not-received dialog opens once, on the third success.
                         if (++sendCount == 3) {
-                            showNotReceivedDialog(false);
+                            showNotReceivedDialog(true);
                         }
                         // The first accepted send is tagged "send" and every later one "resend".
                         TrackingLogger.addLabelProperty(sendCount == 1 ? "send" : "resend", true);
