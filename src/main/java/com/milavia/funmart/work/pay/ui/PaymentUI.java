@@ -150,7 +150,7 @@ public class PaymentUI extends BaseUI<UiPaymentBinding> {
                         i++;
                     }
                 }
-                if (childAt instanceof Space) {
+                if (childAt instanceof Space && childAt.getVisibility() != View.VISIBLE) {
                     maxHeight += childAt.getMeasuredHeight();
                 }
             }
@@ -205,6 +205,7 @@ public class PaymentUI extends BaseUI<UiPaymentBinding> {
 
         payWayOrder.clear();
         payWayOrder.addAll(payWays);
+        payWayCount = payWayOrder.size();
         if (payWayViews.size() < payWayOrder.size()) {
             return;
         }
