@@ -101,7 +101,7 @@ public class ShopCartUI extends BaseUI<UiCartListBinding> implements PointProvid
     if (oldF == null) {
       fragmentTransaction.replace(R.id.content_frame, threeFragment, ThreeFragment.class.getName());
     } else {
-      fragmentTransaction.show(threeFragment);
+      fragmentTransaction.show(oldF);
     }
     // From API 24 the transaction runs synchronously. Before that it is queued. Both variants
     // allow state loss, so committing after state is saved does not throw.
