@@ -168,6 +168,7 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
                     @Override
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
+                        if (pageNumber > 1) pageNumber--;
                     }
                 });
     }
