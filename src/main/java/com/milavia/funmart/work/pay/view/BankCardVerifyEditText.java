@@ -59,6 +59,8 @@ public class BankCardVerifyEditText extends NoMenuEditText  {
 
 	public BankCardVerifyEditText(Context context) {
 		super(context);
+		setupListeners();
+		setupInputFilters();
 	}
 
 	private void setupInputFilters() {
@@ -255,6 +257,8 @@ public class BankCardVerifyEditText extends NoMenuEditText  {
 
 	public BankCardVerifyEditText(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		setupListeners();
+		setupInputFilters();
 	}
 
 	public BankCardVerifyEditText(Context context, AttributeSet attrs) {
