@@ -38,6 +38,8 @@ public class BankCardVerifyInputEditText extends TextInputEditText {
 
 	public BankCardVerifyInputEditText(Context context) {
 		super(context);
+		setupTextListeners();
+		setupInputFilters();
 	}
 
 	private boolean isVisa() {
@@ -182,6 +184,8 @@ public class BankCardVerifyInputEditText extends TextInputEditText {
 
 	public BankCardVerifyInputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		setupTextListeners();
+		setupInputFilters();
 	}
 
 	public BankCardVerifyInputEditText(Context context, AttributeSet attrs) {
@@ -193,10 +197,11 @@ public class BankCardVerifyInputEditText extends TextInputEditText {
 
 
 	/**
-	 * Text shorter than five characters is returned as is. Longer text is regrouped as 4-4-4-rest.
+	 * Text with fewer than five characters besides dashes and spaces is returned as is. Longer text
+	 * is regrouped as 4-4-4-rest.
 	 */
 	private String formatCardNumber(String text) {
-		int length = text.length();
+		int length = text.replace("-", "").replace(" ", "").length();
 		if (length < 5) {
 			return text;
 		}
