@@ -72,6 +72,10 @@ public class MyTextInputLayout extends TextInputLayout {
     }
     hasError = true;
     getEditText().setTextColor(originalTextColor);
+    Drawable background = getEditText().getBackground();
+    if (background != null) {
+      background.mutate().clearColorFilter();
+    }
   }
 
   @Override
@@ -79,8 +83,9 @@ public class MyTextInputLayout extends TextInputLayout {
     if (getEditText() == null) {
       return;
     }
-    // A null or empty error never reaches super. It recolors the underline and the text instead.
+    // A null or empty error clears any message shown by super, then recolors the underline and the text.
     if (TextUtils.isEmpty(error)) {
+      super.setError(error);
       setUnderlineColor(R.color.fragment_bg);
       getEditText().setTextColor(ContextCompat.getColor(getContext(), R.color.fragment_bg));
       hasError = false;
