@@ -699,7 +699,7 @@ public class AddAddressUI extends BaseUI<UiAddAddressBinding> implements View.On
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!singleLine && TextUtils.isEmpty(s)) {
                     singleLine = true;
-                    editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                     editText.setHorizontallyScrolling(false);
                     editText.setMaxLines(3);
                 }else if (singleLine && !TextUtils.isEmpty(s)){
