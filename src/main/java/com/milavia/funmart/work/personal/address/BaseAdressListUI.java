@@ -231,7 +231,11 @@ public abstract class BaseAdressListUI<T extends BaseAddressInfoBean> extends
         if (lastFirstPosition >= 0 && addressList.size() > lastFirstPosition) {
 
           BaseAddressInfoBean bean = addressList.get(lastFirstPosition);
-          groupHeaderText.setText(bean.firstWord);
+          String word = bean.firstWord;
+          if (word != null) {
+            word = word.matches("^[A-Za-z]$") ? word.toUpperCase() : "#";
+          }
+          groupHeaderText.setText(word);
         }
       }
     }

@@ -294,7 +294,10 @@ public class AddressSelectorViewPagerAdapter extends PagerAdapter {
             if (lastPosition != firstViewPosition) {
                 lastPosition = firstViewPosition;
                 if (firstViewPosition >= 0 && adapter.getItems().size() > lastPosition) {
-                    headerText.setText(adapter.getItems().get(firstViewPosition).firstWord);
+                    // The title is the group label, taken from the index item above the first row.
+                    int i = firstViewPosition;
+                    while (i > 0 && !adapter.getItems().get(i).isIndex) i--;
+                    headerText.setText(adapter.getItems().get(i).firstWord);
                 }
             }
         }
