@@ -208,6 +208,7 @@ public class AddressLoader implements AddressDataSource {
                     @Override
                     protected void onError1(Throwable e) {
                         UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.load_failed));
+                        callback.onFailure();
                     }
 
                     @Override
