@@ -107,6 +107,7 @@ public class AddressSelector {
         binding.viewPager.setCurrentItem(0);
         if (dataSource != null) {
             dataSource.cancel();
+            setLoading(false);
         }
     }
 
