@@ -266,13 +266,14 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
                 result.append(line);
             } else {
                 float lineWidth = 0;
-                // Characters are added while the running width fits. On overflow, a break is
-                // inserted and i steps back, so that character starts the next line.
+                // Characters are added while the running width fits, and a line always takes at
+                // least one character. On overflow, a break is inserted and i steps back, so that
+                // character starts the next line.
                 for (int i = 0; i != line.length(); ++i) {
                     char ch = line.charAt(i);
                     String part = String.valueOf(ch);
                     lineWidth += paint.measureText(part);
-                    if (lineWidth <= width) {
+                    if (lineWidth <= width || lineWidth == paint.measureText(part)) {
                         result.append(ch);
                     } else {
                         result.append("\n");
