@@ -287,7 +287,7 @@ public class PointsRulesBean implements Parcelable {
     }
 
     /**
-     * Nine strings are parcelled, in declaration order.
+     * Nine strings and two ints are parcelled, in declaration order.
      */
     public static class AdBannerBean implements Parcelable {
 
@@ -320,6 +320,8 @@ public class PointsRulesBean implements Parcelable {
             dest.writeString(this.title);
             dest.writeString(this.h5_link);
             dest.writeString(this.activity_type);
+            dest.writeInt(this.width);
+            dest.writeInt(this.height);
         }
 
         public AdBannerBean() {
@@ -335,6 +337,8 @@ public class PointsRulesBean implements Parcelable {
             this.title = in.readString();
             this.h5_link = in.readString();
             this.activity_type = in.readString();
+            this.width = in.readInt();
+            this.height = in.readInt();
         }
 
         public static final Creator<AdBannerBean> CREATOR = new Creator<AdBannerBean>() {
