@@ -73,7 +73,7 @@ public class CheckInRuleMessageDialog extends DialogFragment implements View.OnC
                 textView.setText((i + 1) + ". " + rules.get(i));
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-                textView.setPaddingRelative(0, 0, 0, UiHelper.dpToPx(12));
+                textView.setPaddingRelative(UiHelper.dpToPx(20), 0, UiHelper.dpToPx(20), UiHelper.dpToPx(12));
                 textView.setLayoutParams(layoutParams);
                 binding.container.addView(textView);
             }
