@@ -310,7 +310,7 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
                 .subscribe(new RequestObserver<Object>() {
                     @Override
                     protected void onNext1(Object o) {
-                        showDialogLoading(true);
+                        showDialogLoading(false);
                         removeSelectedItems();
                     }
 
