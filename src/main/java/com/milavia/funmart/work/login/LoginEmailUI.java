@@ -159,7 +159,7 @@ public class LoginEmailUI extends BaseUI<UiLoginEmailBinding> {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // 如果输入为空格，则返回空字符串以取消空格输入，否则返回null表示不过滤
-                return source.equals(" ") ? "" : null;
+                return TextUtils.equals(source, " ") ? "" : null;
             }
         };
 

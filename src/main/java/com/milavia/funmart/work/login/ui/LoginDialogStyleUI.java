@@ -834,7 +834,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
         filters[0] = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if (source.equals(" ") || dest.length() - (dend - dstart) + (end - start) > 20) return "";
+                if (TextUtils.equals(source, " ") || dest.length() - (dend - dstart) + (end - start) > 20) return "";
                 return null;
             }
         };

@@ -257,7 +257,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
                 // containing spaces passes. The limit tests the resulting length, so an edit that
                 // would take the text past 20 characters is rejected.
                 int newLength = dest.length() - (dend - dstart) + (end - start);
-                if (source.equals(" ") || newLength > 20) return "";
+                if (TextUtils.equals(source, " ") || newLength > 20) return "";
                 return null;
             }
         };

@@ -530,7 +530,7 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Rejects an insert whose source is exactly one space, or one that would take the
                 // text past 20 characters. Pasted text containing spaces is not blocked.
-                if (source.equals(" ") || dest.length() - (dend - dstart) + (end - start) > 20) {
+                if (TextUtils.equals(source, " ") || dest.length() - (dend - dstart) + (end - start) > 20) {
                     return "";
                 }
                 return null;

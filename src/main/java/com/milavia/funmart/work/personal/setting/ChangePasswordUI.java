@@ -164,9 +164,9 @@ public class ChangePasswordUI extends BaseUI<UiChangePasswordBinding> {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                                        int dstart, int dend) {
-                // Only an insertion that is exactly one space is dropped. A pasted chunk
-                // containing spaces is a different source string and passes through.
-                if (source.equals(" ")) {
+                // Only an insertion that is exactly one space is dropped, spanned or not. A pasted
+                // chunk containing spaces is a different source string and passes through.
+                if (TextUtils.equals(source, " ")) {
                     return "";
                 }
                 return null;

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -245,7 +246,7 @@ public class SetPasswordUI extends BaseUI<UiSetPasswordBinding> {
                 // Only a source equal to exactly one space is dropped, so a single typed space
                 // never lands. Any edit that would take the text past 20 characters is dropped
                 // too. Example: with 19 characters, a 3-character paste at the end is rejected.
-                if (source.equals(" ") || dest.length() - (dend - dstart) + (end - start) > 20) {
+                if (TextUtils.equals(source, " ") || dest.length() - (dend - dstart) + (end - start) > 20) {
                     return "";
                 }
                 return null;
