@@ -113,6 +113,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
         if (intent != null) {
             String orderId = intent.getStringExtra("orderId");
             if (!TextUtils.isEmpty(orderId)) {
+                orderNo = orderId;
                 orderInfo.set(orderId);
             }
         }
@@ -364,6 +365,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
                         // The progress dialog is always dismissed on error. A message is shown
                         // only for MyException.
                         progressDialog.dismiss();
+                        activity.showSubmitDialog(false);
                         if (t instanceof MyException) {
                             UiHelper.showShortToastText(t.getMessage());
                         }
@@ -469,6 +471,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
 
     public void restoreState(Bundle savedInstanceState) {
         orderInfo.set(savedInstanceState.getString("orderinfo"));
+        orderNo = savedInstanceState.getString("order_no");
         questionTypeName.set(savedInstanceState.getString("questionType"));
         email = savedInstanceState.getString("email");
         questionContent = savedInstanceState.getString("questionContent");
@@ -492,6 +495,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
 
     public void saveState(Bundle outState) {
         outState.putString("orderinfo", orderInfo.get());
+        outState.putString("order_no", orderNo);
         outState.putString("questionType", questionTypeName.get());
         outState.putString("email", email);
         outState.putString("questionContent", questionContent);

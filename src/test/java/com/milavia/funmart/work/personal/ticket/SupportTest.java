@@ -19,6 +19,7 @@ import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.personal.Customer;
 import com.milavia.funmart.work.personal.ticket.domain.QuestionTypeBean;
 import com.milavia.funmart.work.personal.ticket.domain.TicketBean;
 import com.zopim.android.sdk.api.ZopimChat;
@@ -140,9 +141,29 @@ public class SupportTest {
         submit.binding.titleEdit.setText("lina@example.com");
         submit.binding.submitButton.performClick();
         assertTrue(AppDriver.until(() -> "This order does not exist".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppDriver.until(() -> submit.getSupportFragmentManager().findFragmentByTag("cdialog_submit_ticket") == null));
         assertFalse(submit.isFinishing());
         assertTrue(tickets(owner).isEmpty());
         AppState.orderNum.set(0);
+    }
+
+    @Test
+    public void ticketOpenedForAnOrderIsSentWithItsNumber() throws Exception {
+        Customer c = Customer.signIn("501110090");
+        String orderId = c.completeOrder("1002", "1002-2", 59).get("order_id").getAsString();
+        SubmitTicketUI submit = Robolectric.buildActivity(SubmitTicketUI.class,
+                new Intent().putExtra("type", 1).putExtra("orderId", orderId)).setup().get();
+        QuestionTypeBean theme = new QuestionTypeBean();
+        theme.theme_id = "t1";
+        theme.theme_name = "Order issue";
+        submit.findViewById(R.id.ticket_question_type).performClick();
+        shadowOf(submit).receiveResult(shadowOf(submit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("key_question_type", theme));
+        submit.binding.titleEdit.setText("sara@example.com");
+        type(submit, R.id.ticket_content, "Where is my parcel?");
+        submit.binding.submitButton.performClick();
+        assertTrue(AppDriver.until(submit::isFinishing));
+        assertEquals(orderId, tickets(c.owner).get(0).get("order_no").getAsString());
     }
 
     @Test
