@@ -83,14 +83,16 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
 
     private void loadTickets() {
 
-        ApiServiceProvider.getApiService().getTicketList(20, page)
+        final int requestPage = page;
+        ApiServiceProvider.getApiService().getTicketList(20, requestPage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(currentActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RequestObserver<List<TicketBean>>() {
 
                     @Override
                     protected void onNext1(List<TicketBean> data) {
-                        if (page == 1) {
+                        if (requestPage > 1 && requestPage != page) return;
+                        if (requestPage == 1) {
                             refreshLayout.setRefreshing(false);
                             // Only the first page decides between the empty view and the list,
                             // because later pages may legitimately be empty.
@@ -106,7 +108,7 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
                         if (adapter != null) {
                             // The flag is false only for page 1, so a refresh and a load-more are
                             // handled differently.
-                            adapter.updateItems(data, page > 1);
+                            adapter.updateItems(data, requestPage > 1);
                         }
                     }
 
@@ -115,7 +117,7 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
                         refreshLayout.setRefreshing(false);
                         // The retry view appears only when the first page fails with nothing on
                         // screen. Otherwise the existing list stays visible.
-                        if (page == 1 && adapter.getDataCount() < 1) {
+                        if (requestPage == 1 && adapter.getDataCount() < 1) {
                             showErrorView(() -> {
                                 refreshLayout.setRefreshing(true);
                                 loadTickets();
@@ -124,7 +126,7 @@ public class TicketListUI extends BaseUI<UiTicketListBinding> {
                         // A failed load-more steps the page back so the next attempt asks for the
                         // same page again. For example, if page 3 fails, page becomes 2, and the
                         // next load-more requests 3.
-                        if (page > 1) page--;
+                        if (requestPage > 1 && page == requestPage) page--;
 
                         if (exception instanceof MyException) {
                             UiHelper.showShortToastText(exception.getMessage());
