@@ -75,7 +75,7 @@ public class ZopimChatLauncher {
         LogUtils.logDebug("getDepartment country:" + country.toUpperCase());
         if (englishCode.contains(country.toUpperCase())) {
             return "English";
-        } else if (arabicCode.contains(country)) {
+        } else if (arabicCode.contains(country.toUpperCase())) {
             return "Arabic";
         } else {
             return "OTHERS";
