@@ -359,6 +359,7 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
             PrefsUtils.putDefaultValue("gender", userInfo.gender);
         } else if ("birthday".equalsIgnoreCase(flag)) {
             userInfo.birthday = data[0];
+            PrefsUtils.putDefaultValue("birthday", userInfo.birthday);
             birthday.set(data[1]);
         }
     }
