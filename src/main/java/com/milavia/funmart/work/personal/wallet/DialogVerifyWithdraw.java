@@ -65,6 +65,8 @@ public class DialogVerifyWithdraw extends BaseDialogFragment {
             verifyPresenter = new WithdrawSubmitter(hostActivity, phone, email, "");
             dialogHandler.setZoneCode(verifyPresenter.getZone());
             dialogHandler.setPhoneNumber(verifyPresenter.getMobile());
+        }
+        if (verifyPresenter != null) {
             String pt = getString(R.string.verify_code_has_send) + AppState.lastMessage.get();
             LogUtils.logDebug("钱包提现Dialog。。。。。phoneText=电话号码=" + pt);
             binding.titleText.setText(pt);
@@ -77,12 +79,11 @@ public class DialogVerifyWithdraw extends BaseDialogFragment {
     }
 
     public void onConfirmClick(View view) {
-        try {
-            verifyPresenter.setVerificationCode(dialogHandler.getCaptcha());
-            verifyPresenter.submit(this);
-        } catch (NullPointerException e) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.app_net_error));
+        if (verifyPresenter == null) {
+            return;
         }
+        verifyPresenter.setVerificationCode(dialogHandler.getCaptcha());
+        verifyPresenter.submit(this);
     }
 
     public void onCancelClick(View view) {
