@@ -77,13 +77,17 @@ public class WithdrawRecordFragment extends BaseFragment<FragRecyclerviewHaveEmp
                     @Override
                     protected void onError1(Throwable throwable) {
                         showProgressBar(false);
+                        final int failedPage = page;
                         if (page > 1) {
                             page--;
                         }
                         // If the very first load fails there is no adapter and no retry view.
                         // itemCount stays -1, so the next visibility change loads again.
                         if (adapter != null) {
-                            showErrorView(() -> loadRecords());
+                            showErrorView(() -> {
+                                page = failedPage;
+                                loadRecords();
+                            });
                         }
                     }
                 });
