@@ -365,11 +365,11 @@ public class AddToCartHelper {
             cartParams.put("size", sizeId);
         }
         // 2.4 商品id
-        if (goodsDetails != null) {
-            // Once details have been applied, they take precedence over the productId argument.
-            cartParams.put("product_id", goodsDetails.product_id);
-        } else if (!TextUtils.isEmpty(productId)) {
+        if (!TextUtils.isEmpty(productId)) {
             cartParams.put("product_id", productId);
+        } else if (goodsDetails != null) {
+            // Without a productId argument, the id of the applied details is used.
+            cartParams.put("product_id", goodsDetails.product_id);
         }
         // 2.0 商品已下架
         if (goodsDetails != null && TextUtils.equals("0", goodsDetails.is_onsale)) {
