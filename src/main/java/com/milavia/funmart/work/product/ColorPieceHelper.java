@@ -88,8 +88,8 @@ public class ColorPieceHelper {
     }
 
     /**
-     * When scrolling stops with the last piece fully visible, imageFourth hides. Any drag, or a
-     * last piece not fully visible, shows it again.
+     * When scrolling stops with the last piece fully visible, imageFourth hides. On a row with more
+     * than five pieces, any drag, or a last piece not fully visible, shows it again.
      */
     private void addVisibilityListener(HorizontalRecyclerView recyclerView, View imageFourth) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -108,7 +108,7 @@ public class ColorPieceHelper {
                     if (lastVisiblePosition == layoutManager.getItemCount() - 1) {
                         UiHelper.setViewVisible(imageFourth, false);
                     }
-                } else if (imageFourth.getVisibility() == View.GONE) {
+                } else if (imageFourth.getVisibility() == View.GONE && layoutManager.getItemCount() > 5) {
                     if (layoutManager instanceof LinearLayoutManager) {
                         lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
                     }
