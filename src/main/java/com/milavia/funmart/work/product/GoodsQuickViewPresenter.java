@@ -129,12 +129,13 @@ public class GoodsQuickViewPresenter {
      * image list leaves the dialog's images unchanged.
      */
     private void loadQuickViewImages() {
-        ApiServiceProvider.getApiService().getQuickView(String.valueOf(productId))
+        final long requestProductId = productId;
+        ApiServiceProvider.getApiService().getQuickView(String.valueOf(requestProductId))
                 .observeOn(AndroidSchedulers.mainThread()).compose(activityUi.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RequestObserver<QuickViewBean>() {
                     @Override
                     protected void onNext1(QuickViewBean data) {
-                        if (ListUtils.isNotEmpty(data.images)) {
+                        if (requestProductId == productId && ListUtils.isNotEmpty(data.images)) {
                             quickViewDialog.setImageUrls(data.images);
                         }
                     }
