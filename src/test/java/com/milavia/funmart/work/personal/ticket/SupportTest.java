@@ -48,6 +48,15 @@ public class SupportTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    private static void pickOrderIssue(SubmitTicketUI submit) {
+        QuestionTypeBean theme = new QuestionTypeBean();
+        theme.theme_id = "t1";
+        theme.theme_name = "Order issue";
+        submit.findViewById(R.id.ticket_question_type).performClick();
+        shadowOf(submit).receiveResult(shadowOf(submit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("key_question_type", theme));
+    }
+
     @Test
     public void ticketIsSubmittedAnsweredRepliedAndClosed() throws Exception {
         String owner = SupportKit.signUp("sara@example.com", null);
@@ -126,12 +135,7 @@ public class SupportTest {
         submit.binding.submitButton.performClick();
         assertEquals("Please select question", ShadowToast.getTextOfLatestToast());
 
-        QuestionTypeBean theme = new QuestionTypeBean();
-        theme.theme_id = "t1";
-        theme.theme_name = "Order issue";
-        submit.findViewById(R.id.ticket_question_type).performClick();
-        shadowOf(submit).receiveResult(shadowOf(submit).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("key_question_type", theme));
+        pickOrderIssue(submit);
         submit.binding.titleEdit.setText("lina@");
         type(submit, R.id.ticket_content, "Late parcel");
         submit.binding.submitButton.performClick();
@@ -153,12 +157,7 @@ public class SupportTest {
         String orderId = c.completeOrder("1002", "1002-2", 59).get("order_id").getAsString();
         SubmitTicketUI submit = Robolectric.buildActivity(SubmitTicketUI.class,
                 new Intent().putExtra("type", 1).putExtra("orderId", orderId)).setup().get();
-        QuestionTypeBean theme = new QuestionTypeBean();
-        theme.theme_id = "t1";
-        theme.theme_name = "Order issue";
-        submit.findViewById(R.id.ticket_question_type).performClick();
-        shadowOf(submit).receiveResult(shadowOf(submit).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("key_question_type", theme));
+        pickOrderIssue(submit);
         submit.binding.titleEdit.setText("sara@example.com");
         type(submit, R.id.ticket_content, "Where is my parcel?");
         submit.binding.submitButton.performClick();
