@@ -137,27 +137,13 @@ public class RegisterSuccessSetPwDialog extends BaseDialogFragment {
      * 过滤空格并限制密码长度
      */
     public void setupPasswordFilter() {
-        // Drops every space from the incoming text and cuts it so the result stays within 20
-        // characters.
+        // Rejects a typed space and any change that would take the text past 20 characters, as
+        // the login screens do. A paste containing spaces still passes.
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // 去除空格并截断到长度上限，未改动时返回null表示不过滤
-                StringBuilder sb = new StringBuilder();
-                for (int i = start; i < end; i++) {
-                    char c = source.charAt(i);
-                    if (c != ' ') {
-                        sb.append(c);
-                    }
-                }
-                int keep = 20 - (dest.length() - (dend - dstart));
-                if (keep <= 0) {
-                    return "";
-                }
-                if (sb.length() > keep) {
-                    sb.setLength(keep);
-                }
-                return sb.length() == end - start ? null : sb;
+                // 输入为空格或超出长度上限时返回空字符串取消输入，否则返回null表示不过滤
+                return TextUtils.equals(source, " ") || dest.length() - (dend - dstart) + (end - start) > 20 ? "" : null;
             }
         };
 
