@@ -48,9 +48,7 @@ public class ListCatalogGroupAdapter extends GroupedRecyclerViewAdapter<ListCata
         ListCatalogGroupVo item = data.get(groupPosition);
         holder.getBinding().setVariable(69, item);
         // Only the first group's header gets the clear-selection handler.
-        if (groupPosition == 0) {
-            holder.getBinding().setVariable(68, clearSelectionListener);
-        }
+        holder.getBinding().setVariable(68, groupPosition == 0 ? clearSelectionListener : null);
     }
 
     @Override
