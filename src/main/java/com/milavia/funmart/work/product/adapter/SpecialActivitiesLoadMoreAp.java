@@ -31,11 +31,15 @@ public class SpecialActivitiesLoadMoreAp extends LoadMoreWrapper {
     }
 
     public void loadPage(List list, int keepCount) {
-        // A null or empty page still trims and refreshes. It leaves lastLoadSize and loadState as
-        // they were.
+        // A null or empty page still trims and refreshes. It leaves lastLoadSize as it was and
+        // marks that there is no more to load.
         if (list == null || list.size() == 0) {
             trimDataTo(keepCount);
+            if (loadMoreEnabled) {
+                loadState = 101;
+            }
             notifyDataSetChanged();
+            loadedItemCount = getInnerItemCount();
             return;
         }
 
