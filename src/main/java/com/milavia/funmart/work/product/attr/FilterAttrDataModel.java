@@ -350,6 +350,7 @@ public class FilterAttrDataModel {
             // 非首次加载时恢复已选属性和展开状态
             if (dataLoaded) {
                 restoreSelectedAttrs();
+                updateRequestParams();
                 syncExpandState();
             } else {
                 // 首次加载：展开前2组（若有价格范围组则展开前3组）
@@ -431,6 +432,14 @@ public class FilterAttrDataModel {
                                     }
                                     set.add(pendingItem.value);
                                     pendingItem.isChecked.set(true);
+                                }
+                                if (attrGroups.size() > pendingItem.groupPosition) {
+                                    FilterAttrGroupItemBean groupBean = attrGroups.get(pendingItem.groupPosition);
+                                    ArraySet<String> cur = selectedValuesMap.get(pendingItem.groupCode);
+                                    int size = cur != null ? cur.size() : 0;
+                                    groupBean.selectAttrNum.set(size);
+                                    groupBean.selectAttrInfo.set(size == 1 ? cur.valueAt(0)
+                                            : (size > 1 ? String.valueOf(size) : ""));
                                 }
                                 pendingItem = null;
                             } else if (type == 2) {

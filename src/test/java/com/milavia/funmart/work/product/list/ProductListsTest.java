@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -28,6 +29,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.b.DbManager;
@@ -38,13 +42,17 @@ import com.milavia.funmart.work.login.ui.LoginUI;
 import com.milavia.funmart.work.pay.ui.ShopCartUI;
 import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
+import com.milavia.funmart.work.widget.fl.AttrDrawerFrameLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.HomeArea;
@@ -78,6 +86,72 @@ public class ProductListsTest {
         assertTrue(click(ui, "Apply"));
         assertTrue(AppDriver.until(() -> !AppDriver.visibleTexts(ui).contains("SAR 29.50")));
         assertShows(ui, "SAR 19.00", "SAR 35.00");
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the drawer shows all its groups
+    public void categoryList_D1_aFailedFilterUndoesTheTapInItsGroupHeaderToo() {
+        Activity ui = openFilterOfWomen();
+        // The filter call fails (the stand-in breaks on a product without SKUs): the tap on Pink is
+        // undone, and the Color header no longer names Pink beside the unchecked chip.
+        JsonObject top = store().find("products", "id", "1004");
+        JsonElement skus = top.remove("skus");
+        try {
+            assertTrue(click(ui, "Pink"));
+            AppDriver.settle(Duration.ofSeconds(2));
+        } finally {
+            top.add("skus", skus);
+        }
+        assertEquals(1, Collections.frequency(AppDriver.visibleTexts(ui), "Pink"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the drawer shows all its groups
+    public void categoryList_D1_aValueTheFilterNoLongerOffersNoLongerFiltersTheList() {
+        Activity ui = openFilterOfWomen();
+        assertTrue(click(ui, "Pink"));
+        AppDriver.settle(Duration.ofSeconds(2));
+        // The pink top sells out: the next filter answer has no Pink, so the drawer drops it.
+        JsonArray skus = store().find("products", "id", "1004").getAsJsonArray("skus");
+        int[] stock = new int[skus.size()];
+        for (int i = 0; i < stock.length; i++) {
+            stock[i] = skus.get(i).getAsJsonObject().get("stock").getAsInt();
+            skus.get(i).getAsJsonObject().addProperty("stock", 0);
+        }
+        try {
+            assertTrue(click(ui, "M"));
+            AppDriver.settle(Duration.ofSeconds(2));
+            // The list, sorted anew, filters on size M alone: the blouse in M is there.
+            assertTrue(click(ui, "Apply"));
+            assertTrue(click(ui, "Price"));
+            assertShows(ui, "SAR 35.00");
+        } finally {
+            for (int i = 0; i < stock.length; i++) skus.get(i).getAsJsonObject().addProperty("stock", stock[i]);
+        }
+    }
+
+    @Test
+    public void filterDrawer_D1_keepsItsStripAfterARotation() {
+        Context app = RuntimeEnvironment.getApplication();
+        AttrDrawerFrameLayout drawer = new AttrDrawerFrameLayout(app);
+        int any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        drawer.measure(any, any);
+        RuntimeEnvironment.setQualifiers("+land");
+        drawer.measure(any, any);
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels * 85 / 100, drawer.getMeasuredWidth());
+    }
+
+    /** The Women list with its filter drawer open (price, Color and Size groups expanded). */
+    private static Activity openFilterOfWomen() {
+        GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
+        dto.setParentCategoryId("10");
+        Activity ui = open(h -> VirtualTabListUI.start(h, dto, new StatisticsDataDto()));
+        assertShows(ui, "SAR 29.50");
+        assertTrue(click(ui, "Filter"));
+        find(ui.getWindow().getDecorView(), DrawerLayout.class).openDrawer(GravityCompat.END, false);
+        assertShows(ui, "Pink", "M");
+        AppDriver.settle(Duration.ofSeconds(1));
+        return ui;
     }
 
     @Test
