@@ -143,7 +143,7 @@ public class FilterAttrFragmentAdapter extends GroupedRecyclerViewAdapter<Filter
         group.isExpand.set(true);
         if (animate) {
             hasAttrItems(groupPosition);
-            notifyChildRangeInserted(groupPosition, 0, 1);
+            notifyChildRangeInserted(groupPosition, 0, getChildCount(groupPosition));
         } else {
             refreshData();
         }
@@ -157,10 +157,11 @@ public class FilterAttrFragmentAdapter extends GroupedRecyclerViewAdapter<Filter
         }
 
         // isExpand is cleared before notifying. Position 0 is the only child a group can have.
+        int childCount = getChildCount(groupPosition);
         group.isExpand.set(false);
         if (animate) {
             hasAttrItems(groupPosition);
-            notifyChildRangeRemoved(groupPosition, 0, 1);
+            notifyChildRangeRemoved(groupPosition, 0, childCount);
         } else {
             refreshData();
         }
