@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class HomeDrawerFragment extends BaseFragment<FragAttrHomeDrawerBinding> {
 
-    private SparseArray<AttrGroupItemBean> selectedItems;
+    private SparseArray<AttrGroupItemBean> selectedItems = new SparseArray<>();
     private ArrayList<AttrListGroupBean> dataList = new ArrayList<>();
     private AttrFragmentAdapter adapter;
     private AttrDataHolder dataHolder;
@@ -78,9 +78,7 @@ public class HomeDrawerFragment extends BaseFragment<FragAttrHomeDrawerBinding> 
                 //重复旧的当前项为true，不管怎样都可以点击，取消状态
                 if (groupItemBean != null) {
                     groupItemBean.isChecked.set(false);
-                    if (groupItemBean != itemBean) {
-                        selectedItems.remove(itemBean.groupPosition);
-                    }
+                    selectedItems.remove(itemBean.groupPosition);
                 }
                 itemBean.isChecked.set(false);
                 // groupPosition doubles as the index into the adapter data. refreshList numbers
