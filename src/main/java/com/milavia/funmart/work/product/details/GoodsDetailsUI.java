@@ -170,6 +170,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     private View netErrorView;
     private HolderRecommendListNetErrorBinding netErrorBinding;
     private VsGoodsDetailsNormalHeaderBinding normalHeaderBinding;
+    private View onePayEndedView;
     private int detailsType;
     public ShareGoodsBean shareGoods;
     public boolean isShareGoods = false;
@@ -347,7 +348,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
 
             headerBinding.viewPager.setAdapter(bannerAdapter);
 
-            headerBinding.viewPager.setCurrentItem(0);
+            headerBinding.viewPager.setCurrentItem(currentPageIndex);
             viewModel.status.set(currentPageIndex + 1);
             viewModel.viewStatus.set(goodsDetails.images.size());
             headerBinding.setViewModel(viewModel);
@@ -1785,7 +1786,11 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                     goodsDetails.one_status = 1;
                     refreshBuyButton();
                 }
+                if (onePayEndedView != null) {
+                    layout.removeView(onePayEndedView);
+                }
                 View root = HeadCountDownOnePayGoodsDetailBinding.inflate(currentActivity.getLayoutInflater(), layout, false).getRoot();
+                onePayEndedView = root;
                 layout.addView(root);
                 ViewGroup.LayoutParams lp = root.getLayoutParams();
                 if (lp instanceof RelativeLayout.LayoutParams) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.databinding.HolderGoodsDetailsHeaderBinding;
 import com.milavia.funmart.databinding.VsGoodsDetailsNormalHeaderBinding;
 import com.milavia.funmart.http.HeaderManager;
 import com.milavia.funmart.testing.AppDriver;
@@ -188,6 +189,20 @@ public class GoodsDetailsTest {
         tap(find(dialog, "Add to cart"));
         assertTrue(AppDriver.until(() -> "Only 2 left in stock".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(2, cartQty(owner, "1002-1"));
+    }
+
+    @Test
+    public void recreatedPageKeepsTheViewedBannerImage() throws Exception {
+        // 1003 has two images: the user views the second, then the page is recreated.
+        ActivityController<GoodsDetailsUI> c = open(1003);
+        Field f = GoodsDetailsUI.class.getDeclaredField("headerBinding");
+        f.setAccessible(true);
+        ((HolderGoodsDetailsHeaderBinding) f.get(c.get())).viewPager.setCurrentItem(1, false);
+        c.recreate();
+        GoodsDetailsUI ui = c.get();
+        assertTrue(AppDriver.until(() -> ui.binding.bottomBar.getVisibility() == View.VISIBLE));
+        // The pager opens on the second image, as its indicator (2/2) says.
+        assertEquals(1, ((HolderGoodsDetailsHeaderBinding) f.get(ui)).viewPager.getCurrentItem());
     }
 
     @Test
