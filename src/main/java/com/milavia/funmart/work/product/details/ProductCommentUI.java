@@ -173,6 +173,7 @@ public class ProductCommentUI extends BaseUI<UiProductCommentBinding> {
                             showReviews(userEstimateBean.reviews);
                         } else {
                             adapter.updateItems(userEstimateBean.reviews, pageNumber > 1);
+                            reviewCount.set(adapter.getDataCount());
                         }
                         pageNumber++;
                     }
