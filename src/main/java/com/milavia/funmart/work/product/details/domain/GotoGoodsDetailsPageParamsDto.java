@@ -61,8 +61,8 @@ public class GotoGoodsDetailsPageParamsDto implements Parcelable {
         this.preseatCategoryID = in.readString();
         this.productId = in.readLong();
         this.showShareDialog = in.readByte() != 0;
-        // Reads the nested data object using the class loader of Parcelable.
-        this.data = in.readParcelable(Parcelable.class.getClassLoader());
+        // Reads the nested data object using the app's class loader.
+        this.data = in.readParcelable(GotoGoodsDetailsPageParamsDto.class.getClassLoader());
         this.isShareGoods = in.readByte() != 0;
         this.keyWord = in.readString();
         this.preseatPath = in.readString();
