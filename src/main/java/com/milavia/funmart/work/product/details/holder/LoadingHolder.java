@@ -65,7 +65,9 @@ public class LoadingHolder extends FrameLayout {
             contentView = LayoutInflater.from(getContext()).inflate(loadingHolderWrapper.getLayoutId(), null, false);
             binding = DataBindingUtil.bind(contentView);
         }
-        this.addView(contentView);
+        if(contentView != null && contentView.getParent() == null) {
+            this.addView(contentView);
+        }
     }
 
     /**
