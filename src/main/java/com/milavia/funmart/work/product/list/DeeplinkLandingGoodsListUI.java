@@ -100,6 +100,9 @@ public class DeeplinkLandingGoodsListUI extends BaseUI<UiDeeplinkLandingGoodsLis
         // so the next scroll asks for the same page.
         adapter.setOnLoadMoreListener(() -> {
             LogUtils.debug("加载更多了。。。。1111111111." + "。。。" + pageIndex);
+            if (loading) {
+                return;
+            }
             pageIndex++;
             loadGoods();
         });

@@ -27,6 +27,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -35,6 +36,8 @@ import com.google.gson.JsonObject;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.b.DbManager;
+import com.milavia.funmart.base.adapter.LoadMoreFooter;
+import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -267,6 +271,23 @@ public class ProductListsTest {
         assertShows(open(h -> DeeplinkLandingGoodsListUI.start(h, dto, new StatisticsDataDto())), "SAR 29.50", "SAR 89.00");
         // The ad landing page has a tab per category of its goods after "All".
         assertShows(open(h -> AdLandingPageUI.start(h, dto, new StatisticsDataDto())), "All", "Dresses", "Shoes", "SAR 89.00");
+    }
+
+    @Test
+    public void landingList_D7_loadMoreDuringAReloadDoesNotRepeatTheGoods() throws Exception {
+        GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
+        dto.setProductIds("1001_2003");
+        Activity ui = open(h -> DeeplinkLandingGoodsListUI.start(h, dto, new StatisticsDataDto()));
+        assertShows(ui, "SAR 29.50", "SAR 89.00");
+        SimpleAdapter<?> adapter = (SimpleAdapter<?>) find(ui.getWindow().getDecorView(), RecyclerView.class).getAdapter();
+        // A new sort reloads page 1; a scroll reaches the list's end while that request is out.
+        assertTrue(click(ui, "Price"));
+        Field more = SimpleAdapter.class.getDeclaredField("loadMoreListener");
+        more.setAccessible(true);
+        ((LoadMoreFooter.LoadMoreListener) more.get(adapter)).onLoadMore();
+        AppDriver.settle(Duration.ofSeconds(1));
+        // Page 1 replaces the list: each product once.
+        assertEquals(2, adapter.getDataCount());
     }
 
     @Test
