@@ -163,7 +163,7 @@ public class GoodsRealTabListUI extends BaseUI<UiCategoryListBinding> implements
                 Object fragment = pagerAdapter.instantiateItem(viewPager, i);
                 if (fragment instanceof BaseFragment) {
                     fragments.put(i, (BaseFragment) fragment);
-                    if (i == 0) refreshFragment(0);
+                    if (i == currentPosition) refreshFragment(currentPosition);
                 }
             }
         }
@@ -171,7 +171,7 @@ public class GoodsRealTabListUI extends BaseUI<UiCategoryListBinding> implements
         // for type 0.
         if (catType == 0) {
             setupDrawer();
-            updatePresenterCategory(0);
+            updatePresenterCategory(currentPosition);
         }
     }
 
