@@ -47,7 +47,7 @@ public class ProductClearanceListUI extends BaseUI<UiProductClearanceListBinding
         if (oldFragment == null) {
             transaction.replace(R.id.content, fragment, ProductClearanceFragment.class.getName());
         } else {
-            transaction.show(fragment);
+            transaction.show(oldFragment);
         }
         // API 24 and up commit at once. Older versions commit asynchronously. Both allow state
         // loss, so a commit after state is saved does not throw.
