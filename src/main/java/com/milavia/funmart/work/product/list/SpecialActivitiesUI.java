@@ -531,6 +531,9 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
 
 
         if (this.pageStyle == 1) {
+            if (gridDecoration != null) {
+                recyclerView.removeItemDecoration(gridDecoration);
+            }
             gridDecoration=new CanConfigGridTwoDecoration(model.getItemCount());
             recyclerView.addItemDecoration(gridDecoration);
         }
@@ -543,25 +546,23 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
         String shareUrl = url != null ? url : "";
 
 
-        if (shareListener == null) {
-            shareListener = new CustomShareDialog.ShareItemClickListener() {
-                @Override
-                public void onShareClick(int position, ShareBean item, CustomShareDialog dialog) {
-                    dialog.dismiss();
+        shareListener = new CustomShareDialog.ShareItemClickListener() {
+            @Override
+            public void onShareClick(int position, ShareBean item, CustomShareDialog dialog) {
+                dialog.dismiss();
 
-                    // Matched on app name, ignoring case. Every other app receives the title and
-                    // url joined by a line break.
-                    if (item.getAppName().equalsIgnoreCase("facebook")) {// 这里单独处理facebook
-                        shareChannel = "FaceBook";
-                        shareGoods(shareTitle, shareUrl);
+                // Matched on app name, ignoring case. Every other app receives the title and
+                // url joined by a line break.
+                if (item.getAppName().equalsIgnoreCase("facebook")) {// 这里单独处理facebook
+                    shareChannel = "FaceBook";
+                    shareGoods(shareTitle, shareUrl);
 
-                    } else {
-                        shareChannel = ShareHelper.getShareChannel(item.getPackageName());
-                        shareToApp(item,shareTitle.concat("\n").concat(shareUrl));
-                    }
+                } else {
+                    shareChannel = ShareHelper.getShareChannel(item.getPackageName());
+                    shareToApp(item,shareTitle.concat("\n").concat(shareUrl));
                 }
-            };
-        }
+            }
+        };
         sharing = true;
         ShareHelper.showShareDialog(currentActivity.getSupportFragmentManager(), shareListener, () -> {
             sharing = false;

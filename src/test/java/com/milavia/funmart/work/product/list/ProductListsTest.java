@@ -239,6 +239,52 @@ public class ProductListsTest {
     }
 
     @Test
+    public void specialActivity_D4_twoColumnReloadKeepsOneSpacing() {
+        Activity ui = open(h -> SpecialActivitiesUI.start(h, 1, "act1", "Summer Sale", new StatisticsDataDto()));
+        assertShows(ui, "Get");
+        // A guest's Get goes through login; back from it the page reloads and claims the coupon.
+        assertTrue(click(ui, "Get"));
+        Intent login = shadowOf(ui).getNextStartedActivityForResult().intent;
+        Store.Session s = logIn("p4-activity-reload");
+        shadowOf(ui).receiveResult(login, Activity.RESULT_OK, null);
+        assertTrue(AppDriver.until(() -> couponsOf(s, "c2") == 1));
+        // The reloaded goods keep one grid spacing, not one per load.
+        assertEquals(1, ((RecyclerView) ui.findViewById(R.id.recycler_view)).getItemDecorationCount());
+    }
+
+    @Test
+    public void specialActivity_D4_shareAfterReloadSendsTheNewTitle() {
+        Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
+        assertShows(ui, "Get");
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.whatsapp";
+        app.activityInfo.name = "com.whatsapp.ShareActivity";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.nonLocalizedLabel = "WhatsApp";
+        shadowOf(ui.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+        ui.findViewById(R.id.share_button).performClick();
+        assertTrue(AppDriver.until(() -> click(ui, "WhatsApp")));
+        assertTrue(shadowOf(ui).getNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Summer Sale\n"));
+
+        // The activity is renamed; a login from Get reloads the page with the new share text.
+        JsonObject activity = store().find("activities", "id", "act1");
+        activity.addProperty("title", "Autumn Sale");
+        try {
+            assertTrue(click(ui, "Get"));
+            Intent login = shadowOf(ui).getNextStartedActivityForResult().intent;
+            Store.Session s = logIn("p4-share-reload");
+            shadowOf(ui).receiveResult(login, Activity.RESULT_OK, null);
+            assertTrue(AppDriver.until(() -> couponsOf(s, "c2") == 1));
+            ui.findViewById(R.id.share_button).performClick();
+            assertTrue(AppDriver.until(() -> click(ui, "WhatsApp")));
+            assertTrue(shadowOf(ui).getNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Autumn Sale\n"));
+        } finally {
+            activity.addProperty("title", "Summer Sale");
+        }
+    }
+
+    @Test
     public void buyNForX_D5_listAndCart() {
         Activity ui = open(h -> ActiveNSelectNListUI.start(h, "pb1", "Any 3", 1, new StatisticsDataDto()));
         assertShows(ui, "Any 3 for SAR 99.00", "SAR 35.00", "SAR 19.00");
