@@ -638,7 +638,7 @@ public class VirtualTabListUI extends BaseUI<UiVirtualTabListBinding> implements
                 }
             }
         }
-        if (ListUtils.isNotEmpty(catalogArray)) {
+        if (ListUtils.isNotEmpty(catalogArray) && innerArray != null) {
             for (ListCatalogGroupVo vo : catalogArray) {
                 for (int index = 0; index < innerArray.size(); index++) {
                     ListCatalogGroupVo catalog = innerArray.get(index);
