@@ -423,7 +423,7 @@ data[0~] aspect_ratio 图片比例
         Collections.sort(dataList, new Comparator<FunContentItemBean>() {
             @Override
             public int compare(FunContentItemBean o1, FunContentItemBean o2) {
-                return (int) (o1.countdown_time - o2.countdown_time);
+                return Long.compare(o1.countdown_time, o2.countdown_time);
             }
         });
 

@@ -12,6 +12,6 @@ public class FlashSaleTimeBean implements Comparable<FlashSaleTimeBean> {
 
     @Override
     public int compareTo(@NonNull FlashSaleTimeBean o) {
-        return (int) (this.start_time - o.start_time);
+        return Long.compare(this.start_time, o.start_time);
     }
 }
