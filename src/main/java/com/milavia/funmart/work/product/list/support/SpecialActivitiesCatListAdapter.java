@@ -65,11 +65,16 @@ public class SpecialActivitiesCatListAdapter extends ItemBinder<SpecialActivitie
         if (binding instanceof ItemSpecialActivitiesCatListBinding) {
             ItemSpecialActivitiesCatListBinding categoryListBinding = (ItemSpecialActivitiesCatListBinding) binding;
             //只创建一次，需要刷新时重建
-            if (topCatLayout == null || item.isNeedRefresh) {
+            if (topCatLayout != categoryListBinding.gridLayout || item.isNeedRefresh) {
                 topCatLayout = categoryListBinding.gridLayout;
-                // A rebuild returns the selection to the first category, which buildCategories
-                // shows as activated.
-                selectedIndex = 0;
+                // A refresh returns the selection to the first category. A new row's grid keeps
+                // it: buildCategories shows the first category as activated in both grids, and
+                // the update calls move that to selectedIndex.
+                if (item.isNeedRefresh) {
+                    selectedIndex = 0;
+                }
+                topSelectedIndex = 0;
+                bottomSelectedIndex = 0;
                 buildCategories(item);
                 item.isNeedRefresh = false;
             }
@@ -119,7 +124,8 @@ public class SpecialActivitiesCatListAdapter extends ItemBinder<SpecialActivitie
         itemView.setText(specialActivitiesCatListVo.category.get(index).cat_name);
         itemView.setTextColor(catTextColor);
         itemView.setBackground(DrawableUtils.createRoundRectStateDrawable(specialActivitiesCatListVo.catBgcolor, specialActivitiesCatListVo.activeCatBgcolor, 0));
-        // The first category starts active, matching selectedIndex 0 after a rebuild.
+        // The first category starts active, matching topSelectedIndex and bottomSelectedIndex,
+        // which a rebuild resets to 0.
         itemView.setActivated(index == 0);
         itemView.setGravity(Gravity.CENTER);
         itemView.setEllipsize(TextUtils.TruncateAt.END);
