@@ -292,6 +292,9 @@ public class SpecialActivitiesPresenter {
                     @Override
                     protected void onError1(Throwable e) {
                         view.showProgressBar(false);
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                     }
 
                     // Kept so cancelPageRequest can drop an in-flight page when the category
@@ -450,6 +453,7 @@ public class SpecialActivitiesPresenter {
             productId = "";
         }
         if (TextUtils.isEmpty(productId)) {
+            view.showCouponDialog(false);
             return;
         }
         ApiServiceProvider.getApiService()
@@ -513,7 +517,7 @@ public class SpecialActivitiesPresenter {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A successful login reloads the page, which resumes the stashed coupon in onNext1.
-        if (requestCode == 891 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 891) {
             if (resultCode == Activity.RESULT_OK) {
                 retryFetch();
             } else {
