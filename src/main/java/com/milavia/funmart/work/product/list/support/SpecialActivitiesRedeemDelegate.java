@@ -25,8 +25,8 @@ import com.milavia.funmart.work.product.list.domain.SpecialActivitiesRedeemVo;
 import com.milavia.funmart.work.widget.recy.HorizontalRecyclerView;
 
 /**
- * Binds the horizontal coupon row. The nested adapter is created once and then reused for every
- * later bind.
+ * Binds the horizontal coupon row. The nested adapter is created once per inner list and then
+ * reused for every later bind of that list.
  */
 public class SpecialActivitiesRedeemDelegate extends ItemBinder<SpecialActivitiesRedeemVo> {
 
@@ -61,16 +61,17 @@ public class SpecialActivitiesRedeemDelegate extends ItemBinder<SpecialActivitie
         HorizontalRecyclerView recyclerView = binding.recyclerView;
 
         // Skips work when the vo is unchanged; the presenter sets isNeedRefresh on every reload.
-        if (item != null && !item.isNeedRefresh && redeemAdapter != null) {
+        if (item != null && !item.isNeedRefresh && redeemAdapter != null
+                && recyclerView.getAdapter() == redeemAdapter) {
             return;
         }
 
         if (clickListener == null) {
             clickListener = new RedeemClickListener();
         }
-        // Colors and the button drawable are captured from the vo given at first creation; later
-        // binds only replace the coupon list.
-        if (redeemAdapter == null) {
+        // Colors and the button drawable are captured from the vo given when the adapter is made
+        // for this list; later binds of the same list only replace the coupons.
+        if (redeemAdapter == null || recyclerView.getAdapter() != redeemAdapter) {
             bindRedeemList(recyclerView, clickListener, item);
         }
 
