@@ -355,6 +355,9 @@ public class ShareActivityUI extends BaseUI<UiShareActivityBinding> implements C
                             }
                         } else {
                             isEmpty.set(false);
+                            if (shareAfterLoad) {
+                                toggleLoading(false);
+                            }
                         }
                     }
 
@@ -365,6 +368,9 @@ public class ShareActivityUI extends BaseUI<UiShareActivityBinding> implements C
                             showProgressBar(false);
                         } else {
                             swipeRefresh.setRefreshing(false);
+                        }
+                        if (shareAfterLoad) {
+                            toggleLoading(false);
                         }
                         // Lets back leave while the error is shown; retrying clears it and does a
                         // full first load again.

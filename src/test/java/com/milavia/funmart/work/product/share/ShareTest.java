@@ -112,4 +112,17 @@ public class ShareTest {
         assertEquals(null, ui.getSupportFragmentManager().findFragmentByTag("share_activity_without_share"));
         assertTrue(ui.isFinishing());
     }
+
+    @Test
+    public void aFailedReloadAfterLoginDismissesTheLoadingDialog() throws Exception {
+        Customer c = Customer.signIn("501110094");
+        ShareActivityUI ui = Robolectric.buildActivity(ShareActivityUI.class).setup().get();
+        assertTrue(AppDriver.until(() -> ui.binding.actionButton.getVisibility() == View.VISIBLE));
+        // Back from login, the reload that would resume the share fails.
+        c.store.sessions.values().stream().filter(s -> c.id.equals(s.customerId)).findFirst().get().customerId = null;
+        ui.onActivityResult(1422, android.app.Activity.RESULT_OK, null);
+        assertTrue(AppDriver.until(() -> !com.milavia.funmart.a.AppState.isLoading.get()));
+        AppDriver.settle(java.time.Duration.ofMillis(200));
+        assertEquals(null, ui.getSupportFragmentManager().findFragmentByTag("goods_detail_dialog"));
+    }
 }
