@@ -37,8 +37,8 @@ public class WithoutShareDialogFragment extends DialogFragment implements View.O
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host is kept only when it is a ShareActivityUI. With any other host, the leave
-        // button just dismisses.
+        // The host is kept only when it is a ShareActivityUI. With any other host, either button
+        // just dismisses.
         if (activity instanceof ShareActivityUI) {
             shareActivityUI = (ShareActivityUI) activity;
         }
@@ -64,7 +64,9 @@ public class WithoutShareDialogFragment extends DialogFragment implements View.O
 
         } else if (v.getId() == R.id.main_btn) {
             FirebaseEvents.logSelectContent("分享拉新","弹窗-分享");
-            shareActivityUI.share();
+            if (shareActivityUI != null) {
+                shareActivityUI.share();
+            }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
