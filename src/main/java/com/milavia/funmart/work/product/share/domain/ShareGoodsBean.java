@@ -48,30 +48,30 @@ public class ShareGoodsBean implements Parcelable {
 
         if (start_time != goodsBean.start_time) return false;
         if (end_time != goodsBean.end_time) return false;
-        if (!product_id.equals(goodsBean.product_id)) return false;
-        if (!sku.equals(goodsBean.sku)) return false;
-        if (!share_price.equals(goodsBean.share_price)) return false;
-        if (!product_name.equals(goodsBean.product_name)) return false;
-        if (!image.equals(goodsBean.image)) return false;
-        if (!original_price.equals(goodsBean.original_price)) return false;
-        if (!price.equals(goodsBean.price)) return false;
-        return final_price.equals(goodsBean.final_price);
+        if (product_id != null ? !product_id.equals(goodsBean.product_id) : goodsBean.product_id != null) return false;
+        if (sku != null ? !sku.equals(goodsBean.sku) : goodsBean.sku != null) return false;
+        if (share_price != null ? !share_price.equals(goodsBean.share_price) : goodsBean.share_price != null) return false;
+        if (product_name != null ? !product_name.equals(goodsBean.product_name) : goodsBean.product_name != null) return false;
+        if (image != null ? !image.equals(goodsBean.image) : goodsBean.image != null) return false;
+        if (original_price != null ? !original_price.equals(goodsBean.original_price) : goodsBean.original_price != null) return false;
+        if (price != null ? !price.equals(goodsBean.price) : goodsBean.price != null) return false;
+        return final_price != null ? final_price.equals(goodsBean.final_price) : goodsBean.final_price == null;
     }
 
     @Override
     public int hashCode() {
-        int result = product_id.hashCode();
-        result = 31 * result + sku.hashCode();
-        result = 31 * result + share_price.hashCode();
+        int result = product_id != null ? product_id.hashCode() : 0;
+        result = 31 * result + (sku != null ? sku.hashCode() : 0);
+        result = 31 * result + (share_price != null ? share_price.hashCode() : 0);
         // Folds the 64-bit time into 32 bits by XORing its high and low halves, as Long.hashCode
         // does.
         result = 31 * result + (int) (start_time ^ (start_time >>> 32));
         result = 31 * result + (int) (end_time ^ (end_time >>> 32));
-        result = 31 * result + product_name.hashCode();
-        result = 31 * result + image.hashCode();
-        result = 31 * result + original_price.hashCode();
-        result = 31 * result + price.hashCode();
-        result = 31 * result + final_price.hashCode();
+        result = 31 * result + (product_name != null ? product_name.hashCode() : 0);
+        result = 31 * result + (image != null ? image.hashCode() : 0);
+        result = 31 * result + (original_price != null ? original_price.hashCode() : 0);
+        result = 31 * result + (price != null ? price.hashCode() : 0);
+        result = 31 * result + (final_price != null ? final_price.hashCode() : 0);
         return result;
     }
 
