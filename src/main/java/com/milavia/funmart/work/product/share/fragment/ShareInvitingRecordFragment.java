@@ -135,6 +135,7 @@ public class ShareInvitingRecordFragment extends BaseFragment<FragShareInviteRec
     // when the fragment is hidden.
     if (emptyState.get() < 1 || visible) {
       emptyState.set(-1);
+      page = 1;
       loadRecords();
     }
   }
