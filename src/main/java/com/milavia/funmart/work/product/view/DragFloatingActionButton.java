@@ -47,9 +47,9 @@ public class DragFloatingActionButton extends FrameLayout {
           setPressed(false);
           // snap to the nearer side of the parent
           if (currentX >= (parentWidth / 2)) {
-            // Starts from the last raw touch X, capped at the rightmost allowed position.
+            // Starts from the view's current X, capped at the rightmost allowed position.
             ObjectAnimator oa = ObjectAnimator.ofFloat(DragFloatingActionButton.this, "x",
-                lastX > (parentWidth - buttonWidth) ? (parentWidth - buttonWidth) : lastX,
+                getX() > (parentWidth - buttonWidth) ? (parentWidth - buttonWidth) : getX(),
                 parentWidth - getWidth()
             );
             oa.setInterpolator(interpolator);
@@ -87,9 +87,9 @@ public class DragFloatingActionButton extends FrameLayout {
           x = parentWidth - buttonWidth;
         }
 
-        if (previousY < 0) {
+        if (y < 0) {
           y = 0;
-        } else if (previousY + buttonHeight > parentHeight) {
+        } else if (y + buttonHeight > parentHeight) {
           y = parentHeight - buttonHeight;
         }
 
