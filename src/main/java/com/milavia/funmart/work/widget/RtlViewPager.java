@@ -15,6 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.milavia.funmart.utils.UiHelper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * An extension of ViewPager that supports the inversion of all items and scroll direction for right-to-left
  * layouts
@@ -28,6 +31,7 @@ public class RtlViewPager extends ViewPager {
 	 */
 	private boolean settingCurrentItem;
 	private boolean scanScrollEnabled = true;
+	private final Map<OnPageChangeListener, ReversingPageChangeListener> reverseOnPageChangeListeners = new HashMap<>();
 
 	@NonNull
 	@Nullable
@@ -65,7 +69,13 @@ public class RtlViewPager extends ViewPager {
 	@Override
 	public void addOnPageChangeListener(@NonNull OnPageChangeListener listener) {
 		// Wraps the listener if necessary
-		super.addOnPageChangeListener(isRtlEnabled() ? new ReversingPageChangeListener(listener) : listener);
+		if (isRtlEnabled()) {
+			ReversingPageChangeListener wrapper = new ReversingPageChangeListener(listener);
+			reverseOnPageChangeListeners.put(listener, wrapper);
+			super.addOnPageChangeListener(wrapper);
+		} else {
+			super.addOnPageChangeListener(listener);
+		}
 	}
 
 	protected boolean isRtlEnabled() {
@@ -74,7 +84,7 @@ public class RtlViewPager extends ViewPager {
 
 	@Override
 	public void fakeDragBy(float xOffset) {
-		super.fakeDragBy(isRtlEnabled() ? xOffset : -xOffset);
+		super.fakeDragBy(isRtlEnabled() ? -xOffset : xOffset);
 	}
 
 	/**
@@ -156,7 +166,8 @@ public class RtlViewPager extends ViewPager {
 
 	@Override
 	public void removeOnPageChangeListener(@NonNull OnPageChangeListener listener) {
-		super.removeOnPageChangeListener(listener);
+		ReversingPageChangeListener wrapper = reverseOnPageChangeListeners.remove(listener);
+		super.removeOnPageChangeListener(wrapper != null ? wrapper : listener);
 	}
 
 	@Override
