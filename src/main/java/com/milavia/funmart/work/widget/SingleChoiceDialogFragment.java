@@ -57,6 +57,11 @@ public class SingleChoiceDialogFragment extends DialogFragment implements Dialog
 		items = new String[listSource.size()];
 		items = listSource.toArray(items);
 		choices = items;
+		if (getParentFragment() instanceof OnItemChosenListener) {
+			choiceListener = (OnItemChosenListener) getParentFragment();
+		} else if (getActivity() instanceof OnItemChosenListener) {
+			choiceListener = (OnItemChosenListener) getActivity();
+		}
 		AlertDialog.Builder ad = new AlertDialog.Builder(getActivity());
 		ad.setTitle(title);
 		// With no "choice_index" argument, -1 leaves nothing preselected.
