@@ -180,8 +180,8 @@ public class SpecialTextView extends TextView {
 		if ( TextUtils.isEmpty(this.firstText) && TextUtils.isEmpty(this.secondText) ) {
 			sourceData = "";
 		} else {
-			sourceData = this.firstText + this.secondText;
-			splitIndex = this.firstText.length();
+			sourceData = (this.firstText == null ? "" : this.firstText) + (this.secondText == null ? "" : this.secondText);
+			splitIndex = this.firstText == null ? 0 : this.firstText.length();
 			isFirstSecondVisible = true;
 
 			if ( !TextUtils.isEmpty(this.thirdText) ) {
