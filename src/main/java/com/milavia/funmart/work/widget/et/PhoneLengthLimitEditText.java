@@ -40,7 +40,7 @@ public class PhoneLengthLimitEditText extends EditText {
         }else if( "OM".equalsIgnoreCase(countryShortName ) ){
             maxLength = 8;
         }else if( "QA".equalsIgnoreCase(countryShortName ) ){
-            maxLength = 9;
+            maxLength = 8;
         }else{
             maxLength = 12;
         }
