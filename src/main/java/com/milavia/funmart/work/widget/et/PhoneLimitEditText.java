@@ -67,9 +67,10 @@ public class PhoneLimitEditText extends AppCompatEditText {
 
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        // There is no action check, so one back press reaches the listener on both key down and
-        // key up. It only fires when the context is itself an Activity.
-        if ((getContext() instanceof Activity && KeyEvent.KEYCODE_BACK == keyCode)) {
+        // One back press reaches the listener once, on key up. It only fires when the context is
+        // itself an Activity.
+        if ((getContext() instanceof Activity && KeyEvent.KEYCODE_BACK == keyCode
+                && event.getAction() == KeyEvent.ACTION_UP)) {
             LogUtils.logDebug(" 20190926 PhoneLimitEditText  ACTION_UP  KEYCODE_BACK");
             if (backListener != null) {
                 backListener.onBackPressed(this);
@@ -116,10 +117,10 @@ public class PhoneLimitEditText extends AppCompatEditText {
                 return;
             }
 
-            // Type 1 on the first non-empty country keeps the existing text but leaves
-            // countryShortName null. A later type 0 call with the same code is then still a change
-            // and clears the text.
+            // Type 1 on the first non-empty country keeps the existing text and stores
+            // countryShortName, so a later type 0 call with the same code is not a change.
             if (type == 1 && countryShortName == null && !TextUtils.isEmpty(shortName)) {
+                countryShortName = shortName;
                 Editable text = getText();
                 if (text == null) {
                     setText("");
