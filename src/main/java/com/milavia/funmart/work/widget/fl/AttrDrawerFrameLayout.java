@@ -27,6 +27,7 @@ public class AttrDrawerFrameLayout extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        drawerWidth = getResources().getDisplayMetrics().widthPixels * 85 / 100;
         super.onMeasure(MeasureSpec.makeMeasureSpec(drawerWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 }

@@ -17,10 +17,10 @@ import com.milavia.funmart.work.widget.fl.AttrDrawerFrameLayout;
 @SuppressLint("AppCompatCustomView")
 public class TextViewAttrFragmentItem extends TextView {
     /**
-     * Three items share the drawer width minus 52dp. The value is computed once, when the class
-     * loads.
+     * Three items share the drawer width minus 52dp. The value follows the drawer's width at each
+     * measure.
      */
-    public static final int itemWidth = (AttrDrawerFrameLayout.drawerWidth - UiHelper.dpToPx(52f)) / 3;
+    public static int itemWidth = (AttrDrawerFrameLayout.drawerWidth - UiHelper.dpToPx(52f)) / 3;
 
     public TextViewAttrFragmentItem(Context context) {
         super(context);
@@ -30,6 +30,7 @@ public class TextViewAttrFragmentItem extends TextView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width is always exactly itemWidth, whatever the parent offers. The height keeps the
         // parent's spec.
+        itemWidth = (AttrDrawerFrameLayout.drawerWidth - UiHelper.dpToPx(52f)) / 3;
         super.onMeasure(MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 
