@@ -76,7 +76,7 @@ public class TextViewListPrice extends AppCompatTextView {
             AbsoluteSizeSpan abs = new AbsoluteSizeSpan(12, true);
             sb.setSpan(abs, 0, len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             TypefaceSpan typefaceSpan = new TypefaceSpan(UiHelper.getStringSafe(R.string.font_sf_pro_medium));
-            sb.setSpan(typefaceSpan, 0, appendText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            sb.setSpan(typefaceSpan, len + 1, appendText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             value.setText(sb);
             value.setSb(sb);
             value.setAbs(abs);
