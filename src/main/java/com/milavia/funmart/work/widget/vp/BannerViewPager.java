@@ -45,6 +45,7 @@ public class BannerViewPager extends FrameLayout implements ViewPager.OnPageChan
         super(context, attrs);
         new ArrayList<>();
         viewPager = createHomeBannerViewPager(context, attrs);
+        viewPager.addOnPageChangeListener(this);
         addView(viewPager);
         initDimensions();
     }
