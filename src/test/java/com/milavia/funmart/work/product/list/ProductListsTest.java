@@ -337,6 +337,12 @@ public class ProductListsTest {
     }
 
     @Test
+    public void clearanceList_opensTheSaleOnItsOwnScreen() {
+        Activity ui = open(h -> ProductClearanceListUI.start(h, new StatisticsDataDto()));
+        assertShows(ui, "All", "Dresses", "Shoes");
+    }
+
+    @Test
     public void findSimilar_D8_sameCategoryFirst() {
         Activity ui = open(h -> FindSimilarListUI.start(h, "1001", "x", null, false, new StatisticsDataDto()));
         assertShows(ui, "Linen Midi Dress", "Striped Blouse");
