@@ -17,10 +17,10 @@ import com.milavia.funmart.work.widget.fl.AttrDrawerFrameLayout;
 @SuppressLint("AppCompatCustomView")
 public class TextViewAttrFragmentItem extends TextView {
     /**
-     * Three items share the drawer width minus 52dp. The value follows the drawer's width at each
-     * measure.
+     * Three items share the drawer width minus 52dp. The value is taken from the drawer's width at
+     * each measure.
      */
-    public static int itemWidth = (AttrDrawerFrameLayout.drawerWidth - UiHelper.dpToPx(52f)) / 3;
+    public static int itemWidth;
 
     public TextViewAttrFragmentItem(Context context) {
         super(context);
