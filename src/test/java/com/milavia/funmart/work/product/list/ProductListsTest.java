@@ -219,18 +219,9 @@ public class ProductListsTest {
         Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
         Store.Session s = logIn("p4-share");
         assertShows(ui, "Get");
-        // A messaging app that takes shared text is installed.
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "com.whatsapp";
-        app.activityInfo.name = "com.whatsapp.ShareActivity";
-        app.activityInfo.applicationInfo = new ApplicationInfo();
-        app.nonLocalizedLabel = "WhatsApp";
-        shadowOf(ui.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+        installWhatsApp(ui);
 
-        ui.findViewById(R.id.share_button).performClick();
-        assertTrue(AppDriver.until(() -> click(ui, "WhatsApp")));
-        Intent shared = shadowOf(ui).getNextStartedActivityForResult().intent;
+        Intent shared = shareToWhatsApp(ui);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Summer Sale\n"));
         // Back from the share, the activity's coupon is granted and shown.
         shadowOf(ui).receiveResult(shared, Activity.RESULT_OK, null);
@@ -242,12 +233,7 @@ public class ProductListsTest {
     public void specialActivity_D4_twoColumnReloadKeepsOneSpacing() {
         Activity ui = open(h -> SpecialActivitiesUI.start(h, 1, "act1", "Summer Sale", new StatisticsDataDto()));
         assertShows(ui, "Get");
-        // A guest's Get goes through login; back from it the page reloads and claims the coupon.
-        assertTrue(click(ui, "Get"));
-        Intent login = shadowOf(ui).getNextStartedActivityForResult().intent;
-        Store.Session s = logIn("p4-activity-reload");
-        shadowOf(ui).receiveResult(login, Activity.RESULT_OK, null);
-        assertTrue(AppDriver.until(() -> couponsOf(s, "c2") == 1));
+        getThroughLogin(ui, "p4-activity-reload");
         // The reloaded goods keep one grid spacing, not one per load.
         assertEquals(1, ((RecyclerView) ui.findViewById(R.id.recycler_view)).getItemDecorationCount());
     }
@@ -256,6 +242,22 @@ public class ProductListsTest {
     public void specialActivity_D4_shareAfterReloadSendsTheNewTitle() {
         Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
         assertShows(ui, "Get");
+        installWhatsApp(ui);
+        assertTrue(shareToWhatsApp(ui).getStringExtra(Intent.EXTRA_TEXT).startsWith("Summer Sale\n"));
+
+        // The activity is renamed; a login from Get reloads the page with the new share text.
+        JsonObject activity = store().find("activities", "id", "act1");
+        activity.addProperty("title", "Autumn Sale");
+        try {
+            getThroughLogin(ui, "p4-share-reload");
+            assertTrue(shareToWhatsApp(ui).getStringExtra(Intent.EXTRA_TEXT).startsWith("Autumn Sale\n"));
+        } finally {
+            activity.addProperty("title", "Summer Sale");
+        }
+    }
+
+    /** A messaging app that takes shared text is installed. */
+    private static void installWhatsApp(Activity ui) {
         ResolveInfo app = new ResolveInfo();
         app.activityInfo = new ActivityInfo();
         app.activityInfo.packageName = "com.whatsapp";
@@ -263,25 +265,22 @@ public class ProductListsTest {
         app.activityInfo.applicationInfo = new ApplicationInfo();
         app.nonLocalizedLabel = "WhatsApp";
         shadowOf(ui.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+    }
+
+    /** Shares the page to WhatsApp and returns the intent the app was started with. */
+    private static Intent shareToWhatsApp(Activity ui) {
         ui.findViewById(R.id.share_button).performClick();
         assertTrue(AppDriver.until(() -> click(ui, "WhatsApp")));
-        assertTrue(shadowOf(ui).getNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Summer Sale\n"));
+        return shadowOf(ui).getNextStartedActivityForResult().intent;
+    }
 
-        // The activity is renamed; a login from Get reloads the page with the new share text.
-        JsonObject activity = store().find("activities", "id", "act1");
-        activity.addProperty("title", "Autumn Sale");
-        try {
-            assertTrue(click(ui, "Get"));
-            Intent login = shadowOf(ui).getNextStartedActivityForResult().intent;
-            Store.Session s = logIn("p4-share-reload");
-            shadowOf(ui).receiveResult(login, Activity.RESULT_OK, null);
-            assertTrue(AppDriver.until(() -> couponsOf(s, "c2") == 1));
-            ui.findViewById(R.id.share_button).performClick();
-            assertTrue(AppDriver.until(() -> click(ui, "WhatsApp")));
-            assertTrue(shadowOf(ui).getNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Autumn Sale\n"));
-        } finally {
-            activity.addProperty("title", "Summer Sale");
-        }
+    /** A guest's Get goes through login; back from it the page reloads and claims the coupon. */
+    private static void getThroughLogin(Activity ui, String customer) {
+        assertTrue(click(ui, "Get"));
+        Intent login = shadowOf(ui).getNextStartedActivityForResult().intent;
+        Store.Session s = logIn(customer);
+        shadowOf(ui).receiveResult(login, Activity.RESULT_OK, null);
+        assertTrue(AppDriver.until(() -> couponsOf(s, "c2") == 1));
     }
 
     @Test
