@@ -41,12 +41,7 @@ public class CheckoutGoodsListDialog extends BaseDialogFragment {
         if (getArguments() != null) {
             ArrayList<HomeItemBean> items = getArguments().getParcelableArrayList("data");
             if (isNotEmpty(items)) {
-                // Items are changed in place before binding, so the shared order-item layout shows
-                // final_price as the price and one joined color/size text.
-                for (HomeItemBean item : items) {
-                    item.colorAndSize = OrderStatusHelper.joinNonEmpty(item.color, item.size);
-                    item.price = item.final_price;
-                }
+                prepareItems(items);
                 adapter = RecyclerSetup.setupFootAdapter(hostActivity, recyclerView, 1, R.layout.item_order_detail, null, 0);
                 recyclerView.setAdapter(adapter);
                 adapter.replaceItems(items);
@@ -76,12 +71,20 @@ public class CheckoutGoodsListDialog extends BaseDialogFragment {
     public void updateItems(ArrayList<HomeItemBean> data) {
         if (adapter != null) {
             if (isNotEmpty(data)) {
-                for (HomeItemBean item : data) {
-                    item.colorAndSize = OrderStatusHelper.joinNonEmpty(item.color, item.size);
-                    item.price = item.final_price;
-                }
+                prepareItems(data);
             }
             adapter.replaceItems(data);
+        }
+    }
+
+    /**
+     * Items are changed in place before binding, so the shared order-item layout shows
+     * final_price as the price and one joined color/size text.
+     */
+    private static void prepareItems(ArrayList<HomeItemBean> items) {
+        for (HomeItemBean item : items) {
+            item.colorAndSize = OrderStatusHelper.joinNonEmpty(item.color, item.size);
+            item.price = item.final_price;
         }
     }
 }
