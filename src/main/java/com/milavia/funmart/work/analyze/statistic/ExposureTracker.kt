@@ -172,23 +172,23 @@ class ExposureTracker {
     class LoggingExposureListener : ExposureListener {
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            LogUtils.logInfo("${ExposureConstants}.TAG, onScrollStateChanged")
+            LogUtils.logInfo("_Statistic, onScrollStateChanged")
         }
 
         override fun onViewEntered(view: View, position: Int) {
-            LogUtils.logInfo("${ExposureConstants}.TAG, onViewEnterIn")
+            LogUtils.logInfo("_Statistic, onViewEnterIn")
         }
 
         override fun onViewExited(view: View, position: Int) {
-            LogUtils.logInfo("${ExposureConstants}.TAG, onViewEnterIn")
+            LogUtils.logInfo("_Statistic, onViewEnterIn")
         }
 
         override fun onCurrentScreenDismissed(recyclerView: RecyclerView?) {
-            LogUtils.logInfo("${ExposureConstants}.TAG, onCurrentScreenDismiss")
+            LogUtils.logInfo("_Statistic, onCurrentScreenDismiss")
         }
 
         override fun onFirstScreenShow(visibleSize: Int) {
-            LogUtils.logInfo("${ExposureConstants}.TAG, onFirstScreenShow")
+            LogUtils.logInfo("_Statistic, onFirstScreenShow")
         }
 
     }
