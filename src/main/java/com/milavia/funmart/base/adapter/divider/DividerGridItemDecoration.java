@@ -50,8 +50,9 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
                               int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            // The last row starts at the largest multiple of spanCount. For 10 items in 3 columns
-            // that is 9, so only position 9 counts. For exactly 9 items, the last row starts at 6.
+            // The last row starts at the largest multiple of spanCount below childCount. For 10
+            // items in 3 columns that is 9, so only position 9 counts. For exactly 9 items, the
+            // last row starts at 6.
             int remainder = childCount % spanCount;
             childCount = childCount - (remainder == 0 ? spanCount : remainder);
             if (pos >= childCount)// 如果是最后一行，则不需要绘制底部
