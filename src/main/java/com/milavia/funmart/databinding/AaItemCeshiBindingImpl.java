@@ -245,8 +245,8 @@ public class AaItemCeshiBindingImpl extends AaItemCeshiBinding implements Positi
 
 				// Visibility 0 shows and 8 hides; the flag shows only when multicolor_stutas is
 				// exactly 1.
-				flagVisibility = isMulticolor ? 0 : 8;
-				badgeVisibility = isDiscountEmpty ? 8 : 0;
+				flagVisibility = isMulticolor ? View.VISIBLE : View.GONE;
+				badgeVisibility = isDiscountEmpty ? View.GONE : View.VISIBLE;
 			} else {
 				flagVisibility = 0;
 				discount = null;
@@ -292,7 +292,7 @@ public class AaItemCeshiBindingImpl extends AaItemCeshiBinding implements Positi
 			}
 
 			checkDrawable = ViewDataBinding.getDrawableFromResource(this.imageView, isChecked ? 2131231091 : 2131231093);
-			checkVisibility = isUnchecked ? 4 : 0;
+			checkVisibility = isUnchecked ? View.INVISIBLE : View.VISIBLE;
 		} else {
 			checkVisibility = 0;
 			flagVisibility = 0;

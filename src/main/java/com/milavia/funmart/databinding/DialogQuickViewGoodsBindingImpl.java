@@ -312,7 +312,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 }
 
                     // read fragment.pageCount.get() == 0 ? View.GONE : View.VISIBLE
-                    androidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState = ((fragmentLoadingStateIntGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState1) ? (8) : (View.VISIBLE));
+                    androidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState = ((fragmentLoadingStateIntGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState1) ? (View.GONE) : (View.VISIBLE));
             }
         }
 

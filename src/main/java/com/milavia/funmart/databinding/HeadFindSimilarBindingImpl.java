@@ -223,7 +223,7 @@ public class HeadFindSimilarBindingImpl extends HeadFindSimilarBinding implement
 
 
                 // read SafeUnbox.unbox(similarVisible) ? View.VISIBLE : View.GONE
-                similarVisibleViewVISIBLEViewGONE = (similarVisibleUnboxed) ? 0 : 8;
+                similarVisibleViewVISIBLEViewGONE = (similarVisibleUnboxed) ? View.VISIBLE : View.GONE;
         }
         // The original price shows only when it differs from the final price. Final "9.90" with
         // price "12.00" shows "12.00"; equal prices show "".

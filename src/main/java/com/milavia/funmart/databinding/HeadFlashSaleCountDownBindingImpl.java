@@ -272,7 +272,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
                     }
                 }
                 // read flashSale.countDownVisible.get() ? View.VISIBLE : View.GONE
-                flashSaleCountDownVisibleViewVISIBLEViewGONE = flashSaleCountDownVisibleGet ? 0 : 8;
+                flashSaleCountDownVisibleViewVISIBLEViewGONE = flashSaleCountDownVisibleGet ? View.VISIBLE : View.GONE;
             } else {
                 flashSaleCountDownVisibleViewVISIBLEViewGONE = 0;
             }

@@ -259,7 +259,7 @@ public class HeadOrderDetailBindingImpl extends HeadOrderDetailBinding  {
                         headerStatus = header.status;
                     }
                     // read header == null ? 4 : 0
-                    headerStatusVisible = headerIsNull ? 4 : 0;
+                    headerStatusVisible = headerIsNull ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x52L) != 0) {
 

@@ -298,7 +298,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
             mDirtyFlags = 0L;
         }
         BestListItemBean item = mItem;
-        int gone = 8;
+        int gone = View.GONE;
         boolean hasPromotion;
         String withoutCurrencyPrice;
         Drawable promotionBackground;
@@ -410,7 +410,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                 }
                 if (discountEmpty) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    subtitleVisibility = 8;
+                    subtitleVisibility = View.GONE;
                 } else {
                     subtitleVisibility = 0;
                 }
@@ -474,7 +474,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                     // The day text is shown only when isShowDay is present and true; a missing
                     // bean hides it.
                     if (!isShowDayGet) {
-                        dayVisibility = 8;
+                        dayVisibility = View.GONE;
                     } else {
                         dayVisibility = 0;
                     }
@@ -564,7 +564,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
             if (itemRebind != 0L) {
                 dirtyFlags |= showPromotion ? 4294967296L : 2147483648L;
             }
-            promotionVisibility = showPromotion ? 0 : 8;
+            promotionVisibility = showPromotion ? View.VISIBLE : View.GONE;
         } else {
             promotionVisibility = 0;
             promotion = null;
@@ -651,7 +651,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
             if (layoutRebind != 0L) {
                 dirtyFlags |= hideLayout ? 1048576L : 524288L;
             }
-            countDownVisibility = !hideLayout ? 0 : gone;
+            countDownVisibility = !hideLayout ? View.VISIBLE : gone;
         } else {
             countDownVisibility = 0;
         }

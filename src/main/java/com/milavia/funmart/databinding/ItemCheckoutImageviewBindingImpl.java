@@ -136,7 +136,7 @@ public class ItemCheckoutImageviewBindingImpl extends ItemCheckoutImageviewBindi
 
                 itemNumsIsOne = "1".equals(itemNums);
                 // the count is hidden when there is only one piece
-                stockVisibility = ((itemNumsIsOne) ? (8) : (0));
+                stockVisibility = ((itemNumsIsOne) ? (View.GONE) : (View.VISIBLE));
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemNumsIsOne) {
                         dirtyFlags |= 0x8L;

@@ -155,7 +155,7 @@ public class ItemClearanceFilterSizeBindingImpl extends ItemClearanceFilterSizeB
                 }
             }
             // the view is hidden when the count is zero
-            sizeCountVisibility = ((sizeCountZero) ? (8) : (0));
+            sizeCountVisibility = ((sizeCountZero) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -163,7 +163,7 @@ public class ItemFunMessageBindingImpl extends ItemFunMessageBinding {
 
 
         // read TextUtils.isEmpty(item.text.get()) ? View.GONE : View.VISIBLE
-        messageLayoutVisibility = ((titleIsEmpty) ? (8) : (0));
+        messageLayoutVisibility = ((titleIsEmpty) ? (View.GONE) : (View.VISIBLE));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

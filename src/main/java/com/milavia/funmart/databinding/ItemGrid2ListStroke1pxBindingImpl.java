@@ -256,7 +256,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         }
         GoodsListItemBean goods = this.goods;
         // 8 is View.GONE; 0 is View.VISIBLE throughout this method.
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         String withcurrencyFinalPrice;
         boolean samePrice;
         String hourMinute;
@@ -346,7 +346,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                     }
                 }
                 if (discountEmpty) {
-                    discountVisibility = 8;
+                    discountVisibility = View.GONE;
                 } else {
                     discountVisibility = 0;
                 }
@@ -402,7 +402,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                     // Day text is GONE unless isShowDay is true, so a missing observable also
                     // hides it.
                     if (!showDay) {
-                        showDayVisibility = 8;
+                        showDayVisibility = View.GONE;
                     } else {
                         showDayVisibility = 0;
                     }
@@ -452,7 +452,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                     }
                 }
                 if ((dirtyFlags & 0x101L) != 0) {
-                    promotionVisibility = promotionEmpty ? 8 : 0;
+                    promotionVisibility = promotionEmpty ? View.GONE : View.VISIBLE;
                 } else {
                     promotionVisibility = 0;
                 }
@@ -560,7 +560,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
             }
             // Example: promotion "sale" gives GONE; no promotion and no bean gives GONE; a bean
             // with isHideLayout false gives VISIBLE.
-            countDownVisibility = !hideLayout ? 0 : goneVisibility;
+            countDownVisibility = !hideLayout ? View.VISIBLE : goneVisibility;
         } else {
             countDownVisibility = 0;
         }

@@ -148,7 +148,7 @@ public class ItemHomeAttrListBindingImpl extends ItemHomeAttrListBinding impleme
             if (!selected) {
                 // 4 is View.INVISIBLE, so the mark keeps its layout space; selected rows stay
                 // VISIBLE (0).
-                selectedVisibility = 4;
+                selectedVisibility = View.INVISIBLE;
             }
         }
         // batch finished

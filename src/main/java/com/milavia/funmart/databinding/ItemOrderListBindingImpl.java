@@ -262,7 +262,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
         OrderItemBean orderItem = mOrderItem;
         Integer type = mType;
         // 8 is View.GONE and 0 is View.VISIBLE, here and in the visibility values below.
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         String orderItemCreatedAt;
         boolean orderItemText2Empty;
         boolean statusIdComplete;
@@ -336,7 +336,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
                 if ((dirtyFlags & 0x42L) != 0L) {
                     dirtyFlags |= orderItemText2Empty ? 0x100000000L : 0x80000000L;
                 }
-                text2Visibility = orderItemText2Empty ? 8 : 0;
+                text2Visibility = orderItemText2Empty ? View.GONE : View.VISIBLE;
             } else {
                 orderSummary = null;
                 orderNoText = null;
@@ -396,8 +396,8 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
                             dirtyFlags = dirtyFlags | 0x2000L | 0x2000000L;
                         }
                     }
-                    multiGoodsVisibility = singleGoods ? 8 : 0;
-                    singleGoodsVisibility = singleGoods ? 0 : 8;
+                    multiGoodsVisibility = singleGoods ? View.GONE : View.VISIBLE;
+                    singleGoodsVisibility = singleGoods ? View.VISIBLE : View.GONE;
                 } else {
                     multiGoodsVisibility = 0;
                     singleGoodsVisibility = 0;
@@ -432,7 +432,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
                     dirtyFlags |= orderItemText1Empty ? 0x40000000L : 0x20000000L;
                 }
                 if ((dirtyFlags & 0x42L) != 0L) {
-                    text1Visibility = orderItemText1Empty ? 8 : 0;
+                    text1Visibility = orderItemText1Empty ? View.GONE : View.VISIBLE;
                 } else {
                     text1Visibility = 0;
                 }
@@ -527,7 +527,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
             }
             // The review button (mboundView17) is visible only for a complete order that is not
             // yet reviewed.
-            reviewVisibility = reviewPending ? 0 : 8;
+            reviewVisibility = reviewPending ? View.VISIBLE : View.GONE;
         } else {
             statusIdClosed = false;
             reviewVisibility = 0;
@@ -573,7 +573,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
             if (actionsDirty != 0L) {
                 dirtyFlags |= hideActions ? 0x40000L : 0x20000L;
             }
-            actionsVisibility = hideActions ? goneVisibility : 0;
+            actionsVisibility = hideActions ? goneVisibility : View.VISIBLE;
         } else {
             actionsVisibility = 0;
         }

@@ -158,7 +158,7 @@ public class ItemShopListBindingImpl extends ItemShopListBinding implements Posi
                 hasGoods = goodsList != null;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the whole row is hidden when there is
                 // no shop.
-                shopDataEmptyInt = shopDataEmpty ? 8 : 0;
+                shopDataEmptyInt = shopDataEmpty ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 17L) != 0L) {
                     if (hasGoods) {
                         // These bits live only in the local copy and gate which goods slots are
@@ -303,12 +303,12 @@ public class ItemShopListBindingImpl extends ItemShopListBinding implements Posi
                 }
             }
             // Slots past the end of the list are GONE, not INVISIBLE, so they take no space.
-            index0ImageVisible = goodDetailIndex0 ? 0 : 8;
-            index1ImageVisible = goodDetailIndex1 ? 0 : 8;
-            index3ImageVisible = goodDetailIndex3 ? 0 : 8;
-            index2ImageVisible = goodDetailIndex2 ? 0 : 8;
-            index5ImageVisible = goodDetailIndex5 ? 0 : 8;
-            index4ImageVisible = goodDetailIndex4 ? 0 : 8;
+            index0ImageVisible = goodDetailIndex0 ? View.VISIBLE : View.GONE;
+            index1ImageVisible = goodDetailIndex1 ? View.VISIBLE : View.GONE;
+            index3ImageVisible = goodDetailIndex3 ? View.VISIBLE : View.GONE;
+            index2ImageVisible = goodDetailIndex2 ? View.VISIBLE : View.GONE;
+            index5ImageVisible = goodDetailIndex5 ? View.VISIBLE : View.GONE;
+            index4ImageVisible = goodDetailIndex4 ? View.VISIBLE : View.GONE;
         } else {
             index3ImageVisible = 0;
             goodDetailIndex2 = false;

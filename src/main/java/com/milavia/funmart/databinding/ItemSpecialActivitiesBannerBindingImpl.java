@@ -100,7 +100,7 @@ public class ItemSpecialActivitiesBannerBindingImpl extends ItemSpecialActivitie
 
         int viewVisibleInt;
         if ((dirtyFlags & 3L) != 0L) {
-            viewVisibleInt = viewVisible ? 0 : 8;
+            viewVisibleInt = viewVisible ? View.VISIBLE : View.GONE;
             // The ratio is applied to the view before the image load, which receives the same
             // ratio together with the screen width.
             ViewBindings.setRatioValue(this.bannerImage, aspectRatio);

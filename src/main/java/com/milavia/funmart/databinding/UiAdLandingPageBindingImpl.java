@@ -472,7 +472,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
                     }
                 }
                 // the badge is hidden while the bag is empty
-                badgeVisibility = ((cartCountLessThan1) ? (8) : (0));
+                badgeVisibility = ((cartCountLessThan1) ? (View.GONE) : (View.VISIBLE));
         }
         // 0x668 is the everything bit, the items bit and the three per-item bits. A change to any
         // single item recomputes the size first, because each image depends on it.

@@ -386,10 +386,10 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             longSymbolOne = false;
             notDebug = false;
         }
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         // 8 is View.GONE and 0 is View.VISIBLE. In non-debug mode the row-two label is hidden when
         // its symbol is long or the row has no coupon.
-        int symbolTwoLabelVisibility = (dirtyFlags & 0x400L) != 0L && (longSymbolTwo || couponItem1 == null) ? 8 : 0;
+        int symbolTwoLabelVisibility = (dirtyFlags & 0x400L) != 0L && (longSymbolTwo || couponItem1 == null) ? View.GONE : View.VISIBLE;
         String symbolOneLabelText;
         // Long and short symbols take different string resources for the label. The short-symbol
         // resource is also the debug fallback text.
@@ -496,7 +496,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             symbolAndAmountOne = null;
             discountAmountTwo = null;
         }
-        int symbolOneLabelVisibility = (dirtyFlags & 0x100000000L) != 0L && longSymbolOne ? 8 : 0;
+        int symbolOneLabelVisibility = (dirtyFlags & 0x100000000L) != 0L && longSymbolOne ? View.GONE : View.VISIBLE;
         String symbolThreeLabelText;
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (longSymbolThree) {
@@ -509,7 +509,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         }
         int symbolThreeLabelVisibility;
         if ((dirtyFlags & 0x4000000000L) != 0L && (longSymbolThree || couponItem2 == null)) {
-            symbolThreeLabelVisibility = 8;
+            symbolThreeLabelVisibility = View.GONE;
         } else {
             symbolThreeLabelVisibility = 0;
         }
@@ -548,9 +548,9 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
                 dirtyFlags |= showSymbolThree ? 17592186044416L : 8796093022208L;
             }
             // hiddenVisibility is 8, the same GONE value the other two rows use.
-            symbolThreeVisibility = showSymbolThree ? 0 : hiddenVisibility;
-            symbolOneVisibility = showSymbolOne ? 0 : 8;
-            symbolTwoVisibility = showSymbolTwo ? 0 : 8;
+            symbolThreeVisibility = showSymbolThree ? View.VISIBLE : hiddenVisibility;
+            symbolOneVisibility = showSymbolOne ? View.VISIBLE : View.GONE;
+            symbolTwoVisibility = showSymbolTwo ? View.VISIBLE : View.GONE;
         } else {
             symbolOneVisibility = 0;
             symbolTwoVisibility = 0;
@@ -583,10 +583,10 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         if (textDirty != 0L) {
             amountOneText = !longSymbolOne ? symbolAndAmountOne : discountAmountOne;
             amountThreeText = longSymbolThree ? discountAmountThree : symbolAndAmountThree;
-            symbolThreeLabelViewVisibility = !notDebug ? 0 : symbolThreeLabelVisibility;
-            symbolTwoLabelViewVisibility = !notDebug ? 0 : symbolTwoLabelVisibility;
+            symbolThreeLabelViewVisibility = !notDebug ? View.VISIBLE : symbolThreeLabelVisibility;
+            symbolTwoLabelViewVisibility = !notDebug ? View.VISIBLE : symbolTwoLabelVisibility;
             amountTwoText = longSymbolTwo ? discountAmountTwo : symbolAndAmountTwo;
-            symbolOneLabelViewVisibility = !notDebug ? 0 : symbolOneLabelVisibility;
+            symbolOneLabelViewVisibility = !notDebug ? View.VISIBLE : symbolOneLabelVisibility;
         } else {
             amountOneText = null;
             amountTwoText = null;

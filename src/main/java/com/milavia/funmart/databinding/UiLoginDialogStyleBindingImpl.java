@@ -745,7 +745,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
                 }
                 if (tipEmpty) {
                     // A null or empty tip hides vpTitle (GONE); any text shows it.
-                    tipVisibility = 8;
+                    tipVisibility = View.GONE;
                 } else {
                     tipVisibility = 0;
                 }
@@ -804,7 +804,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
                 if ((dirtyFlags & 0x1840L) != 0L) {
                     // In login mode registerModeClick is INVISIBLE, not GONE, so it still takes
                     // its place in the layout.
-                    registerModeClickVisibility = registerMode ? 0 : 4;
+                    registerModeClickVisibility = registerMode ? View.VISIBLE : View.INVISIBLE;
                     TextView colorTarget;
                     int colorRes;
                     if (registerMode) {
@@ -824,9 +824,9 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
                     }
                     // loginModeGroup is GONE in register mode. registerModeLayout and
                     // registerModeButton are VISIBLE only in register mode.
-                    loginModeGroupVisibility = registerMode ? 8 : 0;
+                    loginModeGroupVisibility = registerMode ? View.GONE : View.VISIBLE;
                     if (!registerMode) {
-                        registerModeVisibility = 8;
+                        registerModeVisibility = View.GONE;
                     } else {
                         registerModeVisibility = 0;
                     }
@@ -929,7 +929,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
                 dirtyFlags |= showHeader ? 4294967296L : 2147483648L;
             }
             if (!showHeader) {
-                headerVisibility = 8;
+                headerVisibility = View.GONE;
             } else {
                 headerVisibility = 0;
             }
@@ -981,7 +981,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             // shows, another otherwise.
             loginButtonText = loginButton.getResources().getString(showExtra ? 2131821589 : 2131821229);
             // extraLayout is VISIBLE only when in login mode and showExtraLayout is true.
-            extraLayoutVisibility = showExtra ? 0 : 8;
+            extraLayoutVisibility = showExtra ? View.VISIBLE : View.GONE;
         } else {
             extraLayoutVisibility = 0;
             loginButtonText = null;
