@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.pay.ui.CodSmsUI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -197,7 +198,7 @@ public class AT1BindingImpl extends AT1Binding {
 
 	private boolean onCodeFieldChanged(ObservableField<String> object, int fieldId) {
 		// fieldId 0 means the observable's value changed as a whole; other ids are ignored.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
 				return true;
@@ -208,7 +209,7 @@ public class AT1BindingImpl extends AT1Binding {
 	}
 
 	private boolean onSendTextChanged(ObservableField<String> object, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 2L;
 				return true;
@@ -219,7 +220,7 @@ public class AT1BindingImpl extends AT1Binding {
 	}
 
 	private boolean onPhoneFieldChanged(ObservableField<String> object, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 4L;
 				return true;
@@ -230,7 +231,7 @@ public class AT1BindingImpl extends AT1Binding {
 	}
 
 	private boolean onEnabledChanged(ObservableBoolean object, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 8L;
 				return true;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.TextBindings;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
@@ -157,7 +158,7 @@ public class AaItemCeshiBindingImpl extends AaItemCeshiBinding implements Positi
 	}
 
 	private boolean onItemChanged(RecentlyListItemBean object, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
 				return true;
@@ -168,7 +169,7 @@ public class AaItemCeshiBindingImpl extends AaItemCeshiBinding implements Positi
 	}
 
 	private boolean onCheckedIndexChanged(ObservableInt object, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 2L;
 				return true;

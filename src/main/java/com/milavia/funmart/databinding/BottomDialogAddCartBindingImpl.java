@@ -19,6 +19,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.base.binding.ViewBindings;
@@ -279,7 +280,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
     private boolean onChangeDialogFragmentShowSizeHint(androidx.databinding.ObservableBoolean DialogFragmentShowSizeHint, int fieldId) {
         // fieldId 0 is the whole-value change that observable fields report on set. Any other
         // property id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,7 +289,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeDialogFragmentFromFreeGift(androidx.databinding.ObservableBoolean DialogFragmentFromFreeGift, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +298,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeDialogFragmentPriceText(androidx.databinding.ObservableField<java.lang.String> DialogFragmentPriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -306,7 +307,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeCartCount(androidx.databinding.ObservableInt CartCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -315,7 +316,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeDialogFragmentAutoSelectFirst(androidx.databinding.ObservableBoolean DialogFragmentAutoSelectFirst, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -324,7 +325,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeDialogFragmentItemIdText(androidx.databinding.ObservableField<java.lang.String> DialogFragmentItemIdText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -333,7 +334,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeDialogFragmentFinalPriceText(androidx.databinding.ObservableField<java.lang.String> DialogFragmentFinalPriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -342,7 +343,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -351,7 +352,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeQuantity(androidx.databinding.ObservableInt Quantity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -360,7 +361,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         return false;
     }
     private boolean onChangeSkuIndex(androidx.databinding.ObservableInt SkuIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

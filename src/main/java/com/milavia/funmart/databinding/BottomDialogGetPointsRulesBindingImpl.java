@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -136,7 +137,7 @@ public class BottomDialogGetPointsRulesBindingImpl extends BottomDialogGetPoints
    */
   private boolean onTitleChanged(ObservableField<java.lang.String> FragmentTitle, int fieldId) {
     // 0 is the id for "all properties changed"
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -148,7 +149,7 @@ public class BottomDialogGetPointsRulesBindingImpl extends BottomDialogGetPoints
    * Same rule as the title: only field id 0 sets the description bit 0x2.
    */
   private boolean onDescriptionChanged(ObservableField<java.lang.String> FragmentDescription, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -143,7 +144,7 @@ public class ColorSizeItemBindingImpl extends ColorSizeItemBinding {
     private boolean onChangeTitle(ObservableField ViewModelState, int fieldId) {
         // Field id 0 means the whole value changed, which is the only change this observable
         // reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ColorSizeItemBindingImpl extends ColorSizeItemBinding {
         return false;
     }
     private boolean onChangeSelected(ObservableBoolean Selected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

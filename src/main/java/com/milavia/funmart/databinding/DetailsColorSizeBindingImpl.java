@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -224,7 +225,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
     private boolean onChangeStockCount(ObservableInt StockCount, int fieldId) {
         // Field id 0 is the whole-value change an observable reports from set(). Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
         return false;
     }
     private boolean onChangeGoodsDetailsIsHaveColor(ObservableBoolean GoodsDetailsIsHaveColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -242,7 +243,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
         return false;
     }
     private boolean onChangeSizeState(ObservableField SizeState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -251,7 +252,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
         return false;
     }
     private boolean onChangePriceText(ObservableField PriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -260,7 +261,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
         return false;
     }
     private boolean onChangeSelectedColor(ObservableField SelectedColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -269,7 +270,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
         return false;
     }
     private boolean onChangeGoodsDetailsIsHaveSize(ObservableBoolean GoodsDetailsIsHaveSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

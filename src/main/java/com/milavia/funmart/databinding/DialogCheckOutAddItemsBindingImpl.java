@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.dialog.CheckOutAddMoreItemsDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -105,7 +106,7 @@ public class DialogCheckOutAddItemsBindingImpl extends DialogCheckOutAddItemsBin
 
     private boolean onChangeDialogTitle(androidx.databinding.ObservableField<java.lang.String> DialogTitle, int fieldId) {
         // fieldId 0 is the whole-object notification that ObservableField.set sends.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // A title change sets only 0x1. Since 0x1 & 0x7 != 0 the text updates, and since
                 // 0x1 & 0x6 == 0 the listeners are left alone.

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.work.other.ob.ObservableString;
 import com.milavia.funmart.work.personal.address.model.AddressSelector;
@@ -148,7 +149,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
     private boolean onCountryChanged(ObservableString AddressCountry, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField sends on set. Other property ids
         // do not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
         return false;
     }
     private boolean onCityChanged(ObservableString AddressCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
         return false;
     }
     private boolean onRegionChanged(ObservableString AddressRegion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +176,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
         return false;
     }
     private boolean onPostalChanged(ObservableString AddressPostal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

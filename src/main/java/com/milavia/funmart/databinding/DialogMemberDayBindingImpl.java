@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.home.MemberDayDialog;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.other.domain.GlobalConfigBean;
@@ -173,7 +174,7 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
     private boolean onChangeCountDownSecond(androidx.databinding.ObservableField<java.lang.String> CountDownSecond, int fieldId) {
         // ObservableField.set reports a change with field id 0. Returning true makes the base
         // class schedule a rebind, while other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
         return false;
     }
     private boolean onChangeCountDownMinute(androidx.databinding.ObservableField<java.lang.String> CountDownMinute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +192,7 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
         return false;
     }
     private boolean onChangeCountDownHour(androidx.databinding.ObservableField<java.lang.String> CountDownHour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

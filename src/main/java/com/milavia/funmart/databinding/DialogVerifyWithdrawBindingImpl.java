@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.personal.wallet.VerifyCodeHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -165,7 +166,7 @@ public class DialogVerifyWithdrawBindingImpl extends DialogVerifyWithdrawBinding
     }
     private boolean onChangeViewModelCaptchaCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCaptchaCode, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class DialogVerifyWithdrawBindingImpl extends DialogVerifyWithdrawBinding
         return false;
     }
     private boolean onChangeViewModelButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +184,7 @@ public class DialogVerifyWithdrawBindingImpl extends DialogVerifyWithdrawBinding
         return false;
     }
     private boolean onChangeViewModelButtonEnabled(androidx.databinding.ObservableBoolean ViewModelButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

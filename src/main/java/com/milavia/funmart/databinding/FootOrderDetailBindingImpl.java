@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.domain.HomeItemBean;
 import com.milavia.funmart.work.order.domain.OrderDetailBean;
@@ -245,7 +246,7 @@ public class FootOrderDetailBindingImpl extends FootOrderDetailBinding implement
     private boolean onChangeFootVatTitleOb(androidx.databinding.ObservableField<java.lang.String> FootVatTitleOb, int fieldId) {
         // ObservableField.set reports id 0 for the whole object. Other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,7 +255,7 @@ public class FootOrderDetailBindingImpl extends FootOrderDetailBinding implement
         return false;
     }
     private boolean onChangeFootVatPriceOb(androidx.databinding.ObservableField<java.lang.String> FootVatPriceOb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milavia.funmart.BR;
+
 public class FragBestBindingImpl extends FragBestBinding  {
 
     @Nullable
@@ -134,7 +136,7 @@ public class FragBestBindingImpl extends FragBestBinding  {
         return false;
     }
     private boolean onChangeLoadingState(androidx.databinding.ObservableInt LoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +145,7 @@ public class FragBestBindingImpl extends FragBestBinding  {
         return false;
     }
     private boolean onChangeEmptyList(com.milavia.funmart.databinding.EmptyListBinding EmptyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +154,7 @@ public class FragBestBindingImpl extends FragBestBinding  {
         return false;
     }
     private boolean onChangeEmptyVisibility(androidx.databinding.ObservableInt EmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

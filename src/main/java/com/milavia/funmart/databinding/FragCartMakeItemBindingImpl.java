@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ScrollBadgeBindings;
 
 public class FragCartMakeItemBindingImpl extends FragCartMakeItemBinding  {
@@ -98,7 +99,7 @@ public class FragCartMakeItemBindingImpl extends FragCartMakeItemBinding  {
         return false;
     }
     private boolean onChangeLoadingState(androidx.databinding.ObservableInt LoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.binding.ScrollBadgeBindings;
 import com.milavia.funmart.base.view.BaseSwipeRefreshLayout;
@@ -170,7 +171,7 @@ public class FragClearanceGoodsListBindingImpl extends FragClearanceGoodsListBin
     }
     // field id 0 means that every property changed
     private boolean onChangeFragmentHasSizeFilter(ObservableBoolean FragmentHasSizeFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class FragClearanceGoodsListBindingImpl extends FragClearanceGoodsListBin
         return false;
     }
     private boolean onChangeFragmentInitialSize(ObservableInt FragmentInitialSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +189,7 @@ public class FragClearanceGoodsListBindingImpl extends FragClearanceGoodsListBin
         return false;
     }
     private boolean onChangeEmptyList(EmptyListBinding EmptyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.work.home.FirstFragment;
 import com.milavia.funmart.work.other.domain.GlobalConfigBean;
@@ -138,7 +139,7 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
     }
     // field id 0 means that every property changed
     private boolean onChangeCount(ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
         return false;
     }
     private boolean onChangeConfig(GlobalConfigBean Config, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 
 /**
@@ -115,7 +116,7 @@ public class FragGoodsListBindingImpl extends FragGoodsListBinding  {
         return false;
     }
     private boolean onChangeFilterFirstCount(androidx.databinding.ObservableInt FilterFirstCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragGoodsListBindingImpl extends FragGoodsListBinding  {
         return false;
     }
     private boolean onChangeFilterSecondCount(androidx.databinding.ObservableInt FilterSecondCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +134,7 @@ public class FragGoodsListBindingImpl extends FragGoodsListBinding  {
         return false;
     }
     private boolean onChangeEmptyList(com.milavia.funmart.databinding.EmptyListBinding EmptyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 
 /**
@@ -111,7 +112,7 @@ public class FragHomeListBindingImpl extends FragHomeListBinding  {
         return false;
     }
     private boolean onChangeFragmentLoadType(androidx.databinding.ObservableInt FragmentLoadType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class FragHomeListBindingImpl extends FragHomeListBinding  {
         return false;
     }
     private boolean onChangeFragmentGoodsCount(androidx.databinding.ObservableInt FragmentGoodsCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +130,7 @@ public class FragHomeListBindingImpl extends FragHomeListBinding  {
         return false;
     }
     private boolean onChangeEmptyList(com.milavia.funmart.databinding.EmptyListBinding EmptyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

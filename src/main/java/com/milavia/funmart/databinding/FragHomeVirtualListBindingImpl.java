@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 
 /**
@@ -111,7 +112,7 @@ public class FragHomeVirtualListBindingImpl extends FragHomeVirtualListBinding  
         return false;
     }
     private boolean onChangeFragmentItemCount(androidx.databinding.ObservableInt FragmentItemCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
+
 /**
  * Dirty bits: 0x1 count, 0x2 emptyList, 0x4 loadingState, 0x8 image, 0x10 full invalidate. Bits
  * 0x20 to 0x100 are only set on the local copy inside executeBindings to record which branch was
@@ -149,7 +151,7 @@ public class FragMeBottomGoodsListBindingImpl extends FragMeBottomGoodsListBindi
      * fieldId 0 means any change on the observable, so every update of count marks it dirty.
      */
     private boolean onChangeCount(androidx.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +160,7 @@ public class FragMeBottomGoodsListBindingImpl extends FragMeBottomGoodsListBindi
         return false;
     }
     private boolean onChangeEmptyList(com.milavia.funmart.databinding.EmptyListBinding EmptyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +169,7 @@ public class FragMeBottomGoodsListBindingImpl extends FragMeBottomGoodsListBindi
         return false;
     }
     private boolean onChangeLoadingState(androidx.databinding.ObservableBoolean LoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
+
 public class FragOrderListBindingImpl extends FragOrderListBinding {
 
     @Nullable
@@ -105,7 +107,7 @@ public class FragOrderListBindingImpl extends FragOrderListBinding {
         return false;
     }
     private boolean onChangeFragmentItemCount(androidx.databinding.ObservableInt FragmentItemCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +116,7 @@ public class FragOrderListBindingImpl extends FragOrderListBinding {
         return false;
     }
     private boolean onChangeEmptyList(com.milavia.funmart.databinding.EmptyListBinding EmptyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.milavia.funmart.BR;
+
 public class FragRecentlyBindingImpl extends FragRecentlyBinding {
 
     @Nullable
@@ -92,7 +94,7 @@ public class FragRecentlyBindingImpl extends FragRecentlyBinding {
         return false;
     }
     private boolean onChangeFragmentCheckedCount(androidx.databinding.ObservableInt FragmentCheckedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
+
 public class FragRecyclerviewHaveEmptyBindingImpl extends FragRecyclerviewHaveEmptyBinding {
 
     @Nullable
@@ -108,7 +110,7 @@ public class FragRecyclerviewHaveEmptyBindingImpl extends FragRecyclerviewHaveEm
         return false;
     }
     private boolean onChangeCount(androidx.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.home.ThreeFragment;
 import com.milavia.funmart.work.pay.controller.CartController;
 import com.milavia.funmart.work.pay.controller.CartSelectPresenter;
@@ -239,7 +240,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
     }
     private boolean onChangeFragmentCartItemCount(androidx.databinding.ObservableInt FragmentCartItemCount, int fieldId) {
         // Only fieldId 0, a change to the whole value, schedules a rebind. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +249,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangePayStateCheckedCount(androidx.databinding.ObservableInt PayStateCheckedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -257,7 +258,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangePayClickHandlerHasInvalidGoods(androidx.databinding.ObservableBoolean PayClickHandlerHasInvalidGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -266,7 +267,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangePayClickHandlerSelectAll(androidx.databinding.ObservableBoolean PayClickHandlerSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +276,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangeFragmentSubtotalPrice(androidx.databinding.ObservableField<java.lang.String> FragmentSubtotalPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -284,7 +285,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangeFragmentMsgText(androidx.databinding.ObservableField<java.lang.String> FragmentMsgText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -293,7 +294,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangeFragmentEditMode(androidx.databinding.ObservableBoolean FragmentEditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -302,7 +303,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangePayStateAllChecked(androidx.databinding.ObservableBoolean PayStateAllChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -311,7 +312,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangeFlag(androidx.databinding.ObservableBoolean Flag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -320,7 +321,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         return false;
     }
     private boolean onChangeFragmentDiscountAmount(androidx.databinding.ObservableField<java.lang.String> FragmentDiscountAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

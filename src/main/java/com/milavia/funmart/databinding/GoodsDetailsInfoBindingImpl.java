@@ -17,6 +17,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -237,7 +238,7 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         return false;
     }
     private boolean onChangeDetailsDetail(com.milavia.funmart.databinding.DetailsDesBinding DetailsDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +247,7 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         return false;
     }
     private boolean onChangeIncludeContentHeader(com.milavia.funmart.databinding.HolderGoodsDetailsHeaderBinding IncludeContentHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +256,7 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         return false;
     }
     private boolean onChangeObservableField(androidx.databinding.ObservableField ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +265,7 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         return false;
     }
     private boolean onChangeGoodsDetailsWarranty(com.milavia.funmart.databinding.HolderWarrantyInfoBinding GoodsDetailsWarranty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -273,7 +274,7 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         return false;
     }
     private boolean onChangeVisibility(androidx.databinding.ObservableInt Visibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.ap.CategoryTabAp;
 import com.milavia.funmart.work.home.domain.CategoryTwoItemBean;
@@ -154,7 +155,7 @@ public class GroupCategoryBannerBindingImpl extends GroupCategoryBannerBinding i
         return false;
     }
     private boolean onChangeGroupVisible(androidx.databinding.ObservableBoolean GroupVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

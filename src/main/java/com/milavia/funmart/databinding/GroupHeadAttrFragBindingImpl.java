@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.product.attr.AttrFragmentAdapter;
 import com.milavia.funmart.work.product.domain.AttrGroupItemBean;
@@ -155,7 +156,7 @@ public class GroupHeadAttrFragBindingImpl extends GroupHeadAttrFragBinding imple
      * ignored.
      */
     private boolean onChangeGroupUserSelectBean(UserSelectAttrBean GroupUserSelectBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class GroupHeadAttrFragBindingImpl extends GroupHeadAttrFragBinding imple
         return false;
     }
     private boolean onChangeGroupUserSelectBeanIsExpand(ObservableBoolean GroupUserSelectBeanIsExpand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.ThreeFragment;
@@ -174,7 +175,7 @@ public class HeadCartActiveBindingImpl extends HeadCartActiveBinding implements 
         return false;
     }
     private boolean onChangeCartGroupShopAllChecked(ObservableBoolean CartGroupShopAllChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

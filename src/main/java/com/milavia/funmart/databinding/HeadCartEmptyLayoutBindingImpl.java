@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -117,7 +118,7 @@ public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  
         return false;
     }
     private boolean onChangeBoolean(androidx.databinding.ObservableBoolean Boolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  
         return false;
     }
     private boolean onChangeInt(androidx.databinding.ObservableInt Int, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 /**
  * Gives one of three texts a different background by status: 0 selects firstText, 1 secondText, 2
  * thirdText. Dirty bits: 0x1 means status was replaced or its value changed; 0x2 is a full
@@ -101,7 +103,7 @@ public class HeadCartMakeItemFragBindingImpl extends HeadCartMakeItemFragBinding
      * without replacing the object.
      */
     private boolean onChangeStatus(androidx.databinding.ObservableInt Status, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

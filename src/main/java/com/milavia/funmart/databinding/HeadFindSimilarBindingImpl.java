@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -148,7 +149,7 @@ public class HeadFindSimilarBindingImpl extends HeadFindSimilarBinding implement
     private boolean onChangeItem(com.milavia.funmart.work.product.domain.BaseListItemBean Item, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the item dirty. Notifications naming a
         // single property return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.base.binding.ViewBindings;
@@ -145,7 +146,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
     }
     private boolean onChangeCountDownHour(androidx.databinding.ObservableField<java.lang.String> CountDownHour, int fieldId) {
         // Only fieldId 0 counts as a change; other IDs return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
         return false;
     }
     private boolean onChangeFlashSaleIsOngoing(androidx.databinding.ObservableBoolean FlashSaleIsOngoing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
         return false;
     }
     private boolean onChangeCountDownSecond(androidx.databinding.ObservableField<java.lang.String> CountDownSecond, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
         return false;
     }
     private boolean onChangeCountDownMinute(androidx.databinding.ObservableField<java.lang.String> CountDownMinute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +182,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
         return false;
     }
     private boolean onChangeFlashSaleCountDownVisible(androidx.databinding.ObservableBoolean FlashSaleCountDownVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -190,7 +191,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
         return false;
     }
     private boolean onChangeCountDownDays(androidx.databinding.ObservableField<java.lang.String> CountDownDays, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.work.personal.points.FunPointsUI;
 import com.milavia.funmart.work.personal.points.domain.PointsRulesBean;
@@ -248,7 +249,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
     private boolean onChangeFunPointsMyPoints(androidx.databinding.ObservableInt FunPointsMyPoints, int fieldId) {
         // Observable fields report a value change with field id 0. Any other id sets no bit and
         // asks for no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +258,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
         return false;
     }
     private boolean onChangeFunPointsNotificationOpened(androidx.databinding.ObservableBoolean FunPointsNotificationOpened, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -266,7 +267,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
         return false;
     }
     private boolean onChangeFunPointsNextPoints(androidx.databinding.ObservableField<java.lang.String> FunPointsNextPoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -275,7 +276,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
         return false;
     }
     private boolean onChangeFunPointsCheckedInToday(androidx.databinding.ObservableBoolean FunPointsCheckedInToday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -284,7 +285,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
         return false;
     }
     private boolean onChangeFunPointsProfileCompleted(androidx.databinding.ObservableBoolean FunPointsProfileCompleted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -293,7 +294,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
         return false;
     }
     private boolean onChangeFunPointsBindMobile(androidx.databinding.ObservableBoolean FunPointsBindMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 
 /**
@@ -122,7 +123,7 @@ public class HeadHomeTopAttrBindingImpl extends HeadHomeTopAttrBinding  {
     }
     private boolean onFilterMapChanged(ObservableArrayMap FilterMap, int fieldId) {
         // Only field id 0 marks the map dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

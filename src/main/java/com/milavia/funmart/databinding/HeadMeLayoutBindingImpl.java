@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.work.home.FourFragment;
@@ -208,7 +209,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
     }
     private boolean onKeywordChanged(androidx.databinding.ObservableField<java.lang.String> AppState_lastMessage, int fieldId) {
         // Only field id 0 marks this field dirty. Any other id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +218,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> AppState_greeting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +227,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         return false;
     }
     private boolean onSelectedChanged(androidx.databinding.ObservableBoolean fragmentMeVerifiedUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -235,7 +236,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         return false;
     }
     private boolean onFlagChanged(androidx.databinding.ObservableBoolean AppState_isGuest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -244,7 +245,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         return false;
     }
     private boolean onExpandedChanged(androidx.databinding.ObservableBoolean fragmentMeShowCouponTip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -253,7 +254,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> fragmentMeCouponCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 
 /**
@@ -167,7 +168,7 @@ public class HeadOrderDetailBindingImpl extends HeadOrderDetailBinding  {
     private boolean onChangeHeaderAddress2Ob(androidx.databinding.ObservableField<java.lang.String> HeaderAddress2Ob, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view stale. Other property ids
         // are ignored and report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class HeadOrderDetailBindingImpl extends HeadOrderDetailBinding  {
         return false;
     }
     private boolean onChangeHeaderAddress1Ob(androidx.databinding.ObservableField<java.lang.String> HeaderAddress1Ob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class HeadOrderDetailBindingImpl extends HeadOrderDetailBinding  {
         return false;
     }
     private boolean onChangeHeaderAddress3Ob(androidx.databinding.ObservableField<java.lang.String> HeaderAddress3Ob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 
 /**
@@ -99,7 +100,7 @@ public class HeadPointsRecordBindingImpl extends HeadPointsRecordBinding  {
         return false;
     }
     private boolean onChangePoints(androidx.databinding.ObservableField Points, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

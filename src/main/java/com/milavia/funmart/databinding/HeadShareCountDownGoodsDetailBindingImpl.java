@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 
 /**
@@ -135,7 +136,7 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
      * reports. Any other id is ignored.
      */
     private boolean onHourChanged(androidx.databinding.ObservableField<java.lang.String> HourObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
         return false;
     }
     private boolean onSecondChanged(androidx.databinding.ObservableField<java.lang.String> SecondObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
         return false;
     }
     private boolean onTenthSecondChanged(androidx.databinding.ObservableField<java.lang.String> TenthSecondObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -162,7 +163,7 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
         return false;
     }
     private boolean onMinuteChanged(androidx.databinding.ObservableField<java.lang.String> MinuteObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -171,7 +172,7 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
         return false;
     }
     private boolean onDaysChanged(androidx.databinding.ObservableField<java.lang.String> DaysObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

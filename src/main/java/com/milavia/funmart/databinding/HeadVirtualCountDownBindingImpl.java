@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 /**
  * Dirty bits are 0x1 hour, 0x2 second, 0x4 fragment.countingDown, 0x8 minute, 0x10 fragment, 0x20
  * bean and 0x40 full invalidation.
@@ -128,7 +130,7 @@ public class HeadVirtualCountDownBindingImpl extends HeadVirtualCountDownBinding
         return false;
     }
     private boolean onHourChanged(androidx.databinding.ObservableField<java.lang.String> HourObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,7 +139,7 @@ public class HeadVirtualCountDownBindingImpl extends HeadVirtualCountDownBinding
         return false;
     }
     private boolean onSecondChanged(androidx.databinding.ObservableField<java.lang.String> SecondObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -150,7 +152,7 @@ public class HeadVirtualCountDownBindingImpl extends HeadVirtualCountDownBinding
      * setting the fragment again.
      */
     private boolean onVisibilityChanged(androidx.databinding.ObservableBoolean VisibilityObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -159,7 +161,7 @@ public class HeadVirtualCountDownBindingImpl extends HeadVirtualCountDownBinding
         return false;
     }
     private boolean onMinuteChanged(androidx.databinding.ObservableField<java.lang.String> MinuteObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

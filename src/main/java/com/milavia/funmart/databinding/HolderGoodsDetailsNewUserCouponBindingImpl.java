@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
@@ -115,7 +116,7 @@ public class HolderGoodsDetailsNewUserCouponBindingImpl extends HolderGoodsDetai
     }
     private boolean onChangeIsNewUserGuest(androidx.databinding.ObservableBoolean IsNewUserGuest, int fieldId) {
         // field id 0 stands for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

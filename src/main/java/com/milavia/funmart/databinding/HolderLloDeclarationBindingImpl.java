@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 
 /**
@@ -100,7 +101,7 @@ public class HolderLloDeclarationBindingImpl extends HolderLloDeclarationBinding
     }
     private boolean onChangeAppStateIsSearching(androidx.databinding.ObservableBoolean AppStateIsSearching, int fieldId) {
         // field id 0 stands for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -134,7 +135,7 @@ public class HolderShopInfoBindingImpl extends HolderShopInfoBinding implements 
         // fieldId 0 is the catch-all for any property change, so it dirties everything that reads
         // shopInfo (0x1); 111 dirties only the follow-button state (0x4). Returning true requests
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.pay.CheckoutViewModel;
 import com.milavia.funmart.work.pay.domain.CheckoutPayBeanModel;
@@ -184,7 +185,7 @@ public class IncludeCheckoutPayWay2BindingImpl extends IncludeCheckoutPayWay2Bin
     private boolean onBeanChanged(CheckoutPayBeanModel payBean, int fieldId) {
         // Field id 0 means the whole bean changed. Each other property id sets its own bit, and
         // returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -265,7 +266,7 @@ public class IncludeCheckoutPayWay2BindingImpl extends IncludeCheckoutPayWay2Bin
     }
 
     private boolean onSelectedChanged(ObservableField<String> selected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

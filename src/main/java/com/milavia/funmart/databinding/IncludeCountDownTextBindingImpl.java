@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 
 /**
@@ -120,7 +121,7 @@ public class IncludeCountDownTextBindingImpl extends IncludeCountDownTextBinding
     private boolean onHourChange(ObservableField<java.lang.String> CountDownBeanHour, int fieldId) {
         // Only fieldId 0, the whole field's value, marks the view dirty. Other ids return false so
         // no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class IncludeCountDownTextBindingImpl extends IncludeCountDownTextBinding
         return false;
     }
     private boolean onSecondChange(ObservableField<java.lang.String> CountDownBeanSecond, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class IncludeCountDownTextBindingImpl extends IncludeCountDownTextBinding
         return false;
     }
     private boolean onMinuteChange(ObservableField<java.lang.String> CountDownBeanMinute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

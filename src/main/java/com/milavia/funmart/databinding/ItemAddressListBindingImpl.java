@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
@@ -164,7 +165,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding implement
         return false;
     }
     private boolean onSelectedChange(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

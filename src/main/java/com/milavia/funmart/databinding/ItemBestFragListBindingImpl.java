@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.domain.BestListItemBean;
 
@@ -147,7 +148,7 @@ public class ItemBestFragListBindingImpl extends ItemBestFragListBinding impleme
     // field id 0 stands for a change of the whole observed object
     private boolean onChangeItem(BestListItemBean Item, int fieldId) {
         // Any specific property change returns false, so no rebind is requested for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class ItemBestFragListBindingImpl extends ItemBestFragListBinding impleme
         return false;
     }
     private boolean onChangeItemBinding(ViewDataBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -219,7 +220,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
     }
     private boolean onChangeItem(com.milavia.funmart.work.home.domain.BestListItemBean Item, int fieldId) {
         // fieldId 0 means any property changed, which redraws everything derived from the item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
         return false;
     }
     private boolean onChangeIsCollect(androidx.databinding.ObservableBoolean IsCollect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +244,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
         return false;
     }
     private boolean onChangeDatText(androidx.databinding.ObservableField<java.lang.String> datText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +253,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
         return false;
     }
     private boolean onChangeIsShowDay(androidx.databinding.ObservableBoolean IsShowDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +262,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
         return false;
     }
     private boolean onChangeBinding(androidx.databinding.ViewDataBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +271,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
         return false;
     }
     private boolean onChangeHourMinute(androidx.databinding.ObservableField<java.lang.String> hourMinute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +280,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
         return false;
     }
     private boolean onChangeIsHideLayout(androidx.databinding.ObservableBoolean IsHideLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
@@ -173,7 +174,7 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         return false;
     }
     private boolean onGoodsChanged(com.milavia.funmart.work.product.domain.GoodsListItemBean GoodsListItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         return false;
     }
     private boolean onDatTextChanged(androidx.databinding.ObservableField<java.lang.String> DatText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         return false;
     }
     private boolean onIsShowDayChanged(androidx.databinding.ObservableBoolean IsShowDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,7 +207,7 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         return false;
     }
     private boolean onMinuteChanged(androidx.databinding.ObservableField<java.lang.String> Minute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -215,7 +216,7 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         return false;
     }
     private boolean onSecondChanged(androidx.databinding.ObservableField<java.lang.String> Second, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -224,7 +225,7 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         return false;
     }
     private boolean onHideLayoutChanged(androidx.databinding.ObservableBoolean HideLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -233,7 +234,7 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         return false;
     }
     private boolean onHourChanged(androidx.databinding.ObservableField<java.lang.String> Hour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

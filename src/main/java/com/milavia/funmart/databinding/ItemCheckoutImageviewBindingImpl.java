@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 public class ItemCheckoutImageviewBindingImpl extends ItemCheckoutImageviewBinding {
 
     @Nullable
@@ -95,7 +97,7 @@ public class ItemCheckoutImageviewBindingImpl extends ItemCheckoutImageviewBindi
     }
     private boolean onItemChanged(com.milavia.funmart.work.home.domain.HomeItemBean Item, int fieldId) {
         // Only field id 0 marks the item dirty. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
@@ -180,7 +181,7 @@ public class ItemClearanceGoodsListBindingImpl extends ItemClearanceGoodsListBin
      * Any other field returns false and triggers no rebind.
      */
     private boolean onItemChangeItem(ClearanceGoodsItemBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

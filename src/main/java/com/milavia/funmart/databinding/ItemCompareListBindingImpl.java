@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 
@@ -108,7 +109,7 @@ public class ItemCompareListBindingImpl extends ItemCompareListBinding  {
 
     private boolean onChangeAppStatePendingNotice(ObservableField<String> AppStatePendingNotice, int fieldId) {
         // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a change of the whole observable sets bit 0. Any other field id returns
                     // false, and no rebind follows.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
@@ -113,7 +114,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements Posi
     }
     private boolean onChangeColorId(androidx.databinding.ObservableField<java.lang.String> ColorId, int fieldId) {
         // 0 means any property of the observed field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
@@ -128,7 +129,7 @@ public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadB
     private boolean onChangeItemExpand(androidx.databinding.ObservableBoolean ItemIsExpand, int fieldId) {
         // Only fieldId 0 marks the flag. Returning true tells the base that the binding is dirty
         // and needs a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadB
         return false;
     }
     private boolean onChangeItemSelectNum(androidx.databinding.ObservableInt ItemSelectAttrNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadB
         return false;
     }
     private boolean onChangeItemSelectInfo(androidx.databinding.ObservableField<java.lang.String> ItemSelectAttrInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

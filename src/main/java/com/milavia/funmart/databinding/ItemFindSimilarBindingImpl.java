@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 /**
  * Binds one find-similar item. The bean fills the image and three text views, and a tap on the
  * root passes the bean to the handler.
@@ -86,7 +88,7 @@ public class ItemFindSimilarBindingImpl extends ItemFindSimilarBinding implement
     private boolean onBeanChanged(com.milavia.funmart.work.product.domain.GoodsListItemBean Bean, int fieldId) {
         // Field id 0 means the whole bean changed. Notifications for single properties are ignored
         // because none is bound on its own.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 /**
  * Binds one flash-sale item. item fills the image, prices, discount and remind button; saleStatus
  * picks the status text; expanded shows either the status view or the remind view; three click
@@ -96,7 +98,7 @@ public class ItemFlashSaleListBindingImpl extends ItemFlashSaleListBinding imple
         return false;
     }
     private boolean onSaleStatusChanged(androidx.databinding.ObservableField<java.lang.String> SaleStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +110,7 @@ public class ItemFlashSaleListBindingImpl extends ItemFlashSaleListBinding imple
         // Field 0 is a whole-item change that refreshes everything read from item. 206 sets 0x10,
         // which reaches only the 0x52 price block. 97 sets 0x20, which reaches only the 0x62
         // remind block.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +131,7 @@ public class ItemFlashSaleListBindingImpl extends ItemFlashSaleListBinding imple
         return false;
     }
     private boolean onExpandedChanged(androidx.databinding.ObservableBoolean Expanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

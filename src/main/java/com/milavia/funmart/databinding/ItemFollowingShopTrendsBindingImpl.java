@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
+
 /**
  * Binds one followed-shop row: logo, name, time tag and up to six goods thumbnails. It is its own
  * click callback, so each PositionClickListener reports back here with its click id.
@@ -156,7 +158,7 @@ public class ItemFollowingShopTrendsBindingImpl extends ItemFollowingShopTrendsB
     }
     private boolean onChangeShopInfo(com.milavia.funmart.work.home.shop.domain.ShopInfoBean ShopInfo, int fieldId) {
         // field id 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.binder.Fun2IconBinder;
@@ -223,7 +224,7 @@ public class ItemFunIcon01BindingImpl extends ItemFunIcon01Binding implements Po
     }
     private boolean onIconMapChanged(androidx.databinding.ObservableArrayMap<java.lang.Integer, com.milavia.funmart.work.home.fundomain.FunContentItemBean> IconMap, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the map dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class ItemFunIcon01BindingImpl extends ItemFunIcon01Binding implements Po
         return false;
     }
     private boolean onHaveIconLayoutChanged(androidx.databinding.ObservableBoolean HaveIconLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

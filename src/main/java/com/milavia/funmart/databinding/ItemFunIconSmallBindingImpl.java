@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 /**
  * Binds one row of up to eight small icons from iconSmallDto.iconMap, keys 0 to 7. Each
  * PositionClickListener calls back into this instance with its source id, and the id picks the
@@ -220,7 +222,7 @@ public class ItemFunIconSmallBindingImpl extends ItemFunIconSmallBinding impleme
     }
     private boolean onChangeIconMap(androidx.databinding.ObservableArrayMap<java.lang.Integer, com.milavia.funmart.work.home.fundomain.FunContentItemBean> iconMap, int fieldId) {
         // Only fieldId 0 marks the map dirty. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +233,7 @@ public class ItemFunIconSmallBindingImpl extends ItemFunIconSmallBinding impleme
     private boolean onChangeHaveIconLayout(androidx.databinding.ObservableBoolean haveIconLayout, int fieldId) {
         // Only fieldId 0 marks haveIconLayout dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

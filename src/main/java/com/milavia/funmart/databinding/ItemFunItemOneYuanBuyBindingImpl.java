@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 public class ItemFunItemOneYuanBuyBindingImpl extends ItemFunItemOneYuanBuyBinding implements com.milavia.funmart.binding.callback.PositionClickListener.OnItemClickCallback {
 
     @Nullable
@@ -108,7 +110,7 @@ public class ItemFunItemOneYuanBuyBindingImpl extends ItemFunItemOneYuanBuyBindi
         return false;
     }
     private boolean onChangeItem(com.milavia.funmart.work.product.domain.BaseListItemBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

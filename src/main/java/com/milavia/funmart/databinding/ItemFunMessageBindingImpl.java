@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.home.binder.ObservableTextHolder;
 
 public class ItemFunMessageBindingImpl extends ItemFunMessageBinding {
@@ -108,7 +109,7 @@ public class ItemFunMessageBindingImpl extends ItemFunMessageBinding {
   private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
     // Only the whole-value notification (id 0), which ObservableField.set sends, marks the title
     // dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

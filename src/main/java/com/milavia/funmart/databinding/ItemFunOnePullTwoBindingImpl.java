@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.fundomain.Fun10OnePullTwoBean;
 import com.milavia.funmart.work.home.binder.PullTwoCategoryItem;
@@ -185,7 +186,7 @@ public class ItemFunOnePullTwoBindingImpl extends ItemFunOnePullTwoBinding imple
   private boolean onChangeBean0(com.milavia.funmart.work.product.domain.BaseListItemBean Bean0, int fieldId) {
     // Only whole-object notifications (id 0) mark the image dirty. Changes to a single property of
     // the bean are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -194,7 +195,7 @@ public class ItemFunOnePullTwoBindingImpl extends ItemFunOnePullTwoBinding imple
     return false;
   }
   private boolean onChangeBean1(com.milavia.funmart.work.product.domain.BaseListItemBean Bean1, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -203,7 +204,7 @@ public class ItemFunOnePullTwoBindingImpl extends ItemFunOnePullTwoBinding imple
     return false;
   }
   private boolean onChangeBean2(com.milavia.funmart.work.product.domain.BaseListItemBean Bean2, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -212,7 +213,7 @@ public class ItemFunOnePullTwoBindingImpl extends ItemFunOnePullTwoBinding imple
     return false;
   }
   private boolean onChangeBean3(com.milavia.funmart.work.product.domain.BaseListItemBean Bean3, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -221,7 +222,7 @@ public class ItemFunOnePullTwoBindingImpl extends ItemFunOnePullTwoBinding imple
     return false;
   }
   private boolean onChangeBean4(com.milavia.funmart.work.product.domain.BaseListItemBean Bean4, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -230,7 +231,7 @@ public class ItemFunOnePullTwoBindingImpl extends ItemFunOnePullTwoBinding imple
     return false;
   }
   private boolean onChangeBean5(com.milavia.funmart.work.product.domain.BaseListItemBean Bean5, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 public class ItemFunProductHorizontalListBindingImpl extends com.milavia.funmart.databinding.ItemFunProductHorizontalListBinding implements com.milavia.funmart.binding.callback.PositionClickListener.OnItemClickCallback {
 
     @Nullable
@@ -114,7 +116,7 @@ public class ItemFunProductHorizontalListBindingImpl extends com.milavia.funmart
         return false;
     }
     private boolean onChangeItemBean(com.milavia.funmart.work.product.domain.BaseListItemBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

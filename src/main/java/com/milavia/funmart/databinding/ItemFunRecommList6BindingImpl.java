@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
+
 public class ItemFunRecommList6BindingImpl extends com.milavia.funmart.databinding.ItemFunRecommList6Binding {
 
     @Nullable
@@ -124,7 +126,7 @@ public class ItemFunRecommList6BindingImpl extends com.milavia.funmart.databindi
         return false;
     }
     private boolean onChangeTopListItem(com.milavia.funmart.databinding.ItemGrid2HomeListBinding TopListItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +135,7 @@ public class ItemFunRecommList6BindingImpl extends com.milavia.funmart.databindi
         return false;
     }
     private boolean onChangeGoodsBeanItemBean2(com.milavia.funmart.work.product.domain.GoodsListItemBean GoodsBeanItemBean2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +144,7 @@ public class ItemFunRecommList6BindingImpl extends com.milavia.funmart.databindi
         return false;
     }
     private boolean onChangeBottomListItem(com.milavia.funmart.databinding.ItemGrid2HomeListBinding BottomListItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +153,7 @@ public class ItemFunRecommList6BindingImpl extends com.milavia.funmart.databindi
         return false;
     }
     private boolean onChangeGoodsBeanItemBean1(com.milavia.funmart.work.product.domain.GoodsListItemBean GoodsBeanItemBean1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -183,7 +184,7 @@ public class ItemFunShop12BindingImpl extends ItemFunShop12Binding implements Po
      * only 0x4, which the follow button depends on and the goods images do not.
      */
     private boolean onChangeShopInfo(ShopInfoBean ShopInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -146,7 +147,7 @@ public class ItemGoodsDetailsSimilarListBindingImpl extends ItemGoodsDetailsSimi
     }
     private boolean onChangeItem(BaseListItemBean Item, int fieldId) {
         // Property id 0 means the whole item changed, so it is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
@@ -193,7 +194,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         return false;
     }
     private boolean onChangeItem(com.milavia.funmart.work.product.domain.GoodsListItemBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +209,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         return false;
     }
     private boolean onChangeDatText(androidx.databinding.ObservableField<java.lang.String> DatText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +218,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         return false;
     }
     private boolean onChangeIsShowDay(androidx.databinding.ObservableBoolean IsShowDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -226,7 +227,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         return false;
     }
     private boolean onChangeSecond(androidx.databinding.ObservableField<java.lang.String> Second, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -235,7 +236,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         return false;
     }
     private boolean onChangeHour(androidx.databinding.ObservableField<java.lang.String> Hour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -244,7 +245,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         return false;
     }
     private boolean onChangeIsCollect(androidx.databinding.ObservableBoolean IsCollect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -253,7 +254,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         return false;
     }
     private boolean onChangeMinute(androidx.databinding.ObservableField<java.lang.String> Minute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -262,7 +263,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         return false;
     }
     private boolean onChangeIsHideLayout(androidx.databinding.ObservableBoolean IsHideLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

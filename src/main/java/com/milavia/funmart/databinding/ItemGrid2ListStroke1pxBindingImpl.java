@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 import com.milavia.funmart.base.view.ImageViewTwoColumn;
@@ -185,7 +186,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         // Field id 0 means the whole object changed and re-runs everything tied to goods. 206
         // marks only 0x80, which re-runs just the price bindings (mask 0x181). Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         return false;
     }
     private boolean onCollectChanged(ObservableBoolean Collect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         return false;
     }
     private boolean onDatTextChanged(ObservableField<String> DatText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +219,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         return false;
     }
     private boolean onShowDayChanged(ObservableBoolean ShowDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -227,7 +228,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         return false;
     }
     private boolean onHourMinuteChanged(ObservableField<String> HourMinute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -236,7 +237,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         return false;
     }
     private boolean onHideLayoutChanged(ObservableBoolean HideLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.domain.HomeTopAttrBean;
 
@@ -97,7 +98,7 @@ public class ItemHomeListTopAttrBindingImpl extends ItemHomeListTopAttrBinding i
      */
     private boolean onTopAttrAttrValue(androidx.databinding.ObservableField<java.lang.String> TopAttrAttrValue, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.home.domain.HomeItemBean;
 
 /**
@@ -97,7 +98,7 @@ public class ItemImageviewBindingImpl extends ItemImageviewBinding {
      */
     private boolean onItemChanged(com.milavia.funmart.work.home.domain.HomeItemBean Item, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

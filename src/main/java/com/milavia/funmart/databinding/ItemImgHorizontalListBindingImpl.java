@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
+
 public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBinding implements com.milavia.funmart.binding.callback.PositionClickListener.OnItemClickCallback {
 
     @Nullable
@@ -113,7 +115,7 @@ public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBindi
         return false;
     }
     private boolean onChangeItem(com.milavia.funmart.work.product.domain.BaseListItemBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

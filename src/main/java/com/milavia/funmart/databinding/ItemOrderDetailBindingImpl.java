@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -141,7 +142,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
     private boolean onItemChanged(HomeItemBean Item, int fieldId) {
         // Only fieldId 0, the "all properties changed" id, marks the item dirty. Single-property
         // notifications return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.work.personal.domain.RecentlyListItemBean;
 import com.milavia.funmart.work.personal.recently.RecentlyFragment;
@@ -151,7 +152,7 @@ public class ItemRecentlyBindingImpl extends ItemRecentlyBinding implements com.
     private boolean onChangeItem(RecentlyListItemBean Item, int fieldId) {
         // Field id 0 stands for all properties, so the whole item is marked dirty. Field 206 marks
         // only 0x10, which rebinds just the price text built from the two without_currency fields.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class ItemRecentlyBindingImpl extends ItemRecentlyBinding implements com.
     private boolean onChangeItemCheckedIndex(androidx.databinding.ObservableInt ItemCheckedIndex, int fieldId) {
         // Any change of the ObservableInt marks 0x2. That redraws the badge and action icon but
         // leaves the texts and image alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.TextBindings;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
@@ -177,7 +178,7 @@ public class ItemRecentlyViewBindingImpl extends ItemRecentlyViewBinding impleme
   private boolean onChangeRecentlyListItem(RecentlyListItemBean RecentlyListItem, int fieldId) {
     // Only field id 0 marks the bean dirty. A notification for a single property returns false and
     // redraws nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
           }
@@ -187,7 +188,7 @@ public class ItemRecentlyViewBindingImpl extends ItemRecentlyViewBinding impleme
   }
   private boolean onChangeRecentlyListItemCheckedIndex(ObservableInt RecentlyListItemCheckedIndex, int fieldId) {
     // A checked-index change sets only 0x2, which refreshes the check icon and nothing else.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
           }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -675,7 +676,7 @@ public class ItemShopListBindingImpl extends ItemShopListBinding implements Posi
      */
     private boolean onShopInfoChanged(ShopInfoBean shopInfo, int fieldId) {
         boolean changed;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -336,7 +337,7 @@ public class ItemSpecialActivitiesDoubleColGoodsItemBindingImpl extends ItemSpec
     }
     private boolean onGoodsItemChanged(SpecialActivitiesBean.ProductBean.ActivitiesGoodsListBean GoodsItemNew, int fieldId) {
         // Field id 0 means the whole item changed, so everything depending on it rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -158,7 +159,7 @@ public class ItemSpecialActivitiesRedeemBindingImpl extends ItemSpecialActivitie
     private boolean updateRedeemFlags(SpecialActivitiesBean.RedeemBean Redeem, int fieldId) {
         // Field id 0 means the whole object changed. Property 185 sets only 0x8, which reaches the
         // status-dependent views (mask 0x19) but not the text fields (mask 0x11).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milavia.funmart.BR;
+
 public class ItemTicketDetailsHeadBindingImpl extends ItemTicketDetailsHeadBinding  {
 
     @Nullable
@@ -133,7 +135,7 @@ public class ItemTicketDetailsHeadBindingImpl extends ItemTicketDetailsHeadBindi
     private boolean onChangeTicket(com.milavia.funmart.work.personal.ticket.domain.TicketBean TicketObj, int fieldId) {
         // Only fieldId 0, the all-properties id, marks the ticket dirty. A change to a single
         // named property is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +144,7 @@ public class ItemTicketDetailsHeadBindingImpl extends ItemTicketDetailsHeadBindi
         return false;
     }
     private boolean onChangeTicketList(com.milavia.funmart.databinding.ItemTicketListBinding TicketListObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 and 0x4 are not in any mask that executeBindings tests. A changed row is
                     // rebound by executeBindingsOn, which runs on every pass.
@@ -153,7 +155,7 @@ public class ItemTicketDetailsHeadBindingImpl extends ItemTicketDetailsHeadBindi
         return false;
     }
     private boolean onChangeConversation(com.milavia.funmart.databinding.ItemTicketConversationBinding ConversationObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 
@@ -93,7 +94,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
   }
   private boolean onChangeBoolean(ObservableBoolean BoolInLogin, int fieldId) {
     // field id 0 means the whole observable changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -103,7 +104,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
   }
   private boolean onChangeField(ObservableField<String> Field, int fieldId) {
     // Returning true makes the base class schedule a rebind. Sub-property ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.work.product.domain.BaseListItemBean;
@@ -221,7 +222,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
     private boolean onPriceStateChanged(androidx.databinding.ObservableInt ViewModelPriceState, int fieldId) {
         // Only a whole-object change, id 0, marks the view dirty. Notifications for a specific
         // property id return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +231,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         return false;
     }
     private boolean onSelectedChanged(androidx.databinding.ObservableBoolean ViewModelNewSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +240,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         return false;
     }
     private boolean onFlagChanged(androidx.databinding.ObservableBoolean ViewModelBestSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         return false;
     }
     private boolean onItemTwoChanged(com.milavia.funmart.work.product.domain.BaseListItemBean Item2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -257,7 +258,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt AppStateCartCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -266,7 +267,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         return false;
     }
     private boolean onItemOneChanged(com.milavia.funmart.work.product.domain.BaseListItemBean Item1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -275,7 +276,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         return false;
     }
     private boolean onItemZeroChanged(com.milavia.funmart.work.product.domain.BaseListItemBean Item0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

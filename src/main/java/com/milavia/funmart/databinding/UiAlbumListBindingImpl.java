@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.work.album.AlbumListUI;
 import com.google.android.material.navigation.NavigationView;
@@ -130,7 +131,7 @@ public class UiAlbumListBindingImpl extends UiAlbumListBinding {
      * fieldId 0 is reported when the whole value changes, which is how ObservableInt notifies.
      */
     private boolean onSelectedCountChanged(ObservableInt Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

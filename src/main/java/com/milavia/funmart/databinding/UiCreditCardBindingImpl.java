@@ -3,6 +3,7 @@ package com.milavia.funmart.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -143,7 +144,7 @@ public class UiCreditCardBindingImpl extends UiCreditCardBinding {
     }
     private boolean onCardEnabledChanged(androidx.databinding.ObservableBoolean ObservableCardEnabled, int fieldId) {
         // fieldId 0 is the whole-value notification an ObservableBoolean sends from set().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.ScrollBadgeBindings;
 import com.milavia.funmart.work.product.list.DeeplinkLandingGoodsListUI;
 import com.milavia.funmart.work.product.filter.SortSelector;
@@ -196,7 +197,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         return false;
     }
     private boolean onPriceStateChanged(androidx.databinding.ObservableInt priceState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         return false;
     }
     private boolean onItemCountChanged(androidx.databinding.ObservableInt itemCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         return false;
     }
     private boolean onNewSelectedChanged(androidx.databinding.ObservableBoolean newSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         return false;
     }
     private boolean onBestSelectedChanged(androidx.databinding.ObservableBoolean bestSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +233,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         return false;
     }
     private boolean onTotalChanged(androidx.databinding.ObservableInt total, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewStubProxy;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.list.FindSimilarListUI;
 
@@ -96,7 +97,7 @@ public class UiFindSimilarBindingImpl extends UiFindSimilarBinding  {
     }
     private boolean onChangeListUiEmptyState(androidx.databinding.ObservableInt ListUiEmptyState, int fieldId) {
         // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

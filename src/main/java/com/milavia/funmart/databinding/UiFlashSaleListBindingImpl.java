@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
@@ -169,7 +170,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
     private boolean onHourChanged(androidx.databinding.ObservableField<java.lang.String> Hour, int fieldId) {
         // fieldId 0 means the whole value changed. Notifications for other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +179,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         return false;
     }
     private boolean onMinuteChanged(androidx.databinding.ObservableField<java.lang.String> Minute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +188,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         return false;
     }
     private boolean onVisibleChanged(androidx.databinding.ObservableBoolean Visible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +197,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         return false;
     }
     private boolean onDaysChanged(androidx.databinding.ObservableField<java.lang.String> Days, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -205,7 +206,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         return false;
     }
     private boolean onSecondChanged(androidx.databinding.ObservableField<java.lang.String> Second, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.list.FreeGiftListUI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -107,7 +108,7 @@ public class UiFreeGiftListBindingImpl extends UiFreeGiftListBinding {
         return false;
     }
     private boolean onSelectedPositionChanged(androidx.databinding.ObservableInt SelectedPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class UiFreeGiftListBindingImpl extends UiFreeGiftListBinding {
         return false;
     }
     private boolean onLoadedChanged(androidx.databinding.ObservableBoolean Loaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

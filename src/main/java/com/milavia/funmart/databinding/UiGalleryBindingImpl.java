@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
+
 /**
  * Binds three observables to the gallery overlay: a description (text and visibility), a total
  * count shown through a format string, and the current index.
@@ -139,7 +141,7 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
     private boolean onChangeDescription(androidx.databinding.ObservableField Description, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Returning true
         // schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +150,7 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
         return false;
     }
     private boolean onChangeTotalCount(androidx.databinding.ObservableInt TotalCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +159,7 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
         return false;
     }
     private boolean onChangeCurrentIndex(androidx.databinding.ObservableInt CurrentIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.ScrollBadgeBindings;
@@ -250,7 +251,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
     private boolean onChangeHandlerSimilarLoaded(ObservableBoolean handlerSimilarLoaded, int fieldId) {
         // ObservableBoolean and ObservableInt report value changes with field id 0. Other ids are
         // ignored and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,7 +260,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
         return false;
     }
     private boolean onChangeHandlerShared(ObservableBoolean handlerShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -268,7 +269,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
         return false;
     }
     private boolean onChangeIndex(ObservableInt index, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -277,7 +278,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
         return false;
     }
     private boolean onChangeAppStateCartNum(ObservableInt appStateCartNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

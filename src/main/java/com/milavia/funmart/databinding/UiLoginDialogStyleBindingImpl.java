@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.login.LoginHelper;
 import com.milavia.funmart.work.login.ui.LoginDialogStyleUI;
@@ -1179,7 +1180,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
     private boolean onChangeLoginViewModelPassword(androidx.databinding.ObservableField<java.lang.String> LoginViewModelPassword, int fieldId) {
         // Field id 0 means the whole observable changed, which is how ObservableField and
         // ObservableBoolean report set().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -1188,7 +1189,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         return false;
     }
     private boolean onChangeLoginViewModelTitle(androidx.databinding.ObservableField<java.lang.String> LoginViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -1197,7 +1198,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         return false;
     }
     private boolean onChangeWalletViewModelPhoneNumber(androidx.databinding.ObservableField<java.lang.String> WalletViewModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -1206,7 +1207,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         return false;
     }
     private boolean onChangeLoginViewModelCountryCode(androidx.databinding.ObservableField<java.lang.String> LoginViewModelCountryCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -1215,7 +1216,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         return false;
     }
     private boolean onChangeLoginViewModelCountryTitle(androidx.databinding.ObservableField<java.lang.String> LoginViewModelCountryTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -1224,7 +1225,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         return false;
     }
     private boolean onChangeUiHeaderHidden(androidx.databinding.ObservableBoolean UiHeaderHidden, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -1233,7 +1234,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         return false;
     }
     private boolean onChangeUiTipText(androidx.databinding.ObservableField<java.lang.String> UiTipText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -1242,7 +1243,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         return false;
     }
     private boolean onChangeUiRegisterMode(androidx.databinding.ObservableBoolean UiRegisterMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -1251,7 +1252,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         return false;
     }
     private boolean onChangeUiShowExtraLayout(androidx.databinding.ObservableBoolean UiShowExtraLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.TextBindings;
 import com.milavia.funmart.work.login.LoginEmailUI;
@@ -194,7 +195,7 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
     private boolean onAgreeChanged(ObservableBoolean ObservableField, int fieldId) {
         // Field id 0 is the whole-value change that ObservableBoolean and ObservableField send on
         // set. Other ids do not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -204,7 +205,7 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
     }
 
     private boolean onPasswordChanged(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -214,7 +215,7 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
     }
 
     private boolean onEmailChanged(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

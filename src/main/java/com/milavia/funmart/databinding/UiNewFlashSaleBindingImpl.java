@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.ScrollBadgeBindings;
@@ -218,7 +219,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeUiFlashSaleCount(androidx.databinding.ObservableInt UiFlashSaleCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeUiFlashSaleIsOngoing(androidx.databinding.ObservableBoolean UiFlashSaleIsOngoing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeFlashSaleUiCountDownDataDatTextOb(androidx.databinding.ObservableField<java.lang.String> FlashSaleUiCountDownDataDatTextOb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +246,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeUiFlashSaleUIHasStock(androidx.databinding.ObservableBoolean UiFlashSaleUIHasStock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -254,7 +255,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeUiFlashSaleTotalCount(androidx.databinding.ObservableInt UiFlashSaleTotalCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -263,7 +264,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeBadgeNumCart(androidx.databinding.ObservableInt BadgeNumCart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -272,7 +273,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeFlashSaleUiCountDownDataIsShowDay(androidx.databinding.ObservableBoolean FlashSaleUiCountDownDataIsShowDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -281,7 +282,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeUiEmptyList(com.milavia.funmart.databinding.EmptyListBinding UiEmptyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -290,7 +291,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeFlashSaleUiCountDownDataHourMinuteOb(androidx.databinding.ObservableField<java.lang.String> FlashSaleUiCountDownDataHourMinuteOb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -299,7 +300,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeFlashSaleUiOnePayVisible(androidx.databinding.ObservableBoolean FlashSaleUiOnePayVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -308,7 +309,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         return false;
     }
     private boolean onChangeFlashSaleUiEmpty(androidx.databinding.ObservableBoolean FlashSaleUiEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -136,7 +137,7 @@ public class UiPayPalBindingImpl extends UiPayPalBinding  {
     private boolean onChangeUiPayPalLoadError(androidx.databinding.ObservableBoolean UiPayPalLoadError, int fieldId) {
         // fieldId 0 is the whole-object notice that ObservableBoolean.set sends; other ids leave
         // the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

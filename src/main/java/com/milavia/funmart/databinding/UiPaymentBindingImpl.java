@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.pay.CheckoutViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -211,7 +212,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
      * set. Any other id returns false and causes no rebind.
      */
     private boolean onField0Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -221,7 +222,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField1Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -231,7 +232,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField2Changed(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -241,7 +242,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField3Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -251,7 +252,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField4Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -261,7 +262,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField5Changed(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
@@ -271,7 +272,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField6Changed(IncludeCheckoutPayWay2Binding viewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
@@ -281,7 +282,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField7Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }
@@ -291,7 +292,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField8Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
@@ -301,7 +302,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField9Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
             }
@@ -311,7 +312,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField10Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1024L;
             }
@@ -321,7 +322,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField11Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
             }
@@ -331,7 +332,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField12Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4096L;
             }
@@ -341,7 +342,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField13Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8192L;
             }
@@ -351,7 +352,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
     }
 
     private boolean onField14Changed(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16384L;
             }

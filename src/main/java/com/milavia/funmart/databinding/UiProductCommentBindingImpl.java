@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.BR;
+
 public class UiProductCommentBindingImpl extends UiProductCommentBinding  {
 
     @Nullable
@@ -99,7 +101,7 @@ public class UiProductCommentBindingImpl extends UiProductCommentBinding  {
      * Field id 0 means the ObservableInt's value changed; any other id is ignored.
      */
     private boolean onChangeUiReviewCount(androidx.databinding.ObservableInt UiReviewCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.binding.TextBindings;
 import com.milavia.funmart.work.personal.userinfo.ProfileUserInfoUI;
 import com.milavia.funmart.work.personal.userinfo.domain.UserInfoBean;
@@ -207,7 +208,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
         return false;
     }
     private boolean onChangeUiBirthday(androidx.databinding.ObservableField<java.lang.String> UiBirthday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
      * reading that property update.
      */
     private boolean onChangeUserInfo(com.milavia.funmart.work.personal.userinfo.domain.UserInfoBean UserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -254,7 +255,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
         return false;
     }
     private boolean onChangeEditable(androidx.databinding.ObservableBoolean Editable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

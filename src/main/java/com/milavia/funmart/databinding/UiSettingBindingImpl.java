@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.personal.setting.SettingUI;
@@ -203,7 +204,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
      * handler sets only its own bit, so the next pass redoes just the views that read that field.
      */
     private boolean onFirstBooleanChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -212,7 +213,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
         return false;
     }
     private boolean onFirstStringChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -221,7 +222,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
         return false;
     }
     private boolean onSecondBooleanChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
         return false;
     }
     private boolean onSecondStringChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -239,7 +240,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
         return false;
     }
     private boolean onThirdBooleanChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

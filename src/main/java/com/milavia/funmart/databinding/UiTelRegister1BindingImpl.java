@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -183,7 +184,7 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
     private boolean onChangeTitleCode(androidx.databinding.ObservableField<java.lang.String> TitleCode, int fieldId) {
         // Only a notification with field ID 0 marks the bit. Any other ID returns false and leaves
         // the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +193,7 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
         return false;
     }
     private boolean onChangeTitlePhone(androidx.databinding.ObservableField<java.lang.String> TitlePhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
         return false;
     }
     private boolean onChangeHintCountry(androidx.databinding.ObservableField<java.lang.String> HintCountry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -230,7 +231,7 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
     }
     private boolean onChangePhone(androidx.databinding.ObservableField<java.lang.String> Phone, int fieldId) {
         // Only field ID 0 marks the bit; any other ID causes no pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
         return false;
     }
     private boolean onChangeCode(androidx.databinding.ObservableField<java.lang.String> Code, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
         return false;
     }
     private boolean onChangeAgree(androidx.databinding.ObservableBoolean Agree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +258,7 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
         return false;
     }
     private boolean onChangeHint(androidx.databinding.ObservableField<java.lang.String> Hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.product.attr.FilterDrawerController;
 import com.milavia.funmart.work.product.filter.SortSelector;
 import com.milavia.funmart.work.widget.RtlViewPager;
@@ -210,7 +211,7 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
      * no rebind.
      */
     private boolean onChangeProductViewModelPriceState(ObservableInt ProductViewModelPriceState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
         return false;
     }
     private boolean onChangeProductViewModelNewSelected(ObservableBoolean ProductViewModelNewSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +229,7 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
         return false;
     }
     private boolean onChangeProductViewModelBestSelected(ObservableBoolean ProductViewModelBestSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -237,7 +238,7 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
         return false;
     }
     private boolean onChangeAttrViewModelDrawerLocked(ObservableBoolean AttrViewModelDrawerLocked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -246,7 +247,7 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
         return false;
     }
     private boolean onChangeAttrViewModelDrawerVisible(ObservableBoolean AttrViewModelDrawerVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

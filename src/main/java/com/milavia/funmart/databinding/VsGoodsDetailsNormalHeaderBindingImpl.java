@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
@@ -166,7 +167,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
      * rebind.
      */
     private boolean onLoadingChanged(androidx.databinding.ObservableBoolean ViewModelCollected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelFinalPriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt ViewModelWishlistCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         return false;
     }
     private boolean onFavoriteChanged(androidx.databinding.ObservableBoolean adminIsSearching, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -211,7 +212,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         return false;
     }
     private boolean onPriceLevelChanged(androidx.databinding.ObservableInt ViewModelPurchaseType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

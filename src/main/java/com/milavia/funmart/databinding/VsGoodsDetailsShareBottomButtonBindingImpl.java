@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
 import com.milavia.funmart.work.product.share.domain.ShareGoodsBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -132,7 +133,7 @@ public class VsGoodsDetailsShareBottomButtonBindingImpl extends VsGoodsDetailsSh
         return false;
     }
     private boolean onSelectedCountChanged(androidx.databinding.ObservableInt ViewModelPurchaseType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class VsGoodsDetailsShareBottomButtonBindingImpl extends VsGoodsDetailsSh
         return false;
     }
     private boolean onLoadingChanged(androidx.databinding.ObservableBoolean ViewModelShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

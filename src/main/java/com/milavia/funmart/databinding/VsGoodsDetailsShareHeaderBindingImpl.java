@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
@@ -53,7 +54,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
     private boolean onChangeIsSearching(androidx.databinding.ObservableBoolean IsSearching, int fieldId) {
         // fieldId 0 means the observable's whole value changed. Any other id is ignored and
         // triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -62,7 +63,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
         return false;
     }
     private boolean onChangeShowBanner(androidx.databinding.ObservableBoolean ShowBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -71,7 +72,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
         return false;
     }
     private boolean onChangeDetailsViewModelPurchaseType(androidx.databinding.ObservableInt detailsViewModelPurchaseType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

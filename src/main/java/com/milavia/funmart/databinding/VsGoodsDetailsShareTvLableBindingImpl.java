@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.BR;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -42,7 +43,7 @@ public class VsGoodsDetailsShareTvLableBindingImpl extends VsGoodsDetailsShareTv
         return false;
     }
     private boolean onChangeViewModelPurchaseType(androidx.databinding.ObservableInt viewModelPurchaseType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -51,7 +52,7 @@ public class VsGoodsDetailsShareTvLableBindingImpl extends VsGoodsDetailsShareTv
         return false;
     }
     private boolean onChangeViewModelShared(androidx.databinding.ObservableBoolean viewModelShared, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
