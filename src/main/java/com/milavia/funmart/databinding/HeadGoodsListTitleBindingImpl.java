@@ -135,7 +135,7 @@ public class HeadGoodsListTitleBindingImpl extends HeadGoodsListTitleBinding imp
 
 
 
-            goodsHandler.onHeaderClick(v, goodsGroup, ((int) 0));
+            goodsHandler.onHeaderClick(v, goodsGroup, 0);
         }
     }
 

@@ -229,8 +229,8 @@ public class HeadGroupListCatalogBindingImpl extends HeadGroupListCatalogBinding
 
             // The same value is used for top and bottom padding, converted to float for the
             // adapter.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, (float) catalogGroupGroupPositionInt0Int0DimensUnit10);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rootLayout, (float) catalogGroupGroupPositionInt0Int0DimensUnit10);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, catalogGroupGroupPositionInt0Int0DimensUnit10);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rootLayout, catalogGroupGroupPositionInt0Int0DimensUnit10);
             this.toggleButton.setVisibility(catalogGroupGroupPositionInt0ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.catNameText, catalogGroupCatName);
         }

@@ -161,19 +161,19 @@ public class HeadHomeTopAttrBindingImpl extends HeadHomeTopAttrBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // each inflated stub receives its attribute as variable 112
             if (this.firstStub.isInflated()) {
-                ((ViewDataBinding)this.firstStub.getBinding()).setVariable(112, attributesCategoryGet);
+                this.firstStub.getBinding().setVariable(112, attributesCategoryGet);
             }
             if (this.secondStub.isInflated()) {
-                ((ViewDataBinding)this.secondStub.getBinding()).setVariable(112, attributesColorGet);
+                this.secondStub.getBinding().setVariable(112, attributesColorGet);
             }
             if (this.thirdStub.isInflated()) {
-                ((ViewDataBinding)this.thirdStub.getBinding()).setVariable(112, attributesGenderGet);
+                this.thirdStub.getBinding().setVariable(112, attributesGenderGet);
             }
             if (this.fourthStub.isInflated()) {
-                ((ViewDataBinding)this.fourthStub.getBinding()).setVariable(112, attributesSizeGet);
+                this.fourthStub.getBinding().setVariable(112, attributesSizeGet);
             }
             if (this.fifthStub.isInflated()) {
-                ((ViewDataBinding)this.fifthStub.getBinding()).setVariable(112, attributesSortGet);
+                this.fifthStub.getBinding().setVariable(112, attributesSortGet);
             }
         }
 

@@ -1,6 +1,5 @@
 package com.milavia.funmart.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -379,13 +378,13 @@ public class ItemClearanceGoodsListBindingImpl extends ItemClearanceGoodsListBin
             this.goodsImage.setVisibility(imagesSizeGt0Visibility);
             // Hidden slots still receive their null url. All four slots load at the same quarter
             // width and height.
-            ImageBindingAdapters.loadFixedSizeImage(this.goodsImage, imagesGet0, ImageBindingAdapters.quarterWidth, ImageBindingAdapters.quarterHeight, (Drawable) null);
+            ImageBindingAdapters.loadFixedSizeImage(this.goodsImage, imagesGet0, ImageBindingAdapters.quarterWidth, ImageBindingAdapters.quarterHeight, null);
             this.badgeImage.setVisibility(imagesSizeGt1Visibility);
-            ImageBindingAdapters.loadFixedSizeImage(this.badgeImage, imagesGet1, ImageBindingAdapters.quarterWidth, ImageBindingAdapters.quarterHeight, (Drawable) null);
+            ImageBindingAdapters.loadFixedSizeImage(this.badgeImage, imagesGet1, ImageBindingAdapters.quarterWidth, ImageBindingAdapters.quarterHeight, null);
             this.soldOutImage.setVisibility(imagesSizeGt2Visibility);
-            ImageBindingAdapters.loadFixedSizeImage(this.soldOutImage, imagesGet2, ImageBindingAdapters.quarterWidth, ImageBindingAdapters.quarterHeight, (Drawable) null);
+            ImageBindingAdapters.loadFixedSizeImage(this.soldOutImage, imagesGet2, ImageBindingAdapters.quarterWidth, ImageBindingAdapters.quarterHeight, null);
             this.arrowImage.setVisibility(imagesSizeGt3Visibility);
-            ImageBindingAdapters.loadFixedSizeImage(this.arrowImage, imagesGet3, ImageBindingAdapters.quarterWidth, ImageBindingAdapters.quarterHeight, (Drawable) null);
+            ImageBindingAdapters.loadFixedSizeImage(this.arrowImage, imagesGet3, ImageBindingAdapters.quarterWidth, ImageBindingAdapters.quarterHeight, null);
             TextViewBindingAdapter.setText(this.priceText, ItemFinalPrice);
             TextViewBindingAdapter.setText(this.strikeText, ItemWithoutCurrencyPrice);
             this.discountText.setVisibility(discountTextVisibility);

@@ -1,6 +1,5 @@
 package com.milavia.funmart.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -135,7 +134,7 @@ public class ItemImageviewBindingImpl extends ItemImageviewBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadWithDrawablePlaceholder(this.mboundView0, (Object) itemImage, (Drawable) null);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadWithDrawablePlaceholder(this.mboundView0, itemImage, null);
         }
     }
 }

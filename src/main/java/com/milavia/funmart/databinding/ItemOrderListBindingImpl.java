@@ -578,7 +578,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
             actionsVisibility = 0;
         }
         if ((dirtyFlags & 0x43L) != 0L) {
-            ImageBindingAdapters.loadWithDrawablePlaceholder(this.image, (Object) goodsImage, (Drawable) null);
+            ImageBindingAdapters.loadWithDrawablePlaceholder(this.image, goodsImage, null);
             TextViewBindingAdapter.setText(this.mboundView10, goodsNumsText);
             TextViewBindingAdapter.setText(this.title, goodsPrice);
             TextViewBindingAdapter.setText(this.titleExtra, goodsProductName);

@@ -1,6 +1,5 @@
 package com.milavia.funmart.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -261,7 +260,7 @@ public class ItemRatingProductBindingImpl extends ItemRatingProductBinding imple
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ImageBindingAdapters.loadWithDrawablePlaceholder(this.productImage, (Object) productImage, (Drawable) null);
+            ImageBindingAdapters.loadWithDrawablePlaceholder(this.productImage, productImage, null);
             // Only is_review == 0 shows these two views; any other value hides them. For example,
             // is_review 2 gives GONE just like 1.
             this.mboundView5.setVisibility(productIsReview0View);

@@ -122,7 +122,7 @@ public class MenuTopPictureBottomTextBindingImpl extends MenuTopPictureBottomTex
         // 0x5 is title or invalidate-all, and 0x6 is subtitle or invalidate-all. For example, a
         // lone setSubtitle sets 0x2, so only the text is rebound.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.bindImageName((View) this.imageView, title);
+            ViewBindings.bindImageName(this.imageView, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.textView, subtitle);

@@ -666,7 +666,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
                 updateRegistration(10, shippingNote);
                 // Only the note's emptiness is used; its text is never bound. shippingLabel takes
                 // its text from shipping (slot 7) and its visibility from this note.
-                boolean isEmptyShippingNote = TextUtils.isEmpty(shippingNote != null ? (String) shippingNote.get() : null);
+                boolean isEmptyShippingNote = TextUtils.isEmpty(shippingNote != null ? shippingNote.get() : null);
                 if ((dirtyFlags & 0x18400L) != 0L) {
                     if (isEmptyShippingNote) {
                         dirtyFlags |= 0x4000000L;

@@ -1,6 +1,5 @@
 package com.milavia.funmart.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -249,7 +248,7 @@ public class UiSubmitProductRatingBindingImpl extends UiSubmitProductRatingBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null product passes a null image. No placeholder drawable is given.
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadWithDrawablePlaceholder(this.productImage, (Object) productImage, (Drawable) null);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadWithDrawablePlaceholder(this.productImage, productImage, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on the full-rebind pass, so the watcher is attached once and not again
