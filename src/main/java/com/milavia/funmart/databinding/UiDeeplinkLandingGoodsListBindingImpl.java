@@ -521,12 +521,12 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         }
         @Override
         @SensorsDataInstrumented
-        public void onClick(View view0) {
+        public void onClick(View arg0) {
             // value is non-null here, because the listener is attached only after setValue
             // returned this.
-            this.value.selectPrice(view0); 
+            this.value.selectPrice(arg0); 
             // Tracking runs after the sort call, so an exception in the sort skips tracking.
-            SensorsDataAutoTrackHelper.trackViewOnClick(view0);  
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);  
         }
     }
     public static class FirstClickListener implements android.view.View.OnClickListener{
@@ -537,9 +537,9 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         }
         @Override
         @SensorsDataInstrumented
-        public void onClick(View view0) {
-            this.value.selectBest(view0); 
-            SensorsDataAutoTrackHelper.trackViewOnClick(view0);  
+        public void onClick(View arg0) {
+            this.value.selectBest(arg0); 
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);  
         }
     }
     public static class SecondClickListener implements android.view.View.OnClickListener{
@@ -550,9 +550,9 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         }
         @Override
         @SensorsDataInstrumented
-        public void onClick(View view0) {
-            this.value.selectNew(view0); 
-            SensorsDataAutoTrackHelper.trackViewOnClick(view0);  
+        public void onClick(View arg0) {
+            this.value.selectNew(arg0); 
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);  
         }
     }
 }

@@ -261,10 +261,10 @@ if (mHandlerEAndroidxDatabindingViewDataBindingHandler == null) {
         private com.milavia.funmart.work.product.details.GoodsDetailPresenter.DetailActionHandler value;
         @Override
         @SensorsDataInstrumented
-        public void onClick(View view0) {
+        public void onClick(View arg0) {
             // Tracking runs after the handler, so an exception from onShareLabelClick skips it.
-            this.value.onShareDetailClick(view0);
-            SensorsDataAutoTrackHelper.trackViewOnClick(view0);
+            this.value.onShareDetailClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public VsGoodsDetailsShareTvLableBindingImpl.TvLableClickListener setValue(com.milavia.funmart.work.product.details.GoodsDetailPresenter.DetailActionHandler value) {
             this.value = value; 

@@ -138,10 +138,10 @@ if (mHandlerNAndroidxDatabindingViewDataBindingHandler == null) {
         private com.milavia.funmart.work.product.details.GoodsDetailPresenter.DetailActionHandler value;
         @Override
         @SensorsDataInstrumented
-        public void onClick(View view0) {
+        public void onClick(View arg0) {
             // Tracking runs after the handler, so an exception in onSimilarGoodsClick skips it.
-            this.value.onMenuClick(view0);
-            SensorsDataAutoTrackHelper.trackViewOnClick(view0);
+            this.value.onMenuClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
         public VsGoodsDetailsSimilarGoodsBindingImpl.SimilarGoodsClickListener setValue(com.milavia.funmart.work.product.details.GoodsDetailPresenter.DetailActionHandler value) {
             this.value = value; 
