@@ -299,7 +299,6 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
             mDirtyFlags = 0L;
         }
         BestListItemBean item = mItem;
-        int gone = View.GONE;
         boolean hasPromotion;
         String withoutCurrencyPrice;
         Drawable promotionBackground;
@@ -410,10 +409,9 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                     }
                 }
                 if (discountEmpty) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     subtitleVisibility = View.GONE;
                 } else {
-                    subtitleVisibility = 0;
+                    subtitleVisibility = View.VISIBLE;
                 }
                 if (isFlashSale) {
                     promotionBackground = ViewDataBinding.getDrawableFromResource(promotionView, 2131231875);
@@ -477,7 +475,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                     if (!isShowDayGet) {
                         dayVisibility = View.GONE;
                     } else {
-                        dayVisibility = 0;
+                        dayVisibility = View.VISIBLE;
                     }
                 } else {
                     dayVisibility = 0;
@@ -652,7 +650,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
             if (layoutRebind != 0L) {
                 dirtyFlags |= hideLayout ? 1048576L : 524288L;
             }
-            countDownVisibility = !hideLayout ? View.VISIBLE : gone;
+            countDownVisibility = !hideLayout ? View.VISIBLE : View.GONE;
         } else {
             countDownVisibility = 0;
         }

@@ -256,8 +256,6 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
             mDirtyFlags = 0;
         }
         GoodsListItemBean goods = this.goods;
-        // 8 is View.GONE; 0 is View.VISIBLE throughout this method.
-        int goneVisibility = View.GONE;
         String withcurrencyFinalPrice;
         boolean samePrice;
         String hourMinute;
@@ -349,7 +347,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                 if (discountEmpty) {
                     discountVisibility = View.GONE;
                 } else {
-                    discountVisibility = 0;
+                    discountVisibility = View.VISIBLE;
                 }
             } else {
                 goodsDiscount = null;
@@ -405,7 +403,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                     if (!showDay) {
                         showDayVisibility = View.GONE;
                     } else {
-                        showDayVisibility = 0;
+                        showDayVisibility = View.VISIBLE;
                     }
                 } else {
                     showDayVisibility = 0;
@@ -561,7 +559,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
             }
             // Example: promotion "sale" gives GONE; no promotion and no bean gives GONE; a bean
             // with isHideLayout false gives VISIBLE.
-            countDownVisibility = !hideLayout ? View.VISIBLE : goneVisibility;
+            countDownVisibility = !hideLayout ? View.VISIBLE : View.GONE;
         } else {
             countDownVisibility = 0;
         }

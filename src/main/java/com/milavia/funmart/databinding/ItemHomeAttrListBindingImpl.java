@@ -146,8 +146,7 @@ public class ItemHomeAttrListBindingImpl extends ItemHomeAttrListBinding impleme
             }
             // the selection mark is invisible for unselected catalogs
             if (!selected) {
-                // 4 is View.INVISIBLE, so the mark keeps its layout space; selected rows stay
-                // VISIBLE (0).
+                // INVISIBLE keeps the mark's layout space; selected rows stay VISIBLE.
                 selectedVisibility = View.INVISIBLE;
             }
         }

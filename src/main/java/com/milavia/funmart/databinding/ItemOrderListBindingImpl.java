@@ -261,8 +261,6 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
         }
         OrderItemBean orderItem = mOrderItem;
         Integer type = mType;
-        // 8 is View.GONE and 0 is View.VISIBLE, here and in the visibility values below.
-        int goneVisibility = View.GONE;
         String orderItemCreatedAt;
         boolean orderItemText2Empty;
         boolean statusIdComplete;
@@ -573,7 +571,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
             if (actionsDirty != 0L) {
                 dirtyFlags |= hideActions ? 0x40000L : 0x20000L;
             }
-            actionsVisibility = hideActions ? goneVisibility : View.VISIBLE;
+            actionsVisibility = hideActions ? View.GONE : View.VISIBLE;
         } else {
             actionsVisibility = 0;
         }

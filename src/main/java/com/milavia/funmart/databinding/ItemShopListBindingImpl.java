@@ -157,8 +157,7 @@ public class ItemShopListBindingImpl extends ItemShopListBinding implements Posi
                     }
                 }
                 hasGoods = goodsList != null;
-                // 8 is View.GONE and 0 is View.VISIBLE, so the whole row is hidden when there is
-                // no shop.
+                // The whole row is hidden when there is no shop.
                 shopDataEmptyInt = shopDataEmpty ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 17L) != 0L) {
                     if (hasGoods) {

@@ -386,8 +386,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             longSymbolOne = false;
             notDebug = false;
         }
-        int hiddenVisibility = View.GONE;
-        // 8 is View.GONE and 0 is View.VISIBLE. In non-debug mode the row-two label is hidden when
+        // In non-debug mode the row-two label is hidden when
         // its symbol is long or the row has no coupon.
         int symbolTwoLabelVisibility = (dirtyFlags & 0x400L) != 0L && (longSymbolTwo || couponItem1 == null) ? View.GONE : View.VISIBLE;
         String symbolOneLabelText;
@@ -511,7 +510,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         if ((dirtyFlags & 0x4000000000L) != 0L && (longSymbolThree || couponItem2 == null)) {
             symbolThreeLabelVisibility = View.GONE;
         } else {
-            symbolThreeLabelVisibility = 0;
+            symbolThreeLabelVisibility = View.VISIBLE;
         }
         long visibilityDirty = dirtyFlags & 0x14L;
         int symbolThreeVisibility;
@@ -547,8 +546,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             if ((dirtyFlags & 0x14L) != 0L) {
                 dirtyFlags |= showSymbolThree ? 17592186044416L : 8796093022208L;
             }
-            // hiddenVisibility is 8, the same GONE value the other two rows use.
-            symbolThreeVisibility = showSymbolThree ? View.VISIBLE : hiddenVisibility;
+            symbolThreeVisibility = showSymbolThree ? View.VISIBLE : View.GONE;
             symbolOneVisibility = showSymbolOne ? View.VISIBLE : View.GONE;
             symbolTwoVisibility = showSymbolTwo ? View.VISIBLE : View.GONE;
         } else {

@@ -748,7 +748,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
                     // A null or empty tip hides vpTitle (GONE); any text shows it.
                     tipVisibility = View.GONE;
                 } else {
-                    tipVisibility = 0;
+                    tipVisibility = View.VISIBLE;
                 }
             } else {
                 tipText = null;
@@ -829,7 +829,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
                     if (!registerMode) {
                         registerModeVisibility = View.GONE;
                     } else {
-                        registerModeVisibility = 0;
+                        registerModeVisibility = View.VISIBLE;
                     }
                 } else {
                     viewMoreContainerColor = 0;
@@ -932,7 +932,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             if (!showHeader) {
                 headerVisibility = View.GONE;
             } else {
-                headerVisibility = 0;
+                headerVisibility = View.VISIBLE;
             }
         } else {
             headerVisibility = 0;
