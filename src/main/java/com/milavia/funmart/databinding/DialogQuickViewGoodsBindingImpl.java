@@ -224,14 +224,14 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
         ObservableInt fragmentPageIndex_1 = null;
         ObservableBoolean fragmentLoadingState = null;
         String fragmentPageIndexJavaLangString = null;
-        boolean fragmentLoadingStateGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState = false;
+        boolean fragmentLoadingStateGet = false;
         GoodsQuickViewDialogFragment fragment = this.fragment;
-        boolean fragmentLoadingStateIntGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState1 = false;
-        String androidDrawableFavoriteTextResourcesGetStringFragmentPageCount = null;
+        boolean fragmentPageCountInt0 = false;
+        String countViewResourcesGetStringFragmentPageCount = null;
         ObservableInt fragmentPageCount = null;
         int fragmentPageCount_1 = 0;
-        Drawable androidDrawableFavoriteTextAndroidDrawableTopNullFragmentLoadingState = null;
-        int androidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState = 0;
+        Drawable fragmentLoadingStateFavoriteTextDrawableTop = null;
+        int fragmentPageCountInt0ViewGONEViewVISIBLE = 0;
 
         // 0x2f is the union of 0x29, 0x2a and 0x2c. If none of those bits is set, no fragment
         // value is read.
@@ -267,10 +267,10 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 // A missing loadingState counts as false and selects the second drawable.
                 if (fragmentLoadingState != null) {
                     // read fragment.loadingState.get()
-                    fragmentLoadingStateGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState = fragmentLoadingState.get();
+                    fragmentLoadingStateGet = fragmentLoadingState.get();
                 }
                 if((dirtyFlags & 0x2aL) != 0) {
-                    if(fragmentLoadingStateGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState) {
+                    if(fragmentLoadingStateGet) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -279,7 +279,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 }
 
                     // read fragment.loadingState.get() ? drawable 2131231170 : drawable 2131231169
-                    androidDrawableFavoriteTextAndroidDrawableTopNullFragmentLoadingState = ((fragmentLoadingStateGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState) ? (getDrawableFromResource(favoriteText, 2131231170))
+                    fragmentLoadingStateFavoriteTextDrawableTop = ((fragmentLoadingStateGet) ? (getDrawableFromResource(favoriteText, 2131231170))
                             : (getDrawableFromResource(favoriteText, 2131231169)));
             }
             // 0x2c is 0x20 | 0x8 | 0x4: a full rebind, a new fragment, or a pageCount change.
@@ -298,12 +298,12 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 }
 
                     // read context.getString(2131821261, fragment.pageCount.get())
-                    androidDrawableFavoriteTextResourcesGetStringFragmentPageCount = (countView.getResources().getString(2131821261, fragmentPageCount_1));
+                    countViewResourcesGetStringFragmentPageCount = (countView.getResources().getString(2131821261, fragmentPageCount_1));
 
                     // read fragment.pageCount.get() == 0
-                    fragmentLoadingStateIntGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState1 = (fragmentPageCount_1) == (0);
+                    fragmentPageCountInt0 = (fragmentPageCount_1) == (0);
                 if((dirtyFlags & 0x2cL) != 0) {
-                    if(fragmentLoadingStateIntGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState1) {
+                    if(fragmentPageCountInt0) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -312,7 +312,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                 }
 
                     // read fragment.pageCount.get() == 0 ? View.GONE : View.VISIBLE
-                    androidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState = ((fragmentLoadingStateIntGetDrawableFavoriteTextAndroidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState1) ? (View.GONE) : (View.VISIBLE));
+                    fragmentPageCountInt0ViewGONEViewVISIBLE = ((fragmentPageCountInt0) ? (View.GONE) : (View.VISIBLE));
             }
         }
 
@@ -328,14 +328,14 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
         // The indicator visibility and the count text both come from pageCount, so they are
         // updated together.
         if ((dirtyFlags & 0x2cL) != 0) {
-            this.indicatorLayout.setVisibility(androidDrawableFavoriteTextFavoriteTextAndroidDrawableFalseFragmentLoadingState);
-            TextViewBindingAdapter.setText(this.countView, androidDrawableFavoriteTextResourcesGetStringFragmentPageCount);
+            this.indicatorLayout.setVisibility(fragmentPageCountInt0ViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.countView, countViewResourcesGetStringFragmentPageCount);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, fragmentPageIndexJavaLangString);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextViewBindingAdapter.setDrawableTop(this.favoriteText, androidDrawableFavoriteTextAndroidDrawableTopNullFragmentLoadingState);
+            TextViewBindingAdapter.setDrawableTop(this.favoriteText, fragmentLoadingStateFavoriteTextDrawableTop);
         }
     }
     // callback impls
