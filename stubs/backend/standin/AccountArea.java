@@ -38,13 +38,13 @@ public final class AccountArea {
     }
 
     static void register(Map<String, BackendStandIn.Handler> routes, Store store) {
-        // G1 / A1: a new guest session for every call (start, logout).
+        // A new guest session for every call (start, logout).
         routes.put("token/generate", req -> {
             Store.Session s = store.newSession();
             keepPushToken(store, s, req);
             return tokenBody(s.token);
         });
-        // A7: the app re-reports its push token on an old login; the session must still exist.
+        // The app re-reports its push token on an old login; the session must still exist.
         routes.put("token/refresh", req -> {
             Store.Session s = store.session(req);
             keepPushToken(store, s, req);
@@ -263,7 +263,7 @@ public final class AccountArea {
             }
         });
 
-        // H1: the Me page header. Counters come from the owner's bags that other areas keep.
+        // The Me page header. Counters come from the owner's bags that other areas keep.
         routes.put("account/index", req -> {
             synchronized (store) {
                 Store.Session s = store.customer(req);
@@ -316,7 +316,7 @@ public final class AccountArea {
             }
         });
 
-        // H2: the profile screen.
+        // The profile screen.
         routes.put("account/information", req -> {
             synchronized (store) {
                 JsonObject c = store.customers.get(store.customer(req).customerId);
@@ -332,7 +332,7 @@ public final class AccountArea {
             }
         });
 
-        // H2: one or more of firstname, email, gender, birthday.
+        // One or more of firstname, email, gender, birthday.
         routes.put("account/create", req -> {
             synchronized (store) {
                 JsonObject c = store.customers.get(store.customer(req).customerId);

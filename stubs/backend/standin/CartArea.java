@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stand-in for the cart and checkout (JOBS E5-E7, with {@link OrderArea} for placing and paying).
+ * Stand-in for the cart and checkout (with {@link OrderArea} for placing and paying).
  * The cart is the session owner's bag "cart": {"items": [{item_id, product_id, sku_id, qty,
  * selected}], "coupon_code"}. Prices, stock and promotions come from seed.json (products and their
  * SKUs, shipping_methods, payment_methods, coupons, pricing_buy, gifts); every total is summed from
@@ -773,7 +773,7 @@ public final class CartArea {
             }
         });
 
-        // E2: color/size are the SKU's seed text; a SKU already in the cart gets the quantity added.
+        // Color/size are the SKU's seed text; a SKU already in the cart gets the quantity added.
         routes.put("cart/add", req -> {
             synchronized (store) {
                 String owner = store.session(req).owner();
@@ -944,7 +944,7 @@ public final class CartArea {
             }
         });
 
-        // E6: one tag per top-level category, priced from what free shipping still needs.
+        // One tag per top-level category, priced from what free shipping still needs.
         routes.put("cart/addItems", req -> {
             synchronized (store) {
                 String owner = store.session(req).owner();

@@ -16,12 +16,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the product-list area (D1-D10): category lists (product/list, product/new and the
+ * Stand-in for the product-list area: category lists (product/list, product/new and the
  * activity form product/list?resource=activity), the attribute drawer (category/subrefine),
  * search (search/result), flash sale (product/flashList, product/flash, product/onePayList),
  * special activities (activity/detail, coupon/collectCoupon), buy-N-for-X (product/pricingbuy),
  * free gifts (gift), landing lists (product/adLandingPage, product/landing, product/landingList)
- * and shops (shop/*); product/similar and marketing/share (D4's share coupon) are ProductArea's.
+ * and shops (shop/*); product/similar and marketing/share (the activity's share coupon) are ProductArea's.
  * Everything is computed from seed.json (categories, products and their live stock, flash_sales, activities,
  * pricing_buy, gifts, shops, coupons) and the owner's state. A list's category and filters are
  * read as HomeArea reads them (HomeArea.productsIn / matches), items are HomeArea.goodsItem, and a
@@ -44,7 +44,7 @@ public final class CatalogArea {
         Map<String, Integer> seededStock = new HashMap<>();
         for (JsonElement e : store.seedArray("products")) seededStock.put(str(e.getAsJsonObject(), "id"), stock(e.getAsJsonObject()));
 
-        // D1 / D4 / B1: a category's goods (category_id, else the Preseat-Category-Id header), tab,
+        // A category's goods (category_id, else the Preseat-Category-Id header), tab,
         // filters, Tags, sort and page; resource=activity gives a category's activity goods.
         routes.put("product/list", req -> {
             synchronized (store) {
@@ -65,7 +65,7 @@ public final class CatalogArea {
             }
         });
 
-        // D1: new arrivals of a category: the newest half of its goods, newest first unless sorted.
+        // New arrivals of a category: the newest half of its goods, newest first unless sorted.
         routes.put("product/new", req -> {
             synchronized (store) {
                 List<JsonObject> in = HomeArea.productsIn(store, categoryOf(req));
@@ -98,7 +98,7 @@ public final class CatalogArea {
             }
         });
 
-        // D2: every word of q in a product's name, category or shop name; the categories of the
+        // Every word of q in a product's name, category or shop name; the categories of the
         // hits are the filter chips; recommend_id names what product/list recommends for few hits.
         routes.put("search/result", req -> {
             synchronized (store) {
@@ -136,7 +136,7 @@ public final class CatalogArea {
             }
         });
 
-        // D3: the flash sessions that have not ended, as tabs.
+        // The flash sessions that have not ended, as tabs.
         routes.put("product/flashList", req -> {
             List<Object> out = new ArrayList<>();
             long now = now();
@@ -152,7 +152,7 @@ public final class CatalogArea {
             return out;
         });
 
-        // D3: a session's goods (category_id; none: the running one) at the flash price, paged.
+        // A session's goods (category_id; none: the running one) at the flash price, paged.
         routes.put("product/flash", req -> {
             synchronized (store) {
                 JsonObject fs = store.find("flash_sales", "id", req.param("category_id", ""));
@@ -183,7 +183,7 @@ public final class CatalogArea {
             }
         });
 
-        // D3: one-pay deals: per session not ended, its cheapest product for 1 (SAR), from its start.
+        // One-pay deals: per session not ended, its cheapest product for 1 (SAR), from its start.
         routes.put("product/onePayList", req -> {
             synchronized (store) {
                 HomeArea.Money m = HomeArea.money(store, req);
@@ -218,7 +218,7 @@ public final class CatalogArea {
             }
         });
 
-        // D4: an activity: its coupon (status 1 while the customer can still collect it), its
+        // An activity: its coupon (status 1 while the customer can still collect it), its
         // goods' categories and, for template 1, the goods per category.
         routes.put("activity/detail", req -> {
             synchronized (store) {
@@ -281,7 +281,7 @@ public final class CatalogArea {
             }
         });
 
-        // D4: collect an activity coupon, once per customer.
+        // Collect an activity coupon, once per customer.
         routes.put("coupon/collectCoupon", req -> {
             synchronized (store) {
                 Store.Session s = store.customer(req);
@@ -296,7 +296,7 @@ public final class CatalogArea {
             }
         });
 
-        // D5: a buy-N-for-X promotion's goods (category_id = the promotion id).
+        // A buy-N-for-X promotion's goods (category_id = the promotion id).
         routes.put("product/pricingbuy", req -> {
             synchronized (store) {
                 JsonObject pb = store.find("pricing_buy", "id", req.param("category_id", ""));
@@ -314,7 +314,7 @@ public final class CatalogArea {
             }
         });
 
-        // D6: the free gifts, free of charge, each with the cart total that unlocks it.
+        // The free gifts, free of charge, each with the cart total that unlocks it.
         routes.put("gift", req -> {
             synchronized (store) {
                 HomeArea.Money m = HomeArea.money(store, req);
@@ -334,7 +334,7 @@ public final class CatalogArea {
             }
         });
 
-        // D7: an ad landing page: the categories of its goods (tabs) and those on flash sale now.
+        // An ad landing page: the categories of its goods (tabs) and those on flash sale now.
         routes.put("product/adLandingPage", req -> {
             synchronized (store) {
                 HomeArea.Money m = HomeArea.money(store, req);
@@ -357,7 +357,7 @@ public final class CatalogArea {
             }
         });
 
-        // D7: the landing goods (product_ids, a JSON array; none: the category's), in a category
+        // The landing goods (product_ids, a JSON array; none: the category's), in a category
         // when category_id is given, sorted and paged.
         BackendStandIn.Handler landingList = req -> {
             synchronized (store) {
@@ -374,7 +374,7 @@ public final class CatalogArea {
         routes.put("product/landing", landingList);
         routes.put("product/landingList", landingList);
 
-        // D9: a shop, with its followers and whether this customer follows it.
+        // A shop, with its followers and whether this customer follows it.
         routes.put("shop/detail", req -> {
             synchronized (store) {
                 JsonObject shop = store.find("shops", "id", req.param("shop_id", ""));
@@ -385,7 +385,7 @@ public final class CatalogArea {
             }
         });
 
-        // D9: a shop's goods: hot (as listed, product_id first), new, price_asc / price_desc.
+        // A shop's goods: hot (as listed, product_id first), new, price_asc / price_desc.
         routes.put("shop/productList", req -> {
             synchronized (store) {
                 JsonObject shop = store.find("shops", "id", req.param("shop_id", ""));
@@ -409,7 +409,7 @@ public final class CatalogArea {
         routes.put("shop/follow", req -> follow(store, req, true));
         routes.put("shop/unfollow", req -> follow(store, req, false));
 
-        // D10: every shop, those this customer does not follow first.
+        // Every shop, those this customer does not follow first.
         routes.put("shop/allShopMsg", req -> {
             synchronized (store) {
                 Store.Session s = store.session(req);
@@ -423,7 +423,7 @@ public final class CatalogArea {
             }
         });
 
-        // D10: the shops this customer follows, latest first (none for a guest).
+        // The shops this customer follows, latest first (none for a guest).
         routes.put("shop/followShopDetail", req -> {
             synchronized (store) {
                 Store.Session s = store.session(req);

@@ -42,7 +42,7 @@ public final class HomeArea {
     }
 
     static void register(Map<String, BackendStandIn.Handler> routes, Store store) {
-        // A2 / B1: the home feed, component by component, from the catalogue.
+        // The home feed, component by component, from the catalogue.
         routes.put("index/fun", req -> {
             synchronized (store) {
                 Store.Session s = store.session(req);
@@ -50,7 +50,7 @@ public final class HomeArea {
             }
         });
 
-        // A2 / B1: the recommend tabs under the feed: the children of a top category, else every
+        // The recommend tabs under the feed: the children of a top category, else every
         // leaf category that has products.
         routes.put("category/hotThirdCategory", req -> {
             String id = req.param("category_id", "");
@@ -72,7 +72,7 @@ public final class HomeArea {
             return out;
         });
 
-        // A4: the cart badge and hints (CartArea's cart) with the order and message counts.
+        // The cart badge and hints (CartArea's cart) with the order and message counts.
         routes.put("cart/qty", req -> {
             synchronized (store) {
                 Store.Session s = store.session(req);
@@ -87,10 +87,10 @@ public final class HomeArea {
             }
         });
 
-        // A6: the global config.
+        // The global config.
         routes.put("config/index", req -> globalConfig(store, req));
 
-        // B5: a guest is offered the sign-up coupons; send_times counts the earlier offers to
+        // A guest is offered the sign-up coupons; send_times counts the earlier offers to
         // this guest, so only the first (0) pops the hint up. A customer is sent them once and
         // then sees the batch they got (send_times 1).
         routes.put("coupon/registerCoupon", req -> {
@@ -129,7 +129,7 @@ public final class HomeArea {
             }
         });
 
-        // B8: points for a coupon; 7004 when the balance is short.
+        // Points for a coupon; 7004 when the balance is short.
         routes.put("points/redeem", req -> {
             synchronized (store) {
                 Store.Session s = store.customer(req);
@@ -146,7 +146,7 @@ public final class HomeArea {
             }
         });
 
-        // B7: turning notifications on earns the notification points once per customer (a guest
+        // Turning notifications on earns the notification points once per customer (a guest
         // earns none).
         routes.put("message/notification", req -> {
             synchronized (store) {
@@ -165,7 +165,7 @@ public final class HomeArea {
             }
         });
 
-        // B10: a lucky-draw share, kept per owner; each share counts.
+        // A lucky-draw share, kept per owner; each share counts.
         routes.put("luckydraw/share", req -> {
             synchronized (store) {
                 Store.Session s = store.session(req);
@@ -180,7 +180,7 @@ public final class HomeArea {
             }
         });
 
-        // C1: top categories (left list), each with one group holding its children (right grid).
+        // Top categories (left list), each with one group holding its children (right grid).
         routes.put("category/category", req -> {
             List<Object> out = new ArrayList<>();
             for (JsonObject top : categories(store)) {
@@ -218,7 +218,7 @@ public final class HomeArea {
             return out;
         });
 
-        // C2: clearance goods, paged, by tab (third_category_id) and size filter.
+        // Clearance goods, paged, by tab (third_category_id) and size filter.
         routes.put("product/clearance", req -> {
             Money m = money(store, req);
             List<JsonObject> all = new ArrayList<>();
@@ -238,7 +238,7 @@ public final class HomeArea {
             return out;
         });
 
-        // C2 / D1: a category's tabs: "All" then its children (for clearance: the categories that
+        // A category's tabs: "All" then its children (for clearance: the categories that
         // have clearance goods).
         routes.put("category/thirdCategory", req -> {
             String id = req.param("category_id", "");
@@ -268,7 +268,7 @@ public final class HomeArea {
             return out;
         });
 
-        // C2 / D1: the sizes, colours and price bands of the goods a list shows now.
+        // The sizes, colours and price bands of the goods a list shows now.
         routes.put("product/filter", req -> {
             Money m = money(store, req);
             Set<String> sizes = new LinkedHashSet<>(), colors = new LinkedHashSet<>();
@@ -573,7 +573,7 @@ public final class HomeArea {
         Map<String, Object> recommend = new LinkedHashMap<>();
         recommend.put("recommend_id", "0");
         out.put("recommend", recommend);
-        // A9: an app below the lowest version still served (User-Agent "ShopApp;<version>;...")
+        // An app below the lowest version still served (User-Agent "ShopApp;<version>;...")
         // must upgrade.
         String[] agent = req.header("User-Agent") == null ? new String[0] : req.header("User-Agent").split(";");
         String min = str(store.seed.getAsJsonObject("app"), "min_app_version");

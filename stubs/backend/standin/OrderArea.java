@@ -18,7 +18,7 @@ import static standin.CartArea.num;
 import static standin.CartArea.str;
 
 /**
- * Stand-in for placing, paying and following orders (JOBS E7-E10, F1-F3): checkout/place turns the
+ * Stand-in for placing, paying and following orders: checkout/place turns the
  * selected cart lines into an order (taking their stock, the wallet part and the coupon), and the
  * payment calls move it on. Orders are the customer's bag "orders" (a List of JsonObject, newest
  * last; "status" is pending/processing/shipped/complete/canceled, "status_id" the app's finer
@@ -413,7 +413,7 @@ public final class OrderArea {
             }
         });
 
-        // E7: the name and national ID the checkout asks for (1103) go into the address.
+        // The name and national ID the checkout asks for (1103) go into the address.
         routes.put("address/append", req -> {
             synchronized (store) {
                 Store.Session s = store.customer(req);
@@ -547,7 +547,7 @@ public final class OrderArea {
             }
         });
 
-        // F1: newest first; status_id pending/processing/shipped/complete filters, none lists all.
+        // Newest first; status_id pending/processing/shipped/complete filters, none lists all.
         routes.put("order/list", req -> {
             synchronized (store) {
                 Store.Session s = store.customer(req);
@@ -577,7 +577,7 @@ public final class OrderArea {
             }
         });
 
-        // F2: an unpaid or unverified order cancels; otherwise the answer says why not.
+        // An unpaid or unverified order cancels; otherwise the answer says why not.
         routes.put("order/cancel", req -> {
             synchronized (store) {
                 JsonObject o = order(store, store.customer(req).owner(), req.param("order_id", ""));
@@ -652,7 +652,7 @@ public final class OrderArea {
             }
         });
 
-        // F3: the order's events, oldest first (the app shows them newest first).
+        // The order's events, oldest first (the app shows them newest first).
         routes.put("shipping/history", req -> {
             synchronized (store) {
                 JsonObject o = order(store, store.customer(req).owner(), req.param("order_id", ""));

@@ -18,7 +18,7 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for the Me area's own pages (JOBS H10-H12, I1-I8, J6): the address book (address/*)
+ * Stand-in for the Me area's own pages: the address book (address/*)
  * and its directory (directory/*, from seed countries and currencies), recently viewed goods
  * (recentlyviewed/*, bag "recently"), the wishlist page (wishlist/list over ProductArea's bag
  * "wishlist"), the wallet (wallet/*: the balance is CartArea's bag "wallet"; cash back for complete
@@ -34,7 +34,7 @@ final class PersonalArea {
     }
 
     static void register(Map<String, BackendStandIn.Handler> routes, Store store) {
-        // ---------------------------------------------------------------- H10 address book
+        // ---------------------------------------------------------------- address book
         routes.put("address/list", req -> {
             synchronized (store) {
                 return addresses(store, store.customer(req).owner());
@@ -95,7 +95,7 @@ final class PersonalArea {
             }
         });
 
-        // ---------------------------------------------------------------- H10 directory
+        // ---------------------------------------------------------------- directory
         // "default" holds the country the request is browsing (User-Country), "normal" them all.
         routes.put("directory/countryList", req -> {
             JsonArray normal = new JsonArray(), current = new JsonArray();
@@ -168,7 +168,7 @@ final class PersonalArea {
             return out;
         });
 
-        // ---------------------------------------------------------------- H11 recently viewed
+        // ---------------------------------------------------------------- recently viewed
         routes.put("recentlyviewed/list", req -> {
             synchronized (store) {
                 List<String> ids = new ArrayList<>(recently(store, store.session(req).owner()).keySet());
@@ -207,7 +207,7 @@ final class PersonalArea {
             }
         });
 
-        // H1 the Me page's Recommend tab: goods of the categories last viewed or hearted first,
+        // The Me page's Recommend tab: goods of the categories last viewed or hearted first,
         // then the rest; goods already viewed are left out.
         routes.put("product/personalRecommend", req -> {
             synchronized (store) {
@@ -239,7 +239,7 @@ final class PersonalArea {
             }
         });
 
-        // ---------------------------------------------------------------- H12 wishlist
+        // ---------------------------------------------------------------- wishlist
         routes.put("wishlist/list", req -> {
             synchronized (store) {
                 List<String> ids = new ArrayList<>(ProductArea.wishlist(store, store.customer(req).owner()));
@@ -259,7 +259,7 @@ final class PersonalArea {
             }
         });
 
-        // ---------------------------------------------------------------- I1-I3 wallet
+        // ---------------------------------------------------------------- wallet
         routes.put("wallet/index", req -> {
             synchronized (store) {
                 String owner = store.customer(req).owner();
@@ -384,7 +384,7 @@ final class PersonalArea {
             }
         });
 
-        // ---------------------------------------------------------------- I4 points and check-in
+        // ---------------------------------------------------------------- points and check-in
         routes.put("points/rule", req -> {
             synchronized (store) {
                 Store.Session s = store.customer(req);
@@ -452,7 +452,7 @@ final class PersonalArea {
             }
         });
 
-        // ---------------------------------------------------------------- I5 my coupons
+        // ---------------------------------------------------------------- my coupons
         // type enable: unused and running; used; expired: unused and past its end.
         routes.put("customer/couponlist", req -> {
             synchronized (store) {
@@ -514,7 +514,7 @@ final class PersonalArea {
             }
         });
 
-        // ---------------------------------------------------------------- I6-I8 invite and share
+        // ---------------------------------------------------------------- invite and share
         routes.put("wallet/sharetransaction", req -> {
             synchronized (store) {
                 Store.Session s = store.customer(req);
@@ -605,7 +605,7 @@ final class PersonalArea {
             }
         });
 
-        // ---------------------------------------------------------------- J6 reviews
+        // ---------------------------------------------------------------- reviews
         // is_review 0: the lines of complete orders still to review; 1: those reviewed.
         routes.put("review/list", req -> {
             synchronized (store) {

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the product detail area (JOBS E1-E4, D8): product/detial with its options built
+ * Stand-in for the product detail area: product/detial with its options built
  * from the seed SKUs (colour and size option ids are the SKUs' seed colour/size text, as cart/add
  * reads them), product/realtimeInventory (stock per SKU id), product/recommend and product/similar
  * (seed products ranked by category), product/quickview, review/productreviewlist (the reviews kept

@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the support area (JOBS J1-J5): the message centre (message/group, message/list),
+ * Stand-in for the support area: the message centre (message/group, message/list),
  * tickets (ticket/*, upload/sigleImageupload), the FAQ (faq/*, from seed "faq") and feedback
  * (feedback/create). Tickets live in the customer's bag "tickets"; their conversation holds the
  * customer's replies (type 0) and the service desk's (type 1, added by {@link #serviceReply}, as a
@@ -46,7 +46,7 @@ public final class SupportArea {
     }
 
     static void register(Map<String, BackendStandIn.Handler> routes, Store store) {
-        // ------------------------------------------------------------ J1 message centre
+        // ------------------------------------------------------------ message centre
         routes.put("message/group", req -> {
             synchronized (store) {
                 List<JsonObject> inbox = messages(store, store.customer(req).owner());
@@ -96,7 +96,7 @@ public final class SupportArea {
             }
         });
 
-        // ------------------------------------------------------------ J2 tickets
+        // ------------------------------------------------------------ tickets
         routes.put("ticket/themeList", req -> {
             synchronized (store) {
                 store.session(req);
@@ -227,7 +227,7 @@ public final class SupportArea {
             }
         });
 
-        // ------------------------------------------------------------ J4 FAQ
+        // ------------------------------------------------------------ FAQ
         routes.put("faq/category", req -> {
             synchronized (store) {
                 store.session(req);
@@ -269,7 +269,7 @@ public final class SupportArea {
             }
         });
 
-        // ------------------------------------------------------------ J5 feedback
+        // ------------------------------------------------------------ feedback
         routes.put("feedback/create", req -> {
             synchronized (store) {
                 Store.Session s = store.session(req);
