@@ -588,7 +588,7 @@ public class AppsFlyerTracker {
 
         // The flag defaults to "0", so only links arriving before the first navigation are
         // processed. After that, any pending link is cleared.
-        if("0".equals(PrefsUtils.getValueFrom("is_process_snapchat_landing_deeplink", (Object) "0", 1))){
+        if("0".equals(PrefsUtils.getValueFrom("is_process_snapchat_landing_deeplink", "0", 1))){
             AppsFlyerTracker.pendingDeeplink = pendingDeeplink;
             processPendingDeeplink();
         }else{
