@@ -108,9 +108,9 @@ public class DbManager {
      */
     public void addCollect(BaseListItemBean mGoods) {
         // This goes through insertCollect, so nothing is stored when there is no session.
-        getInstance().insertCollect(new GoodsCollectBean(Long.valueOf(mGoods.product_id),
+        getInstance().insertCollect(new GoodsCollectBean(mGoods.product_id,
                 mGoods.product_name, mGoods.price, mGoods.final_price, mGoods.image,
-                mGoods.discount, Integer.valueOf(mGoods.multicolor_stutas), Integer.valueOf(mGoods.wishlist_total + 1)));
+                mGoods.discount, mGoods.multicolor_stutas, mGoods.wishlist_total + 1));
     }
 
     /**
