@@ -351,12 +351,12 @@ public class DatePickerSheet {
     }
 
     private int daysInMonth(String m, String y) {
-        int m0 = CommonUtils.safeParseInt(m);
-        if (m0 == 2) {//二
+        int month = CommonUtils.safeParseInt(m);
+        if (month == 2) {//二
             return daysInFebruary(y);
         }
         // Any other value, including 0 or one out of range, counts as 30 days.
-        if (m0 == 1 || m0 == 3 || m0 == 5 || m0 == 10 || m0 == 12 || m0 == 7 || m0 == 8) {
+        if (month == 1 || month == 3 || month == 5 || month == 10 || month == 12 || month == 7 || month == 8) {
             return 31;
         }
         return 30;
