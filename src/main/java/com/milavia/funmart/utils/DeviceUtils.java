@@ -199,7 +199,7 @@ public class DeviceUtils {
         // 没有可用的ID时改用设备序列号
         if (TextUtils.isEmpty(instanceId)
                 || "9774d56d682e549c".equals(instanceId)) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Without READ_PHONE_STATE on these levels, the serial is not read and instanceId
                 // keeps its earlier value.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {

@@ -85,7 +85,7 @@ public class TextViewUtils {
 
         // StaticLayout.Builder exists only from API 23. The older constructor ignores maxLines and
         // text direction.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             layout = createLayoutApi23(text, alignmentand, textWidth, maxLines, textPaint, textView, textDirectionHeuristic);
         } else {
             layout = createLayoutLegacy(text, alignmentand, textWidth, textPaint, textView);
@@ -100,7 +100,7 @@ public class TextViewUtils {
     public static int measureTextHeight(@NonNull TextView view, @NonNull CharSequence text) {
         // Text direction defaults to LTR on API 23 and later; below that it is null, which the
         // legacy path never reads.
-        return measureTextHeight(view, text, Integer.MAX_VALUE, (Build.VERSION.SDK_INT >= 23) ? TextDirectionHeuristics.LTR : null);
+        return measureTextHeight(view, text, Integer.MAX_VALUE, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? TextDirectionHeuristics.LTR : null);
     }
 
     public static int measureTextHeight(@NonNull TextView view, @NonNull CharSequence text, TextDirectionHeuristic textDirection) {
