@@ -79,16 +79,16 @@ public class TextViewUtils {
         return roundDuration;
     }
 
-    private static StaticLayout buildStaticLayout(CharSequence text, Layout.Alignment alignmentand, int textWidth,
+    private static StaticLayout buildStaticLayout(CharSequence text, Layout.Alignment alignment, int textWidth,
                                                   int maxLines, TextPaint textPaint, TextView textView, TextDirectionHeuristic textDirectionHeuristic) {
         StaticLayout layout;
 
         // StaticLayout.Builder exists only from API 23. The older constructor ignores maxLines and
         // text direction.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            layout = createLayoutApi23(text, alignmentand, textWidth, maxLines, textPaint, textView, textDirectionHeuristic);
+            layout = createLayoutApi23(text, alignment, textWidth, maxLines, textPaint, textView, textDirectionHeuristic);
         } else {
-            layout = createLayoutLegacy(text, alignmentand, textWidth, textPaint, textView);
+            layout = createLayoutLegacy(text, alignment, textWidth, textPaint, textView);
         }
 
         return layout;
@@ -146,12 +146,12 @@ public class TextViewUtils {
 
 
     @RequiresApi(23)
-    private static StaticLayout createLayoutApi23(CharSequence text, Layout.Alignment alignmentand, int textWidth,
+    private static StaticLayout createLayoutApi23(CharSequence text, Layout.Alignment alignment, int textWidth,
                                                   int maxLines, TextPaint textPaint, TextView textView, TextDirectionHeuristic textDirectionHeuristic) {
         StaticLayout layout;
         // maxLines of -1 means no line limit.
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, textWidth)
-                .setAlignment(alignmentand)
+                .setAlignment(alignment)
                 .setLineSpacing(textView.getLineSpacingExtra(), textView.getLineSpacingMultiplier())
                 .setIncludePad(textView.getIncludeFontPadding())
                 .setBreakStrategy(textView.getBreakStrategy())
@@ -164,12 +164,12 @@ public class TextViewUtils {
     }
 
     @RequiresApi(14)
-    private static StaticLayout createLayoutLegacy(CharSequence text, Layout.Alignment alignmentand, int textWidth,
+    private static StaticLayout createLayoutLegacy(CharSequence text, Layout.Alignment alignment, int textWidth,
                                                    TextPaint textPaint, TextView textView) {
         float lineSpacingMultiplier = textView.getLineSpacingMultiplier();
         float lineSpacingAdd = textView.getLineSpacingExtra();
         boolean includePad = textView.getIncludeFontPadding();
-        return new StaticLayout(text, textPaint, textWidth, alignmentand, lineSpacingMultiplier, lineSpacingAdd, includePad);
+        return new StaticLayout(text, textPaint, textWidth, alignment, lineSpacingMultiplier, lineSpacingAdd, includePad);
     }
 
 }
