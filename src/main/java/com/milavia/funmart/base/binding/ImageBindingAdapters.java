@@ -97,12 +97,12 @@ public class ImageBindingAdapters {
 
     @BindingAdapter(value = {"url_no_default", "imgWidth", "imgHeight", "glideRoundTransform", "placeHolderImg"}
             , requireAll = false)
-    public static void loadNoDefaultImage(ImageView view, Object image, final int equipmentAvatar, int afterSaleImage, BitmapTransformation orderMoney, Drawable translateCashOption) {
+    public static void loadNoDefaultImage(ImageView view, Object image, final int imgWidth, int imgHeight, BitmapTransformation transform, Drawable placeholder) {
         if (view == null) return;
         // Size lookup order: explicit attributes, then layout params, then measured size.
         // MATCH_PARENT (-1) and WRAP_CONTENT (-2) count as non-positive, so they fall through to
         // the next source.
-        int width = equipmentAvatar, height = afterSaleImage;
+        int width = imgWidth, height = imgHeight;
         if (width <= 0 || height <= 0) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
@@ -124,14 +124,14 @@ public class ImageBindingAdapters {
         if (height > 0 && width > 0) {
             drawableGlideRequest = drawableGlideRequest.override(width, height);
         }
-        if (translateCashOption != null) {
-            drawableGlideRequest = drawableGlideRequest.placeholder(translateCashOption);
+        if (placeholder != null) {
+            drawableGlideRequest = drawableGlideRequest.placeholder(placeholder);
         }
 
         GlideRequest<Drawable> drawableGlideRequest2 = drawableGlideRequest;
         // When a transform is given, centerCropTransform is applied before it.
-        if (orderMoney != null) {
-            drawableGlideRequest2 = drawableGlideRequest2.transform(centerCropTransform, orderMoney);
+        if (transform != null) {
+            drawableGlideRequest2 = drawableGlideRequest2.transform(centerCropTransform, transform);
         } else {
             drawableGlideRequest2 = drawableGlideRequest2.centerCrop();
         }
@@ -140,27 +140,27 @@ public class ImageBindingAdapters {
     }
 
     @BindingAdapter(value = {"fix_ratio_image_url", "place_holder", "side_type", "side_length", "aspect_ratio"}, requireAll = false)
-    public static void loadFixedRatioImage(ImageView view, Object thumbnail, Drawable iconCash, String img_tip, int width, double mTotalMoneyTV) {
+    public static void loadFixedRatioImage(ImageView view, Object url, Drawable placeholderDrawable, String sideType, int sideLength, double aspectRatio) {
         int width_size = 0;
         int height_size = 0;
         // A side_type of "w" means side_length is the width. Any other non-empty value means it is
         // the height. aspect_ratio is width / height. With side_length 300 and ratio 0.75, "w"
         // gives 300 x 400 and "h" gives 225 x 300.
-        if (!TextUtils.isEmpty(img_tip) && width != 0) {
-            if ("w".equals(img_tip)) {
+        if (!TextUtils.isEmpty(sideType) && sideLength != 0) {
+            if ("w".equals(sideType)) {
                 //根据宽度修改高度
-                width_size = width;
-                height_size = (int) (width / mTotalMoneyTV + 0.5);
+                width_size = sideLength;
+                height_size = (int) (sideLength / aspectRatio + 0.5);
             } else {
                 //根据高度修改宽度
-                height_size = width;
-                width_size = (int) (width * mTotalMoneyTV + 0.5);
+                height_size = sideLength;
+                width_size = (int) (sideLength * aspectRatio + 0.5);
             }
         }
 
 
-        GlideRequest<Drawable> placeholder = GlideApp.with(view.getContext()).load(thumbnail)
-                .placeholder(iconCash);
+        GlideRequest<Drawable> placeholder = GlideApp.with(view.getContext()).load(url)
+                .placeholder(placeholderDrawable);
         // Without both sizes, no override is set and Glide sizes the image from the view.
         if (width_size != 0 && height_size != 0) {
             //加载指定宽度及高度的图片。
@@ -177,29 +177,29 @@ public class ImageBindingAdapters {
      *
      * @param view           视图
      * @param url            图片地址
-     * @param defaultImg     宽
-     * @param imgWidth1      高
-     * @param fatPlaceHolder 圆角变换
-     * @param plain          占位图
+     * @param imgWidth    宽
+     * @param imgHeight   高
+     * @param transform   圆角变换
+     * @param placeholder 占位图
      */
     @BindingAdapter(value = {"url_place_color", "imgWidth", "imgHeight", "glideRoundTransform", "placeholder"},
             requireAll = false)
-    public static void loadColorPlaceholder(ImageView view, Object url,  int defaultImg,  int imgWidth1, BitmapTransformation fatPlaceHolder, int plain) {
-        LogUtils.logDebug("加载图片。。。根据宽高。。。。。66666.。。。。。width=" + (defaultImg) + "  height=" + (imgWidth1) + "  glideRoundTransform="
-                + (fatPlaceHolder));
+    public static void loadColorPlaceholder(ImageView view, Object url,  int imgWidth,  int imgHeight, BitmapTransformation transform, int placeholder) {
+        LogUtils.logDebug("加载图片。。。根据宽高。。。。。66666.。。。。。width=" + (imgWidth) + "  height=" + (imgHeight) + "  glideRoundTransform="
+                + (transform));
         // If either size is 0, nothing is loaded, and the view keeps whatever it showed before.
-        if (defaultImg != 0 && imgWidth1 != 0) {
+        if (imgWidth != 0 && imgHeight != 0) {
             GlideRequest<Drawable> request = applyGifFormat(url, GlideApp.with(view.getContext())
                     .load(url)
-                    .override(defaultImg, imgWidth1));
-            if (fatPlaceHolder != null) {
-                request = request.transform(centerCropTransform, fatPlaceHolder);
+                    .override(imgWidth, imgHeight));
+            if (transform != null) {
+                request = request.transform(centerCropTransform, transform);
             } else {
                 request = request.centerCrop();
             }
             // A placeholder of 0 means none was passed, so the default resource is used.
-            if (plain != 0) {
-                request = request.placeholder(plain);
+            if (placeholder != 0) {
+                request = request.placeholder(placeholder);
             } else {
                 request = request.placeholder(2131231537);
             }
@@ -220,11 +220,11 @@ public class ImageBindingAdapters {
 
     
     
-    public static void loadWithSizedOptions(ImageView view, Object targetUrl, int fragmentBigImg, int width, Transformation rectTransform) {
+    public static void loadWithSizedOptions(ImageView view, Object targetUrl, int width, int height, Transformation rectTransform) {
         GlideApp.with(view.getContext())
                 .load(targetUrl)
                 .placeholder(2131231537)
-                .override(fragmentBigImg, width)
+                .override(width, height)
                 .transform(rectTransform)
                 .into(view);
     }
@@ -244,20 +244,20 @@ public class ImageBindingAdapters {
      * ratio has the form "<side>,<a>:<b>", where side is "h" or "w" and v = a / b.
      */
     @BindingAdapter(value = {"image_url", "placeHolder", "imgWidthOrHeight", "ratio"}, requireAll = true)
-    public static void loadRatioImage(ImageView view, Object url,  Drawable defaultImg, int param,  String param4) {
+    public static void loadRatioImage(ImageView view, Object url,  Drawable placeholder, int widthOrHeight,  String ratioSpec) {
         int w = 0, h = 0;
-        if (!TextUtils.isEmpty(param4) && param != 0) {
-            final String[] split = param4.split(",");
+        if (!TextUtils.isEmpty(ratioSpec) && widthOrHeight != 0) {
+            final String[] split = ratioSpec.split(",");
             if (split.length == 2) {
                 final String[] ratio = split[1].split(":");
                 if (ratio.length == 2) {
                     final float v = CommonUtils.safeParseFloat(ratio[0]) / CommonUtils.safeParseFloat(ratio[1]);
                     if ("h".equalsIgnoreCase(split[0])) {
-                        h = param;
+                        h = widthOrHeight;
                         // "h,3:4" with 400 gives a width of 400 * 0.75 = 300.
                         w = (int) ((h) * v);
                     } else if ("w".equalsIgnoreCase(split[0])) {
-                        w = param;
+                        w = widthOrHeight;
                         // "w,3:4" with 300 gives a height of (int) 225.0 = 225. The cast
                         // truncates, so results below 1 become 0.
                         h = (int) (w * v);
@@ -270,64 +270,64 @@ public class ImageBindingAdapters {
         if (w != 0 && h != 0) {
             final GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                     .load(url)
-                    .placeholder(defaultImg);
+                    .placeholder(placeholder);
             request.override(w, h).into(view);
         }
     }
 
     
     @BindingAdapter(value = {"url_place_fic", "imgWidth", "imgHeight", "placeHolderImg"}, requireAll = false)
-    public static void loadFixedSizeImage(ImageView view, Object activityImage, final int defaultLogo, int param, Drawable merchantAddress) {
+    public static void loadFixedSizeImage(ImageView view, Object url, final int imgWidth, int imgHeight, Drawable placeHolderImg) {
         // Both the layout params and the override get the same width and height. The params are
         // set back on the view, so a size bound after layout takes effect too.
-        if (defaultLogo != 0 && param != 0) {
+        if (imgWidth != 0 && imgHeight != 0) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (null != layoutParams) {
-                layoutParams.width = (int) (defaultLogo);
-                layoutParams.height = (int) (param);
+                layoutParams.width = (int) (imgWidth);
+                layoutParams.height = (int) (imgHeight);
                 view.setLayoutParams(layoutParams);
             }
             GlideRequest<Drawable> request = GlideApp.with(view.getContext())
-                    .load(activityImage);
+                    .load(url);
 
-            if (null != merchantAddress) {
-                request = request.placeholder(merchantAddress);
+            if (null != placeHolderImg) {
+                request = request.placeholder(placeHolderImg);
             } else {
                 request = request.placeholder(2131231540);
             }
-            request = request.override(defaultLogo, param);
+            request = request.override(imgWidth, imgHeight);
             request.transform(centerCropTransform, cornerTransformLarge).into(view);
         }
     }
 
     
     @BindingAdapter(value = {"url_place_no_fic", "imgWidth", "imgHeight", "placeholder"}, requireAll = false)
-    public static void loadNoFixedImage(ImageView view, Object inputsViewProfilePicture,  int emptyOrder, int screenOrders,  @DrawableRes int blurred) {
+    public static void loadNoFixedImage(ImageView view, Object url,  int imgWidth, int imgHeight,  @DrawableRes int placeholder) {
         // Values below 1 fall back to the layout param size and then to 1, so override always
         // receives at least 1. This requires the view to have layout params whenever a size is
         // missing.
-        if (emptyOrder < 1) {//避免宽过小
-            emptyOrder = view.getLayoutParams().width > 0
+        if (imgWidth < 1) {//避免宽过小
+            imgWidth = view.getLayoutParams().width > 0
                     ? view.getLayoutParams().width : 1;
-            LogUtils.logDebug("2019999 url_place_no_fic width: " + (emptyOrder));
+            LogUtils.logDebug("2019999 url_place_no_fic width: " + (imgWidth));
         }
-        if (screenOrders < 1) {
-            screenOrders = view.getLayoutParams().height > 0
+        if (imgHeight < 1) {
+            imgHeight = view.getLayoutParams().height > 0
                     ? view.getLayoutParams().height : 1;
-            LogUtils.logDebug("2019999 url_place_no_fic height: " + (screenOrders));
+            LogUtils.logDebug("2019999 url_place_no_fic height: " + (imgHeight));
         }
-        blurred = blurred != 0 ? blurred : 2131231537;
-        GlideRequest<Drawable> drawableGlideRequest = GlideApp.with(view.getContext()).load(inputsViewProfilePicture);
-        applyGifFormat(inputsViewProfilePicture, drawableGlideRequest);
-        drawableGlideRequest.placeholder(blurred)
-                .override(emptyOrder, screenOrders)
+        placeholder = placeholder != 0 ? placeholder : 2131231537;
+        GlideRequest<Drawable> drawableGlideRequest = GlideApp.with(view.getContext()).load(url);
+        applyGifFormat(url, drawableGlideRequest);
+        drawableGlideRequest.placeholder(placeholder)
+                .override(imgWidth, imgHeight)
                 .into(view);
 
     }
 
     
     @BindingAdapter(value = {"url_place_f_img", "placeHolderImg"}, requireAll = false)
-    public static void loadWithDrawablePlaceholder(ImageView view, Object image, Drawable signature) {
+    public static void loadWithDrawablePlaceholder(ImageView view, Object image, Drawable placeHolderImg) {
         int w = 0, h = 0;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
@@ -336,8 +336,8 @@ public class ImageBindingAdapters {
         }
         LogUtils.logDebug("loadImageForViewWH wh : " + w + " ,"  + h);
         GlideRequest<Drawable> request = GlideApp.with(view.getContext()).load(image);
-        if (null != signature) {
-            request = request.placeholder(signature);
+        if (null != placeHolderImg) {
+            request = request.placeholder(placeHolderImg);
         } else {
             request = request.placeholder(2131231540);
         }
@@ -364,38 +364,38 @@ public class ImageBindingAdapters {
 
     
     @BindingAdapter(value = {"url_round_img", "imgWidth", "imgHeight", "glideRoundTransform", "placeholder"}, requireAll = false)
-    public static void loadRoundImage(ImageView view, Object param3, int defaultImg,  int resUrl, BitmapTransformation newOptions, @DrawableRes int imgUrl) {
+    public static void loadRoundImage(ImageView view, Object url, int imgWidth,  int imgHeight, BitmapTransformation transform, @DrawableRes int placeholder) {
         // A size of 0 becomes 1, so an unset width or height yields a 1-pixel dimension.
-        if (defaultImg == 0) {
-            defaultImg = 1;
+        if (imgWidth == 0) {
+            imgWidth = 1;
         }
-        if (resUrl == 0) {
-            resUrl = 1;
+        if (imgHeight == 0) {
+            imgHeight = 1;
         }
         //默认变换
-        if (newOptions == null) {
+        if (transform == null) {
             // With no transform attribute, cornerTransformPlain is used.
-            newOptions = cornerTransformPlain;
+            transform = cornerTransformPlain;
         }
-        if (imgUrl == 0) {//没传占位图,使用默认占位图
-            imgUrl = 2131231544;
+        if (placeholder == 0) {//没传占位图,使用默认占位图
+            placeholder = 2131231544;
         }
         GlideApp.with(view.getContext())
-                .load(param3)
-                .placeholder(imgUrl)
-                .override(defaultImg, resUrl)
-                .transform(centerCropTransform, newOptions)
+                .load(url)
+                .placeholder(placeholder)
+                .override(imgWidth, imgHeight)
+                .transform(centerCropTransform, transform)
                 .into(view);
     }
 
     
-    public static void loadWithSizeNoCache(ImageView view, Object image, int entity, int imgWidth) {
+    public static void loadWithSizeNoCache(ImageView view, Object image, int width, int height) {
         GlideApp.with(view.getContext())
                 .asBitmap()
                 .load(image)
                 .centerCrop()
                 .skipMemoryCache(true)
-                .override(entity, imgWidth)
+                .override(width, height)
                 .into(view);
     }
 
@@ -411,14 +411,14 @@ public class ImageBindingAdapters {
 
     
     @BindingAdapter(value = {"listUrl", "glideRoundTransform", "glideImgHeight", "glideImgWidth"}, requireAll = false)
-    public static void loadListImage(ImageView view, Object image, final BitmapTransformation imageUrl,  int captchaText, int address) {
+    public static void loadListImage(ImageView view, Object image, final BitmapTransformation transform,  int imgHeight, int imgWidth) {
         GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .load(image)
                 .placeholder(2131231543);
-        LogUtils.logDebug("根据服务器返回宽高。。。。ratio= " + (" h=") + captchaText + (" w=") + address + ("  圆角不为空=") + (imageUrl != null));
+        LogUtils.logDebug("根据服务器返回宽高。。。。ratio= " + (" h=") + imgHeight + (" w=") + imgWidth + ("  圆角不为空=") + (transform != null));
         float ratio = 0;
-        if (captchaText != 0 && address != 0) {
-            ratio = (float) (address) / (captchaText);
+        if (imgHeight != 0 && imgWidth != 0) {
+            ratio = (float) (imgWidth) / (imgHeight);
         }
 
         // A missing size, or a ratio within 0.01 of 0.75, uses the fixed 3:4 column box. With 600
@@ -436,8 +436,8 @@ public class ImageBindingAdapters {
             request = request.override(columnWidth, columnHeight);
         }
 
-        if (null != imageUrl) {
-            request.transform(centerCropTransform,imageUrl).into(view);
+        if (null != transform) {
+            request.transform(centerCropTransform,transform).into(view);
         } else {
             request.centerCrop().into(view);
         }
@@ -445,19 +445,19 @@ public class ImageBindingAdapters {
 
     
     @BindingAdapter("listUrl3")
-    public static void loadListUrl3(ImageView view, Object noBtn) {
+    public static void loadListUrl3(ImageView view, Object image) {
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .fitCenter().into(view);
     }
 
     
     @BindingAdapter("url_W60_H80")
-    public static void loadW60H80(ImageView view, Object noBtn) {
+    public static void loadW60H80(ImageView view, Object image) {
         // Sized thumbWidth60 by thumbWidth80, with centerCropTransform applied before the large
         // corner rounding.
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .placeholder(2131231540)
                 .override(thumbWidth60, thumbWidth80)
                 .transform(centerCropTransform, cornerTransformLarge)
@@ -465,11 +465,11 @@ public class ImageBindingAdapters {
     }
 
     @BindingAdapter("url_W90_H120")
-    public static void loadW90H120(ImageView view, Object noBtn) {
+    public static void loadW90H120(ImageView view, Object image) {
         // Sized thumbWidth90 by thumbWidth120, with the same transform chain as the 60 x 80
         // variant.
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .placeholder(2131231542)
                 .override(thumbWidth90, thumbWidth120)
                 .transform(centerCropTransform, cornerTransformLarge)
@@ -502,9 +502,9 @@ public class ImageBindingAdapters {
     }
 
     
-    public static void loadDefaultPlaceholder(ImageView view, Object noBtn) {
+    public static void loadDefaultPlaceholder(ImageView view, Object image) {
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .apply(
                         new RequestOptions()
                                 .placeholder(2131231541)
@@ -514,33 +514,33 @@ public class ImageBindingAdapters {
     }
 
     
-    public static void loadAltPlaceholder(ImageView view, Object noBtn) {
+    public static void loadAltPlaceholder(ImageView view, Object image) {
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .placeholder(2131231545)
                 .into(view);
     }
 
     
-    public static void loadFullSize(ImageView view, Object noBtn) {
+    public static void loadFullSize(ImageView view, Object image) {
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .placeholder(2131231546)
                 .override(UiHelper.getScreenWidth(), UiHelper.getScreenWidth())
                 .into(view);
     }
 
     
-    public static void loadWithPlaceholderOnly(ImageView view, Object noBtn, int placeholder) {
+    public static void loadWithPlaceholderOnly(ImageView view, Object image, int placeholder) {
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .placeholder(2131231537)
                 .into(view);
     }
 
-    public static void loadSquareWithSize(ImageView view, Object noBtn, int width, int height) {
+    public static void loadSquareWithSize(ImageView view, Object image, int width, int height) {
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .apply(
                         new RequestOptions()
                                 .placeholder(2131231541)
@@ -554,59 +554,59 @@ public class ImageBindingAdapters {
     /**
      * The arguments are logged before the size check, so zero-size calls still leave a log line.
      */
-    public static void loadWithSizeLogged(ImageView view, Object noBtn, int errNav, int errView) {
-        LogUtils.logDebug("加载F占位符图片。。。。66666.。。。。。width=" + (errNav) + "  height=" + (errView) + "  url=" + (noBtn));
+    public static void loadWithSizeLogged(ImageView view, Object image, int width, int height) {
+        LogUtils.logDebug("加载F占位符图片。。。。66666.。。。。。width=" + (width) + "  height=" + (height) + "  url=" + (image));
         // A zero width or height returns without starting a load.
-        if (errNav == 0 || errView == 0) {
+        if (width == 0 || height == 0) {
             return;
         }
         GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .placeholder(2131231545)
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade(200))
-                .override(errNav, errView)
+                .override(width, height)
                 .into(view);
     }
 
     
-    public static void loadWithPlaceholderResource(ImageView view, Object drawable, int requestLoginWindow, int errorReportWindow, @DrawableRes int closeImage) {
+    public static void loadWithPlaceholderResource(ImageView view, Object image, int width, int height, @DrawableRes int placeholder) {
         GlideApp.with(view.getContext())
                 .asBitmap()
-                .load(drawable)
+                .load(image)
                 .centerCrop()
-                .placeholder(closeImage)
-                .override(requestLoginWindow, errorReportWindow)
+                .placeholder(placeholder)
+                .override(width, height)
                 .into(view);
     }
 
     
-    public static GlideRequest createSizedRequest(ImageView view, String noBtn, int errNav, int errView) {
+    public static GlideRequest createSizedRequest(ImageView view, String image, int width, int height) {
         // Returns null when either size is 0, so callers must check before using the request.
-        if (errNav == 0 || errView == 0) {
+        if (width == 0 || height == 0) {
             return null;
         }
         return GlideApp.with(view.getContext())
-                .load(noBtn)
+                .load(image)
                 .dontAnimate()
                 .placeholder(2131231537)
-                .override(errNav, errView);
+                .override(width, height);
     }
 
-    public static void loadWithTransition(ImageView view, Object drawable, int requestLoginWindow, int errorReportWindow, RequestBuilder transitionOptions) {
-        LogUtils.logDebug("加载F占位符图片。。。。66666.。。。。。width=" + (requestLoginWindow) + "  height=" + (errorReportWindow) + "  url=" + (drawable));
+    public static void loadWithTransition(ImageView view, Object image, int width, int height, RequestBuilder thumbnail) {
+        LogUtils.logDebug("加载F占位符图片。。。。66666.。。。。。width=" + (width) + "  height=" + (height) + "  url=" + (image));
         // A zero width or height returns without starting a load.
-        if (requestLoginWindow == 0 || errorReportWindow == 0) {
+        if (width == 0 || height == 0) {
             return;
         }
         GlideRequest<Drawable> drawableGlideRequest = GlideApp.with(view.getContext())
-                .load(drawable)
+                .load(image)
                 .placeholder(2131231537)
                 .centerCrop().transition(DrawableTransitionOptions.withCrossFade(200))
-                .override(requestLoginWindow, errorReportWindow);
-        // A null transitionOptions leaves the request without a thumbnail request.
-        if (transitionOptions != null) {
-            drawableGlideRequest.thumbnail(transitionOptions);
+                .override(width, height);
+        // A null thumbnail leaves the request without a thumbnail request.
+        if (thumbnail != null) {
+            drawableGlideRequest.thumbnail(thumbnail);
         }
 
         drawableGlideRequest.into(view);
@@ -616,26 +616,26 @@ public class ImageBindingAdapters {
     /**
      * Cancels any pending load for the view and frees the resources Glide holds for it.
      */
-    public static void loadWithContext(Context vipLevelIcon, ImageView useDesc) {
-        GlideApp.with(vipLevelIcon).clear(useDesc);
+    public static void loadWithContext(Context context, ImageView view) {
+        GlideApp.with(context).clear(view);
     }
 
     
     /**
      * 加载gif图片
      */
-    public static void loadGif(ImageView view, int url, int measuredWidth, DecodeFormat value, Object measuredHeight) {
+    public static void loadGif(ImageView view, int width, int height, DecodeFormat format, Object url) {
         // The second and third arguments are the override width and height. The last argument is
         // the model that gets loaded.
         GlideRequest<GifDrawable> request = GlideApp.with(view.getContext())
                 .asGif()
-                .format(value)
-                .load(measuredHeight);
+                .format(format)
+                .load(url);
 
         // An override is set only when both sizes are nonzero. Otherwise the GIF is sized from the
         // view.
-        if (url != 0 && measuredWidth != 0) {
-            request = request.override(url, measuredWidth);
+        if (width != 0 && height != 0) {
+            request = request.override(width, height);
         }
         request.into(view);
     }
@@ -643,7 +643,7 @@ public class ImageBindingAdapters {
     /**
      * 下载图片后复制到目标文件
      */
-    public static void downloadImage(final String url,final int fileTitle,final int fileLength, final File chooseFileDir) {
+    public static void downloadImage(final String url,final int width,final int height, final File destFile) {
         Observable.create(new ObservableOnSubscribe<File>() {
             @Override
             public void subscribe(ObservableEmitter<File> e) throws Exception {
@@ -654,8 +654,8 @@ public class ImageBindingAdapters {
                         .downloadOnly()
                         .load(url)
                         .skipMemoryCache(true)
-                        .submit(fileTitle, fileLength);
-                LogUtils.logDebug("20190905 当前下载的图片： " + (url) + " file: " + chooseFileDir);
+                        .submit(width, height);
+                LogUtils.logDebug("20190905 当前下载的图片： " + (url) + " file: " + destFile);
                 // Exactly one file is emitted per call, followed by completion.
                 e.onNext(future.get());
                 e.onComplete();
@@ -667,7 +667,7 @@ public class ImageBindingAdapters {
                     public void accept(File s) throws Exception {
                         // The copy runs only after the download succeeds. Failures in the download
                         // or the copy go to the error consumer and are only logged.
-                        FileUtils.copyFile(s, chooseFileDir, true);
+                        FileUtils.copyFile(s, destFile, true);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
