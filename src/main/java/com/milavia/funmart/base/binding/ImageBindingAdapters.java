@@ -283,8 +283,8 @@ public class ImageBindingAdapters {
         if (imgWidth != 0 && imgHeight != 0) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (null != layoutParams) {
-                layoutParams.width = (int) (imgWidth);
-                layoutParams.height = (int) (imgHeight);
+                layoutParams.width = imgWidth;
+                layoutParams.height = imgHeight;
                 view.setLayoutParams(layoutParams);
             }
             GlideRequest<Drawable> request = GlideApp.with(view.getContext())
@@ -331,8 +331,8 @@ public class ImageBindingAdapters {
         int w = 0, h = 0;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
-            w = (int) (layoutParams.width);
-            h = (int) (layoutParams.height);
+            w = layoutParams.width;
+            h = layoutParams.height;
         }
         LogUtils.logDebug("loadImageForViewWH wh : " + w + " ,"  + h);
         GlideRequest<Drawable> request = GlideApp.with(view.getContext()).load(image);
