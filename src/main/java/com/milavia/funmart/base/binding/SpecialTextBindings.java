@@ -18,7 +18,7 @@ public class SpecialTextBindings {
             requireAll = false)
     public static void bindSpecialText(SpecialTextView specialTextView,
                                        CharSequence start, CharSequence enter, CharSequence end,
-                                       int sColor, int ecColor, int ccColor) {
+                                       int startColor, int enterColor, int endColor) {
         if (!TextUtils.isEmpty(start)) {
             specialTextView.firstText = String.valueOf(start);
         } else {
@@ -34,14 +34,14 @@ public class SpecialTextBindings {
         } else {
             specialTextView.thirdText = "";
         }
-        if (sColor != 0) {
-            specialTextView.firstTextColor = sColor;
+        if (startColor != 0) {
+            specialTextView.firstTextColor = startColor;
         }
-        if (ecColor != 0) {
-            specialTextView.secondTextColor = ecColor;
+        if (enterColor != 0) {
+            specialTextView.secondTextColor = enterColor;
         }
-        if (ccColor != 0) {
-            specialTextView.thirdTextColor = ccColor;
+        if (endColor != 0) {
+            specialTextView.thirdTextColor = endColor;
         }
         specialTextView.updateText();
     }
