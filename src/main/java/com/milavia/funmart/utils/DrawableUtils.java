@@ -22,10 +22,10 @@ public class DrawableUtils {
         return drawable;
     }
 
-    public static StateListDrawable createStateListDrawable(Drawable activatedDrawable, Drawable nomralDrawable) {
+    public static StateListDrawable createStateListDrawable(Drawable activatedDrawable, Drawable normalDrawable) {
         StateListDrawable stateListDrawable = new StateListDrawable();
         stateListDrawable.addState(new int[]{android.R.attr.state_activated}, activatedDrawable);
-        stateListDrawable.addState(new int[]{}, nomralDrawable);
+        stateListDrawable.addState(new int[]{}, normalDrawable);
         return stateListDrawable;
     }
 

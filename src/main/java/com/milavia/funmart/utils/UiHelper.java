@@ -776,8 +776,8 @@ public class UiHelper {
         return (getScreenWidth() - space * (count + 1)) / count;
     }
 
-    public static int getColorRes(@ColorRes int digoResColor) {
-        return getResources2().getColor(digoResColor);
+    public static int getColorRes(@ColorRes int colorRes) {
+        return getResources2().getColor(colorRes);
     }
 
     /**

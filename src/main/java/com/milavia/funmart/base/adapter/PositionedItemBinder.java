@@ -12,9 +12,9 @@ public interface PositionedItemBinder<T> {
      * bind data and view be rebind
      *
      * @param data    data
-     * @param position group postion
-     * @param position2  child position
+     * @param groupPosition group postion
+     * @param childPosition child position
      * @param binding binding
      */
-     void bind(T data, int position, int position2, ViewDataBinding binding);
+     void bind(T data, int groupPosition, int childPosition, ViewDataBinding binding);
 }

@@ -187,8 +187,8 @@ public class ProductClickHandler implements ListItemMarker {
         }
     }
 
-    public void setClickType(int mytype) {
-        this.clickType = mytype;
+    public void setClickType(int clickType) {
+        this.clickType = clickType;
     }
 
     public void toggleWishlist(View view, BaseListItemBean item) {

@@ -12,9 +12,9 @@ public class GridGroupedLayoutManager extends GridLayoutManager {
     private GroupedRecyclerViewAdapter adapter;
 
     public GridGroupedLayoutManager(Context context, int spanCount,
-                                    GroupedRecyclerViewAdapter rvadapter) {
+                                    GroupedRecyclerViewAdapter adapter) {
         super(context, spanCount);
-        adapter = rvadapter;
+        this.adapter = adapter;
         installSpanSizeLookup();
     }
 

@@ -248,8 +248,8 @@ public class GlobalConfigManager {
         LogUtils.logDebug("请求全局配置接口ConfigIndex的时间和版本:::"+stringBuffer.toString());
     }
 
-    public static void setGlobalConfigLoaded(boolean globalConfigLoaded1) {
-        globalConfigLoaded = globalConfigLoaded1;
+    public static void setGlobalConfigLoaded(boolean loaded) {
+        globalConfigLoaded = loaded;
     }
 
     public static boolean isGlobalConfigLoaded() {

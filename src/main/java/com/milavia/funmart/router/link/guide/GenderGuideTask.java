@@ -23,11 +23,11 @@ class GenderGuideTask implements Runnable {
     final View anchor;
     final Refreshable callback;
 
-    GenderGuideTask(GuideHelper guideHelper1, Activity activity1, View anchor1, Refreshable callback1) {
-        guideHelper = guideHelper1;
-        activity = activity1;
-        anchor = anchor1;
-        callback = callback1;
+    GenderGuideTask(GuideHelper guideHelper, Activity activity, View anchor, Refreshable callback) {
+        this.guideHelper = guideHelper;
+        this.activity = activity;
+        this.anchor = anchor;
+        this.callback = callback;
     }
 
     @Override
