@@ -14,12 +14,12 @@ public final class PositionClickListener implements View.OnClickListener {
     final int position;
 
     public interface OnItemClickCallback {
-        void onItemClick(int i, View view);
+        void onItemClick(int position, View view);
     }
 
-    public PositionClickListener(OnItemClickCallback onItemClickCallback, int i) {
+    public PositionClickListener(OnItemClickCallback onItemClickCallback, int position) {
         this.callback = onItemClickCallback;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -10,12 +10,12 @@ public final class PositionLongClickListener implements View.OnLongClickListener
     final int position;
 
     public interface OnItemLongClickCallback {
-        boolean onItemLongClick(int i, View view);
+        boolean onItemLongClick(int position, View view);
     }
 
-    public PositionLongClickListener(OnItemLongClickCallback onItemLongClickCallback, int i) {
+    public PositionLongClickListener(OnItemLongClickCallback onItemLongClickCallback, int position) {
         this.callback = onItemLongClickCallback;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
