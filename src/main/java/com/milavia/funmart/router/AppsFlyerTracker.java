@@ -411,16 +411,16 @@ public class AppsFlyerTracker {
     /**
      * 填充content_view
      */
-    public static void trackContentView(Float productSku, String productId, String productName) {
+    public static void trackContentView(Float price, String contentId, String contentType) {
         if (disabled) {
             return;
         }
         ensureInitialized();
 
         Map<String, Object> eventValue = new HashMap<>();
-        eventValue.put("af_price", productSku);
-        eventValue.put("af_content_type", productName);
-        eventValue.put("af_content_id", productId);
+        eventValue.put("af_price", price);
+        eventValue.put("af_content_type", contentType);
+        eventValue.put("af_content_id", contentId);
         // The currency here is always "USD", unlike the other events, which use getCurrency.
         eventValue.put("af_currency", "USD");
         AppsFlyerLib.getInstance().logEvent(MyApp.getAppContext(), "af_content_view", eventValue);
