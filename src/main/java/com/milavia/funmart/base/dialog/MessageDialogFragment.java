@@ -92,26 +92,26 @@ public class MessageDialogFragment extends DialogFragment {
     }
 
     /**
-     * A null or empty st falls back to the default button label.
+     * A null or empty buttonText falls back to the default button label.
      */
-    public static MessageDialogFragment newInstance(CharSequence msg, String st, boolean ico) {
+    public static MessageDialogFragment newInstance(CharSequence msg, String buttonText, boolean cancelable) {
         MessageDialogFragment frg = new MessageDialogFragment();
 
         Bundle bundle = new Bundle();
         bundle.putCharSequence("mri", msg);
-        bundle.putString("c_b_t", st);
-        bundle.putBoolean("ico", ico);
+        bundle.putString("c_b_t", buttonText);
+        bundle.putBoolean("ico", cancelable);
         frg.setArguments(bundle);
 
         return frg;
     }
 
-    public static MessageDialogFragment newInstance(CharSequence msg, boolean ico) {
+    public static MessageDialogFragment newInstance(CharSequence msg, boolean cancelable) {
         MessageDialogFragment frg = new MessageDialogFragment();
 
         Bundle bundle = new Bundle();
         bundle.putCharSequence("mri", msg);
-        bundle.putBoolean("ico", ico);
+        bundle.putBoolean("ico", cancelable);
         frg.setArguments(bundle);
 
         return frg;
