@@ -128,14 +128,13 @@ public class ImageBindingAdapters {
             drawableGlideRequest = drawableGlideRequest.placeholder(placeholder);
         }
 
-        GlideRequest<Drawable> drawableGlideRequest2 = drawableGlideRequest;
         // When a transform is given, centerCropTransform is applied before it.
         if (transform != null) {
-            drawableGlideRequest2 = drawableGlideRequest2.transform(centerCropTransform, transform);
+            drawableGlideRequest = drawableGlideRequest.transform(centerCropTransform, transform);
         } else {
-            drawableGlideRequest2 = drawableGlideRequest2.centerCrop();
+            drawableGlideRequest = drawableGlideRequest.centerCrop();
         }
-        drawableGlideRequest2.into(view);
+        drawableGlideRequest.into(view);
 
     }
 
