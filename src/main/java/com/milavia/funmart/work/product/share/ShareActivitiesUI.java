@@ -284,10 +284,10 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
     }
 
     public class GoodsClickListener implements ListItemMarker {
-        public void onGoodsClick(ShareGoodsBean goodsItem, int position) {
-            // Position 1 is logged as a tap on a current-activity item, and any other position as
+        public void onGoodsClick(ShareGoodsBean goodsItem, int statusFlag) {
+            // Status flag 1 is logged as a tap on a current-activity item, and any other flag as
             // a tap on an upcoming one.
-            if (position == 1) {
+            if (statusFlag == 1) {
                 GotoGoodsDetailsPageParamsDto paramsDto = new GotoGoodsDetailsPageParamsDto();
                 paramsDto.preseat = "share";
                 paramsDto.preseatCategoryID = "shareActivity";
