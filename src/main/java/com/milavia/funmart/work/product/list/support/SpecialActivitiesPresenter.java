@@ -267,7 +267,7 @@ public class SpecialActivitiesPresenter {
     /**
      * 加载商品分类下的数据
      * */
-    private void loadCategoryPage(SpecialActivitiesCatListVo.CategoryBeanVo categoryBeanVo, final boolean loadMore) {
+    private void loadCategoryPage(SpecialActivitiesCatListVo.CategoryBeanVo categoryBeanVo, final boolean needScroll) {
         // page_index is sent on every page. category_id is written only on page 1, so later pages
         // reuse the category from the map.
         requestParams.put("page_index", page);
@@ -286,7 +286,7 @@ public class SpecialActivitiesPresenter {
                         view.showProgressBar(false);
                         fillGoodsList(categoryBeanVo, result.goods_info);
                         // page == 1 tells the view to replace its goods; later pages are appended.
-                        view.updateGoodsList(goodsList, page == 1, categoryBeanVo.cat_id, loadMore);
+                        view.updateGoodsList(goodsList, page == 1, categoryBeanVo.cat_id, needScroll);
                     }
 
                     @Override
