@@ -295,7 +295,7 @@ public class GoodsQuickViewDialogFragment extends DialogFragment implements View
             if(transformation == null){
                 transformation =new RoundedCornersTransform(10,3);
             }
-            ImageBindingAdapters.loadWithTransform(imageView, (Object) url, transformation);
+            ImageBindingAdapters.loadWithTransform(imageView, url, transformation);
             return imageView;
         }
     }
