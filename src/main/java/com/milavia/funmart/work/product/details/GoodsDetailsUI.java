@@ -583,7 +583,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                 if (v && scrollOffset <= actionBarSize) {
                     updateTitleAlpha(scrollOffset, actionBarSize);
                 } else if (v && scrollOffset > actionBarSize) {
-                    updateTitleAlpha(1, (float) 1);
+                    updateTitleAlpha(1, 1);
                 } else if (!v && scrollOffset <= actionBarSize) {
                     updateTitleAlpha(scrollOffset, actionBarSize);
                 }
@@ -1140,7 +1140,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         backToTopView.setAction1(new Refreshable() {
             @Override
             public void refresh() {
-                updateTitleAlpha(0, (float) 1);
+                updateTitleAlpha(0, 1);
                 scrollOffset = 0;
                 LogUtils.logDebug("这里触发了： " + scrollOffset);
             }
@@ -1178,13 +1178,13 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     public void onScrollStateChanged(int newState) {
         switch (newState) {
             case RecyclerView.SCROLL_STATE_IDLE:
-                updateTitleAlpha(0, (float) 1);
+                updateTitleAlpha(0, 1);
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
-                updateTitleAlpha(0, (float) 1);
+                updateTitleAlpha(0, 1);
                 break;
             case RecyclerView.SCROLL_STATE_SETTLING:
-                updateTitleAlpha(1, (float) 1);
+                updateTitleAlpha(1, 1);
                 break;
         }
     }
