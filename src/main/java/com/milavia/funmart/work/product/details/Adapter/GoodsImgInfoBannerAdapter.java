@@ -49,10 +49,9 @@ public class GoodsImgInfoBannerAdapter extends PagerAdapter {
         this.context = context;
         this.displayMode = displayMode;
 
-        double width = (double) UiHelper.getScreenWidth();
         // Pages are 75% of screen width by a full screen width tall, e.g. a 1080 px screen gives
         // 810 x 1080.
-        itemWidth = (int) (width * 0.75);
+        itemWidth = (int) (UiHelper.getScreenWidth() * 0.75);
         itemHeight = UiHelper.getScreenWidth();
     }
 
