@@ -62,7 +62,7 @@ public class FilterDrawerFragment extends BaseFragment<FragFilterAttrDrawerBindi
      * DrawerLayoutNoError and that drawer is open. In any other layout this does nothing. Both the
      * close and apply buttons rely on it.
      */
-    private void getErrorRoot() {
+    private void closeEndDrawer() {
         View view = baseBinding.getRoot();
         if (view != null) {
             ViewParent viewParent = view.getParent();
@@ -267,7 +267,7 @@ public class FilterDrawerFragment extends BaseFragment<FragFilterAttrDrawerBindi
     }
 
     public void onCloseClick(View view) {
-        getErrorRoot();
+        closeEndDrawer();
     }
 
 
@@ -287,7 +287,7 @@ public class FilterDrawerFragment extends BaseFragment<FragFilterAttrDrawerBindi
     }
 
     public void onApplyClick(View view) {
-        getErrorRoot();
+        closeEndDrawer();
         LogUtils.logDebugFrom(this, "点击应用按钮了。。。。1111111.。。。params=" + params);
     }
 

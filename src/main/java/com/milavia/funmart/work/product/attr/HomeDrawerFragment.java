@@ -111,7 +111,7 @@ public class HomeDrawerFragment extends BaseFragment<FragAttrHomeDrawerBinding> 
     }
 
     // 初始化属性列表
-    private void getErrorRoot() {
+    private void initAttrList() {
         if (adapter != null) {
             return;
         }
@@ -179,7 +179,7 @@ public class HomeDrawerFragment extends BaseFragment<FragAttrHomeDrawerBinding> 
     protected void initData(Bundle savedInstanceState) {
         binding.setDrawerFragment(this);
 
-        getErrorRoot();
+        initAttrList();
     }
 
     public void onApplyClick(View view) {

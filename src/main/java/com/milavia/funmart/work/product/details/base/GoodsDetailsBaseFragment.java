@@ -22,7 +22,7 @@ public abstract class GoodsDetailsBaseFragment<T extends ViewDataBinding> extend
         loadingHolder.setLoadingHolderWrapper(new LoadingHolder.LoadingHolderWrapper() {
             @Override
             public int getLayoutId() {
-                return getErrorRoot();
+                return getContentLayoutId();
             }
 
             @Override
@@ -51,7 +51,7 @@ public abstract class GoodsDetailsBaseFragment<T extends ViewDataBinding> extend
         return loadingHolder;
     }
 
-    protected abstract int getErrorRoot();
+    protected abstract int getContentLayoutId();
 
     protected abstract void onRetry();
 }

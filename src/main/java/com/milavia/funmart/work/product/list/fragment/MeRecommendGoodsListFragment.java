@@ -88,7 +88,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
 
 
     private void initRecyclerView() {
-        ProductClickHandler productClickHandler = new ProductClickHandler(activity, "me_recommend", getErrorRoot());
+        ProductClickHandler productClickHandler = new ProductClickHandler(activity, "me_recommend", getStatisticsDto());
         adapter = RecyclerSetup.setupAdapter(activity, recyclerView, 32, 2131493160, productClickHandler, 0);
         adapter.setShowLoadingView(true);
         adapter.setOnLoadMoreListener(() -> {
@@ -105,7 +105,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
     }
 
     //获取 统计 数据
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         StatisticsDataDto errorRoot = null;
         if (getArguments() != null)
             errorRoot = getArguments().getParcelable("statistics_dto");
@@ -241,7 +241,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
     }
 
     /**
-     * The dto is stored under "statistics_dto", the key getErrorRoot reads back.
+     * The dto is stored under "statistics_dto", the key getStatisticsDto reads back.
      */
     public static MeRecommendGoodsListFragment newInstance(StatisticsDataDto dto) {
         MeRecommendGoodsListFragment fragment = new MeRecommendGoodsListFragment();

@@ -90,7 +90,7 @@ public class ShareInvitingRecordFragment extends BaseFragment<FragShareInviteRec
     }
   }
 
-  private void getErrorRoot() {
+  private void initRecyclerView() {
     adapter = RecyclerSetup.setupAdapter(activity,
         recyclerView, LinearLayoutManager.VERTICAL,
         R.layout.item_share_invite_record, null, 0);
@@ -108,11 +108,11 @@ public class ShareInvitingRecordFragment extends BaseFragment<FragShareInviteRec
 
   @Override
   protected void initData(Bundle savedState) {
-    getErrorRoot();
+    initRecyclerView();
     binding.setEmptyIcon("empty_message_list");
     binding.setEmptyText(UiHelper.getStringSafe(R.string.no_buy_record));
     binding.setCount(emptyState);
-    // This must run after getErrorRoot, because the response handler writes to the adapter.
+    // This must run after initRecyclerView, because the response handler writes to the adapter.
     if (loadOnStart) {
       loadRecords();
     }
