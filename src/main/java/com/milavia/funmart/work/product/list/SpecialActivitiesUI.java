@@ -98,7 +98,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
      * returned and the next call measures again. Once cached, the value is never refreshed, even
      * if the bar's height changes later.
      */
-    private int getTopCatListViewHeight2(){
+    private int getTopCatListViewHeight(){
         if(topCatListHeight==0){
             if(topCatListView!=null){
                 topCatListHeight=topCatListView.getMeasuredHeight();
@@ -165,7 +165,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
             public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd,
                                         int snapPreference) {
                 // 增加滚动距离，让目标停在分类栏下方
-                return boxStart - viewStart+getTopCatListViewHeight2();
+                return boxStart - viewStart+getTopCatListViewHeight();
             }
             @Override
             protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
@@ -250,7 +250,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
                             View targetPositionView = layoutManager.findViewByPosition(targetPosition);
                             LogUtils.logDebug("onScrollStateChanged SCROLL_STATE_IDLE targetPositionView : "+targetPositionView);
                             // 目标视图不存在或没有停在分类栏下方时，直接定位过去
-                            if (targetPositionView == null||targetPositionView.getTop()!=getTopCatListViewHeight2()) {
+                            if (targetPositionView == null||targetPositionView.getTop()!=getTopCatListViewHeight()) {
                                 moveListToCat(-1,targetPosition,false);
                                 LogUtils.logDebug("onScrollStateChanged SCROLL_STATE_IDLE  moveListToCurrentActiveCat");
 
@@ -280,9 +280,9 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
                                 ItemSpecialActivitiesSingleColGoodsItemBinding singleColBinding = (ItemSpecialActivitiesSingleColGoodsItemBinding) binding0;
                                 ItemSpecialActivitiesGoodsCatTitleBinding catTitle = (ItemSpecialActivitiesGoodsCatTitleBinding) binding1;
                                 if (catListPresenter != null) {
-                                    LogUtils.logDebug("查看 child1Item.getTop() : " + child1Item.getTop() + " getTopCatListViewHeight():" + getTopCatListViewHeight2());
+                                    LogUtils.logDebug("查看 child1Item.getTop() : " + child1Item.getTop() + " getTopCatListViewHeight():" + getTopCatListViewHeight());
                                     if (dy > 0) { // 上划
-                                        if (child1Item.getTop() <= getTopCatListViewHeight2()) {
+                                        if (child1Item.getTop() <= getTopCatListViewHeight()) {
                                             SpecialActivitiesGoodsCatTitleVo item = catTitle.getCatTitle();
                                             if (catListPresenter.selectedIndex != item.inCatListPosition) {
                                                 // 切换选中的标签
@@ -292,8 +292,8 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
                                             }
                                         }
                                     } else if (dy < 0) { // 下滑
-                                        LogUtils.logDebug("高度，对比 child0Item ： " + child0Item.getMeasuredHeight() + " toplist: " + getTopCatListViewHeight2());
-                                        if (child0Item.getBottom() >= getTopCatListViewHeight2() || child1Item.getTop() >= getTopCatListViewHeight2()) {
+                                        LogUtils.logDebug("高度，对比 child0Item ： " + child0Item.getMeasuredHeight() + " toplist: " + getTopCatListViewHeight());
+                                        if (child0Item.getBottom() >= getTopCatListViewHeight() || child1Item.getTop() >= getTopCatListViewHeight()) {
                                             ActivitiesSingleColGoodsVo item = singleColBinding.getGoods();
 
                                             if (catListPresenter.selectedIndex != item.catInCatListPosition) {
@@ -615,7 +615,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
             // -1 means no pre-jump. Otherwise the list first jumps to that position, and the
             // smooth scroll then covers only the remaining distance.
             if (needViewVisible != -1) {
-                ((GridLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(needViewVisible, getTopCatListViewHeight2());
+                ((GridLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(needViewVisible, getTopCatListViewHeight());
             }
             smoothScroller.setTargetPosition(cardVolPosition);
             // Only the smooth path records targetPosition, which the idle check in
@@ -625,7 +625,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
                     .startSmoothScroll(smoothScroller);
         }else {
             (( GridLayoutManager )recyclerView.getLayoutManager()).
-                    scrollToPositionWithOffset(cardVolPosition, getTopCatListViewHeight2());
+                    scrollToPositionWithOffset(cardVolPosition, getTopCatListViewHeight());
         }
     }
 
