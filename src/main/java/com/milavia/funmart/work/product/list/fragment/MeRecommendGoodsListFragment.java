@@ -177,9 +177,9 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
                     }
 
                     @Override
-                    protected void onSubscribe1(Disposable b1) {
+                    protected void onSubscribe1(Disposable d) {
                         // Kept so refresh can cancel this request.
-                        disposable = b1;
+                        disposable = d;
                     }
                 });
 

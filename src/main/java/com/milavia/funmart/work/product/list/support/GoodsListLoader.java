@@ -86,8 +86,8 @@ public class GoodsListLoader {
                     }
 
                     @Override
-                    protected void onSubscribe1(Disposable b1) {
-                        disposable = b1;
+                    protected void onSubscribe1(Disposable d) {
+                        disposable = d;
                     }
                 });
     }
