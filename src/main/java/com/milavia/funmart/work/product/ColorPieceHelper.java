@@ -71,10 +71,10 @@ public class ColorPieceHelper {
                     }
 
                 } else {
-                    SimpleAdapter adapter1 = (SimpleAdapter) recyclerView.getAdapter();
-                    ((ColorPieceClickListener) adapter1.getPresenter()).setBean(bean);
-                    ((ColorPieceBinder) adapter1.getBindCallback()).setBean(bean);
-                    adapter1.replaceItems(bean.pieces);
+                    SimpleAdapter adapter = (SimpleAdapter) recyclerView.getAdapter();
+                    ((ColorPieceClickListener) adapter.getPresenter()).setBean(bean);
+                    ((ColorPieceBinder) adapter.getBindCallback()).setBean(bean);
+                    adapter.replaceItems(bean.pieces);
                     if (bean.pieces.size() > 5) {
                         scrollToSelected(recyclerView, bean.selectColorPiecePosition);
                     }
