@@ -623,11 +623,11 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
             OnePayListBean.GoodsListBean goodsListBean = onePayList.goods_list.get(0);
             String formated = dateFormat.format(goodsListBean.start_time * 1000L);
             if (!TextUtils.isEmpty(formated)) {
-                String[] s1 = formated.split(" ");
+                String[] dateParts = formated.split(" ");
                 // selectedDate and the subtitle take the first field of the format, the HH:mm
                 // part.
-                selectedDate = s1[0];
-                binding.setSubtitle(s1[0]);
+                selectedDate = dateParts[0];
+                binding.setSubtitle(dateParts[0]);
             }
             binding.setTitle(onePayList.title);
             onePayVisible.set(true);
@@ -752,13 +752,13 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
         }
         LogUtils.logDebug("flashsaleui::: format --- " + result);
         SpannableString sb = new SpannableString(result);
-        AbsoluteSizeSpan aSPan1 = new AbsoluteSizeSpan(UiHelper.spToPx(17.0F));
-        AbsoluteSizeSpan aSPan2 = new AbsoluteSizeSpan(UiHelper.spToPx(12.0F));
+        AbsoluteSizeSpan firstLineSpan = new AbsoluteSizeSpan(UiHelper.spToPx(17.0F));
+        AbsoluteSizeSpan secondLineSpan = new AbsoluteSizeSpan(UiHelper.spToPx(12.0F));
         // The date part is drawn at 17sp and the second line at 12sp. For example, with
         // "14:30\n07/21", characters 0 to 5 get 17sp and 6 to 11 get 12sp; the +1 skips the
         // newline.
-        sb.setSpan(aSPan1, 0, split[0].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        sb.setSpan(aSPan2, split[0].length() + 1, result.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        sb.setSpan(firstLineSpan, 0, split[0].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        sb.setSpan(secondLineSpan, split[0].length() + 1, result.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return sb;
     }
 
