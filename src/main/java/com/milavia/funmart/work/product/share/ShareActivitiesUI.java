@@ -55,8 +55,8 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
     //分享拉新倒计时相关
     private ShareCountDownPresenter.ShareCountDownCallback groupCallback = new ShareCountDownPresenter.ShareCountDownCallback() {
         @Override
-        public void onItemExpired(ShareGoodsBean goodsData, int position) {
-            onGoodsStatusChanged(goodsData, position);
+        public void onItemExpired(ShareGoodsBean goodsData, int groupType) {
+            onGoodsStatusChanged(goodsData, groupType);
         }
 
         @Override
@@ -213,13 +213,13 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
     }
 
     /**
-     * Position 0 moves an item from "next in" into today, creating the today group at index 1 when
-     * it is absent. Position 1 removes an ended item from today. Both assume goodsGroups holds the
+     * Group type 0 moves an item from "next in" into today, creating the today group at index 1 when
+     * it is absent. Group type 1 removes an ended item from today. Both assume goodsGroups holds the
      * header plus at least one group. Groups left empty are removed, so the header stays at index
      * 0.
      */
-    private void onGoodsStatusChanged(ShareGoodsBean leftGoodsBean, int position) {
-        if (position == 0) {
+    private void onGoodsStatusChanged(ShareGoodsBean leftGoodsBean, int groupType) {
+        if (groupType == 0) {
             //获取时间段一的倒计时
             CountDownBean countDownBean = leftGoodsBean.mCountDownBean;
             CommonUtils.fillCountDown(CommonUtils.getRemainingSeconds(leftGoodsBean.end_time), countDownBean);
@@ -239,7 +239,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
                     goodsGroups.remove(2);
                 }
             }
-        } else if (position == 1 && goodsGroups.get(1).type == TODAY_TYPE) {
+        } else if (groupType == 1 && goodsGroups.get(1).type == TODAY_TYPE) {
             goodsGroups.get(1).shareGoodsItemList.remove(leftGoodsBean);
             if (goodsGroups.get(1).shareGoodsItemList.size() == 0) {
                 goodsGroups.remove(1);
