@@ -213,13 +213,13 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
     }
 
     /**
-     * Group type 0 moves an item from "next in" into today, creating the today group at index 1 when
-     * it is absent. Group type 1 removes an ended item from today. Both assume goodsGroups holds the
-     * header plus at least one group. Groups left empty are removed, so the header stays at index
-     * 0.
+     * Group type NEXT_TYPE moves an item from "next in" into today, creating the today group at
+     * index 1 when it is absent. Group type TODAY_TYPE removes an ended item from today. Both
+     * assume goodsGroups holds the header plus at least one group. Groups left empty are removed,
+     * so the header stays at index 0.
      */
     private void onGoodsStatusChanged(ShareGoodsBean leftGoodsBean, int groupType) {
-        if (groupType == 0) {
+        if (groupType == NEXT_TYPE) {
             //获取时间段一的倒计时
             CountDownBean countDownBean = leftGoodsBean.mCountDownBean;
             CommonUtils.fillCountDown(CommonUtils.getRemainingSeconds(leftGoodsBean.end_time), countDownBean);
@@ -239,7 +239,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
                     goodsGroups.remove(2);
                 }
             }
-        } else if (groupType == 1 && goodsGroups.get(1).type == TODAY_TYPE) {
+        } else if (groupType == TODAY_TYPE && goodsGroups.get(1).type == TODAY_TYPE) {
             goodsGroups.get(1).shareGoodsItemList.remove(leftGoodsBean);
             if (goodsGroups.get(1).shareGoodsItemList.size() == 0) {
                 goodsGroups.remove(1);
@@ -287,7 +287,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
         public void onGoodsClick(ShareGoodsBean goodsItem, int statusFlag) {
             // Status flag 1 is logged as a tap on a current-activity item, and any other flag as
             // a tap on an upcoming one.
-            if (statusFlag == 1) {
+            if (statusFlag == TODAY_TYPE) {
                 GotoGoodsDetailsPageParamsDto paramsDto = new GotoGoodsDetailsPageParamsDto();
                 paramsDto.preseat = "share";
                 paramsDto.preseatCategoryID = "shareActivity";
