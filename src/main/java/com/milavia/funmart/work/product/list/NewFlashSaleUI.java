@@ -783,9 +783,9 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
             FirebaseEvents.logSelectContent("Flash Sale页商详","进一元购商详");
         }
 
-        public void onFlashItemAction(FlashSaleItemBean item, int position) {
+        public void onFlashItemAction(FlashSaleItemBean item, int action) {
             //打开商详
-            if (position == 0) {
+            if (action == 0) {
                 GotoGoodsDetailsPageParamsDto dto = new GotoGoodsDetailsPageParamsDto();
                 dto.productId = item.product_id;
                 dto.preseat = "FlashSaleList";
@@ -799,7 +799,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                 return;
             }
             //提醒我
-            if (position == 1) {
+            if (action == 1) {
                 if (item.isRemind) {
                     item.setRemind(false);
                     DbManager.getInstance().deleteRemindGoods(categoryId, currentStartTime, String.valueOf(item.product_id));
@@ -832,7 +832,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                 return;
             }
             //buyNow or addToCart
-            if (position == 2) {
+            if (action == 2) {
                 // Only group "A" adds to cart; every other group, including the default "B", opens
                 // details through action 0.
                 if ("A".equalsIgnoreCase(abTestGroup.get())) {
