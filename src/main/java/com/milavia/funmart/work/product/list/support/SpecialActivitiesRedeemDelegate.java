@@ -141,7 +141,7 @@ public class SpecialActivitiesRedeemDelegate extends ItemBinder<SpecialActivitie
                 return;
             }
             for (int i = 0; i < redeemAdapter.getDataCount(); i++) {
-                RedeemBean bean = (RedeemBean) redeemAdapter.getItems().get(i);
+                RedeemBean bean = redeemAdapter.getItems().get(i);
                 if (TextUtils.equals(bean.rule_id, ruleId)) {
                     LogUtils.logDebug("领取优惠券，刷新了 position:" + i);
                     bean.setStatus(0);
