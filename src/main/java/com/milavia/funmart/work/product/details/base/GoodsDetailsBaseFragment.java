@@ -30,8 +30,6 @@ public abstract class GoodsDetailsBaseFragment<T extends ViewDataBinding> extend
                 onRetry();
             }
         });
-
-        ViewDataBinding binding = loadingHolder.binding;
     }
 
     @Override
