@@ -630,7 +630,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
     }
 
     @Override
-    public void loadGoodsDetails(Object data, boolean sense, Consumer<GoodsDetailsBean> callback) {
+    public void loadGoodsDetails(Object data, boolean isFromList, Consumer<GoodsDetailsBean> callback) {
         if (model != null) {
             String categoryId;
             // In two-column mode the category comes from the goods adapter's current key. In mixed
@@ -640,7 +640,7 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
             } else {
                 categoryId = data instanceof ActivitiesSingleColGoodsVo ? ((ActivitiesSingleColGoodsVo) data).catId : "";
             }
-            model.loadGoodsDetails(data, categoryId, sense, callback);
+            model.loadGoodsDetails(data, categoryId, isFromList, callback);
         }
     }
 
