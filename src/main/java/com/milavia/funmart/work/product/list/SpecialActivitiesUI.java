@@ -570,9 +570,10 @@ public class SpecialActivitiesUI extends BaseUI<UiSpecialActivitesBinding>implem
 
     }
 
-    public void updateGoodsList(ArrayList<Object> data, boolean appendMode, String keyString, boolean needScroll) {
-        // Without a goods adapter, even an append request falls back to replacing the whole list.
-        if (appendMode && goodsListPresenter != null) {
+    public void updateGoodsList(ArrayList<Object> data, boolean firstPage, String keyString, boolean needScroll) {
+        // A first page keeps the header items and replaces the goods after them; later pages are
+        // appended. Without a goods adapter, a first page is appended like a later one.
+        if (firstPage && goodsListPresenter != null) {
             goodsListPresenter.applyFilter(keyString);
 
             int listSize = model.getItemCount();
