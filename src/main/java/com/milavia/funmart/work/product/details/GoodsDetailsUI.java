@@ -482,45 +482,45 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
             // Each entry adds two children, a 100dp key cell and then a value cell with width 0
             // and weight 1. Even indexes are white and odd indexes are light orange.
             for (int i = 0; i < datas.size(); i++) {
-                final TextView tempTv = new TextView(currentActivity);
+                final TextView keyTv = new TextView(currentActivity);
                 GoodsDetailsBean.NormalDescriptionBean data = datas.get(i);
-                tempTv.setText(data.key + ":");
-                tempTv.setTextColor(UiHelper.getColorRes(R.color.colorGray25));
+                keyTv.setText(data.key + ":");
+                keyTv.setTextColor(UiHelper.getColorRes(R.color.colorGray25));
                 if (i % 2 == 0) {
-                    tempTv.setBackgroundResource(R.color.colorWhite);
+                    keyTv.setBackgroundResource(R.color.colorWhite);
                 } else {
-                    tempTv.setBackgroundResource(R.color.colorOrange10);
+                    keyTv.setBackgroundResource(R.color.colorOrange10);
                 }
-                tempTv.setTextSize(11);
-                tempTv.setTextDirection(View.TEXT_DIRECTION_LOCALE);
-                tempTv.setGravity(Gravity.TOP);
-                tempTv.setPaddingRelative(UiHelper.dpToPx(8), UiHelper.dpToPx(5), UiHelper.dpToPx(5), UiHelper.dpToPx(4));
-                GridLayout.LayoutParams gl = new GridLayout.LayoutParams();
-                gl.width = UiHelper.dpToPx(100);
-                gl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                gl.setGravity(Gravity.FILL);
-                tempTv.setLayoutParams(gl);
-                infoBinding.descriptionLayout.container.addView(tempTv);
+                keyTv.setTextSize(11);
+                keyTv.setTextDirection(View.TEXT_DIRECTION_LOCALE);
+                keyTv.setGravity(Gravity.TOP);
+                keyTv.setPaddingRelative(UiHelper.dpToPx(8), UiHelper.dpToPx(5), UiHelper.dpToPx(5), UiHelper.dpToPx(4));
+                GridLayout.LayoutParams keyParams = new GridLayout.LayoutParams();
+                keyParams.width = UiHelper.dpToPx(100);
+                keyParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                keyParams.setGravity(Gravity.FILL);
+                keyTv.setLayoutParams(keyParams);
+                infoBinding.descriptionLayout.container.addView(keyTv);
 
-                final TextView secondTv = new TextView(currentActivity);
-                secondTv.setText(data.value);
-                secondTv.setTextColor(UiHelper.getColorRes(R.color.colorGray69));
+                final TextView valueTv = new TextView(currentActivity);
+                valueTv.setText(data.value);
+                valueTv.setTextColor(UiHelper.getColorRes(R.color.colorGray69));
                 if (i % 2 == 0) {
-                    secondTv.setBackgroundResource(R.color.colorWhite);
+                    valueTv.setBackgroundResource(R.color.colorWhite);
                 } else {
-                    secondTv.setBackgroundResource(R.color.colorOrange10);
+                    valueTv.setBackgroundResource(R.color.colorOrange10);
                 }
-                secondTv.setTextSize(11);
-                secondTv.setGravity(Gravity.TOP);
-                secondTv.setPaddingRelative(0, UiHelper.dpToPx(5), UiHelper.dpToPx(5), UiHelper.dpToPx(4));
-                secondTv.setTextDirection(View.TEXT_DIRECTION_LOCALE);
-                GridLayout.LayoutParams gl2 = new GridLayout.LayoutParams();
-                gl2.width = 0;
-                gl2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                gl2.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1.0f);
-                gl2.setGravity(Gravity.FILL);
-                secondTv.setLayoutParams(gl2);
-                infoBinding.descriptionLayout.container.addView(secondTv);
+                valueTv.setTextSize(11);
+                valueTv.setGravity(Gravity.TOP);
+                valueTv.setPaddingRelative(0, UiHelper.dpToPx(5), UiHelper.dpToPx(5), UiHelper.dpToPx(4));
+                valueTv.setTextDirection(View.TEXT_DIRECTION_LOCALE);
+                GridLayout.LayoutParams valueParams = new GridLayout.LayoutParams();
+                valueParams.width = 0;
+                valueParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                valueParams.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1.0f);
+                valueParams.setGravity(Gravity.FILL);
+                valueTv.setLayoutParams(valueParams);
+                infoBinding.descriptionLayout.container.addView(valueTv);
             }
             desContent = infoBinding.descriptionLayout.container;
             isHtmlDescription = false;
