@@ -43,7 +43,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
 
     private RecyclerView recyclerView;
     private ShareActivitiesAdapter adapter;
-    private ShareCountDownPresenter shareGroupView;
+    private ShareCountDownPresenter countDownPresenter;
     /**
      * Always kept at index 0 of goodsGroups. Every rebuild puts it back first, and the index
      * checks below count from it.
@@ -122,11 +122,11 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
     }
 
     private void setupGroupView() {
-        shareGroupView = new ShareCountDownPresenter(currentActivity);
-        shareGroupView.setShareActivities(goodsGroups);
-        shareGroupView.setListener(groupCallback);
-        shareGroupView.onHide();
-        binding.statusLayout.setListener(shareGroupView);
+        countDownPresenter = new ShareCountDownPresenter(currentActivity);
+        countDownPresenter.setShareActivities(goodsGroups);
+        countDownPresenter.setListener(groupCallback);
+        countDownPresenter.onHide();
+        binding.statusLayout.setListener(countDownPresenter);
     }
 
     private void refreshGroups() {
@@ -146,7 +146,7 @@ public class ShareActivitiesUI extends BaseUI<UiShareActivitiesBinding> {
                         goodsList = data;
 
                         //分享拉新倒计时分组
-                        if (null == shareGroupView) {
+                        if (null == countDownPresenter) {
                             setupGroupView();
                         }
 
