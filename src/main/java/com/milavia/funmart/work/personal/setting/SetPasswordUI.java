@@ -137,15 +137,15 @@ public class SetPasswordUI extends BaseUI<UiSetPasswordBinding> {
             keyboardHeight = rootInvisibleHeight;
             LogUtils.logDebug("jlajlfals rect ....  height : " + visibleHeight);
             if (currentVisibleState) {
-                int topViewH = (int) binding.topView.getTop();
-                int toolBarH = (int) binding.toolbar.getBottom();
-                int bottomOffsetH = (int) binding.bottomView.getBottom();
+                int topViewH = binding.topView.getTop();
+                int toolBarH = binding.toolbar.getBottom();
+                int bottomOffsetH = binding.bottomView.getBottom();
                 // Example: totalHeight 2000, topView top 300, toolbar bottom 150, bottomView
                 // bottom 1200 gives realH 350. With an 800 px keyboard, availableHeight is 450.
                 // The scroll runs only if scrollY is still below 450.
-                int realH = (int) (totalHeight - topViewH - toolBarH - bottomOffsetH);
+                int realH = totalHeight - topViewH - toolBarH - bottomOffsetH;
                 int availableHeight = rootInvisibleHeight - realH;
-                int viewY = (int) scrollView.getScrollY();
+                int viewY = scrollView.getScrollY();
                 if (viewY < availableHeight && availableHeight > 0) {
                     SetPasswordScrollTask scrollTask = new SetPasswordScrollTask(SetPasswordUI.this, scrollView, availableHeight);
                     // Posted 100 ms later, so it runs after this layout pass rather than inside
