@@ -53,7 +53,7 @@ public class CheckInCompleteMessageDialog extends BaseDialogFragment implements 
                 // A zero ratio skips the division, so the height stays as it arrived in the
                 // bundle.
                 if (aspectRatio != 0) {
-                    adBanner.height = (int) ((float) adBanner.width / aspectRatio);
+                    adBanner.height = (int) (adBanner.width / aspectRatio);
                 }
             }
             binding.setAdBanner(adBanner);
