@@ -378,10 +378,10 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
         ViewGroup.LayoutParams layoutParams = binding.scrollView.getLayoutParams();
         // The scroll view gets 75% and the spacer 10% of the screen height, truncated. For
         // example, a 2000 px screen gives 1500 and 200.
-        initialWindowHeight = (int) ((double) UiHelper.getScreenHeight() * 0.75);
+        initialWindowHeight = (int) (UiHelper.getScreenHeight() * 0.75);
         layoutParams.height = initialWindowHeight;
         ViewGroup.LayoutParams layoutParamsSpacer = binding.bottomSpacer.getLayoutParams();
-        bottomSpacerHeight = (int) ((double) UiHelper.getScreenHeight() * 0.10);
+        bottomSpacerHeight = (int) (UiHelper.getScreenHeight() * 0.10);
         layoutParamsSpacer.height = bottomSpacerHeight;
 
 
