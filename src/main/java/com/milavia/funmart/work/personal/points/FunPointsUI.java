@@ -150,7 +150,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
         // The stored state is "0" by default. It becomes "1" when the page opens without
         // notification permission, and "2" once a reward request succeeds. With permission and
         // state "1", the reward is claimed silently.
-        String state = (String) PrefsUtils.getValueFrom("get_point_task_accpet_notification_state", (Object) "0", 1);
+        String state = (String) PrefsUtils.getValueFrom("get_point_task_accpet_notification_state", "0", 1);
         if (hasPermission) {
             if (TextUtils.equals("1", state)) {
                 // 刷新的时候，不弹框
@@ -368,7 +368,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
                             refreshData();
                         }
                         // 更改 SP 为 2
-                        String state = (String) PrefsUtils.getValueFrom("get_point_task_accpet_notification_state", (Object) "0", 1);
+                        String state = (String) PrefsUtils.getValueFrom("get_point_task_accpet_notification_state", "0", 1);
                         // Both the silent and the user-triggered paths set "2", so afterContentSet
                         // does not claim the reward again.
                         if (!state.equals("2")) {
