@@ -20,6 +20,7 @@ import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.PositionedItemBinder;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
+import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
 import com.milavia.funmart.base.adapter.divider.CanConfigGridTwoDecoration;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.databinding.FragSearchGoodsListBinding;
@@ -215,7 +216,7 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
             public Object getItem(int position) {
                 SearchGoodsListAdapter ada = loadMoreAdapter.adapter;
                 // 只统计商品条目
-                if (position < ada.getItemCount() && ada.getItemType(position) == 33333) {
+                if (position < ada.getItemCount() && ada.getItemType(position) == GroupedRecyclerViewAdapter.TYPE_CHILD) {
                     int groupPos = ada.getGroupIndex(position);
                     int childPos = ada.getChildPositionInGroup(groupPos, position);
                     return ada.createBindingData(ada.getData().get(groupPos), childPos);
