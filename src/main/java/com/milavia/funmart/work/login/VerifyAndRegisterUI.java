@@ -231,11 +231,11 @@ public class VerifyAndRegisterUI extends BaseUI<UiVerifycodeAndRegisterBinding> 
      */
     private void setViewVisible(TextView textView, boolean visible) {
         if (!visible) {
-            if (textView.getVisibility() == 0) {
+            if (textView.getVisibility() == View.VISIBLE) {
                 textView.setVisibility(View.GONE);
                 return;
             }
-        } else if (textView.getVisibility() == 8) {
+        } else if (textView.getVisibility() == View.GONE) {
             textView.setVisibility(View.VISIBLE);
         }
     }
