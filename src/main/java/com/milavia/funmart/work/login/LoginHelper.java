@@ -1,5 +1,6 @@
 package com.milavia.funmart.work.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -389,7 +390,7 @@ public class LoginHelper {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 110) {
             // An area result is used only with RESULT_OK and a non-null CountryInfo.
-            if ((resultCode == -1) && (data != null)) {
+            if ((resultCode == Activity.RESULT_OK) && (data != null)) {
                 CountryInfo countryInfo = (CountryInfo) data.getParcelableExtra("data");
                 if (countryInfo != null) {
                     this.countryName.set(countryInfo.name);
@@ -412,8 +413,8 @@ public class LoginHelper {
         // For 133, 113 and 145, RESULT_OK is passed on and the host closes. Any other result
         // leaves the host open.
         if ((requestCode == 133) || (requestCode == 113) || (requestCode == 145)) {
-            if (resultCode == -1) {
-                this.baseUi.setResult(-1);
+            if (resultCode == Activity.RESULT_OK) {
+                this.baseUi.setResult(Activity.RESULT_OK);
                 this.baseUi.finish();
             }
             return;

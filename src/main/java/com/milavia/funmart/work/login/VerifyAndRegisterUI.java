@@ -143,8 +143,8 @@ public class VerifyAndRegisterUI extends BaseUI<UiVerifycodeAndRegisterBinding> 
         // 113 is the email-login screen opened from the dialog. Its RESULT_OK (-1) is passed back,
         // and this screen closes whatever the result.
         if (requestCode == 113) {
-            if (resultCode == -1) {
-                setResult(-1);
+            if (resultCode == RESULT_OK) {
+                setResult(RESULT_OK);
             }
             onBackPressed();
         }

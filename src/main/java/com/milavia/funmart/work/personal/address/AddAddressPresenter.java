@@ -1,5 +1,6 @@
 package com.milavia.funmart.work.personal.address;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -590,9 +591,8 @@ public class AddAddressPresenter {
                         progressDialog.dismiss();
                         Intent intent = new Intent();
                         intent.putExtra("data", addressInfo);
-                        // -1 is Activity.RESULT_OK. The caller receives the saved addressInfo
-                        // under "data".
-                        AddAddressPresenter.this.view.setResult(-1, intent);
+                        // The caller receives the saved addressInfo under "data".
+                        AddAddressPresenter.this.view.setResult(Activity.RESULT_OK, intent);
                         AddAddressPresenter.this.view.finish();
                     }
 

@@ -196,7 +196,7 @@ public class AddressListUI extends BaseUI<UiAddressListBinding> {
     // Activity.RESULT_OK is -1. In checkout mode, an add or edit result (request 102) is passed
     // straight back to the caller.
     if (checkoutMode && requestCode == 102 && resultCode == Activity.RESULT_OK) {
-      setResult(-1, data);
+      setResult(Activity.RESULT_OK, data);
       this.finish();
     }
   }
