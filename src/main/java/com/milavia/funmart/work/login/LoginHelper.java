@@ -152,9 +152,9 @@ public class LoginHelper {
     // Falls back to Saudi Arabia when the current country is not in the supported list
     private void initDefaultZone() {
         String[] supportCountry = this.baseUi.getResources().getStringArray(2130903043);
-        String zone = null;
+        String country = null;
         String countryShortName = null;
-        String s = null;
+        String phonePrefix = null;
         int findIndex = -1;
         // Looks up the current country among the supported codes by exact match.
         for (int i = 0; i < supportCountry.length; i++) {
@@ -167,26 +167,26 @@ public class LoginHelper {
         if (findIndex != -1) {
             // The three arrays are parallel and share the index found above. If an array is
             // shorter, that value stays null.
-            String[] amins2 = this.baseUi.getResources().getStringArray(2130903051);
+            String[] phonePrefixes = this.baseUi.getResources().getStringArray(2130903051);
             String[] nameList = this.baseUi.getResources().getStringArray(2130903042);
-            if (amins2.length > findIndex) {
-                s = amins2[findIndex];
+            if (phonePrefixes.length > findIndex) {
+                phonePrefix = phonePrefixes[findIndex];
             }
 
             if (nameList.length > findIndex) {
-                zone = nameList[findIndex];
+                country = nameList[findIndex];
             }
         }
 
         if (findIndex == -1) {
-            s = this.baseUi.getString(2131821407, new Object[]{"966"});
-            zone = "Saudi Arabia";
+            phonePrefix = this.baseUi.getString(2131821407, new Object[]{"966"});
+            country = "Saudi Arabia";
             countryShortName = "SA";
         }
 
         this.countryCode.set(countryShortName);
-        this.countryName.set(zone);
-        this.zoneText.set(s);
+        this.countryName.set(country);
+        this.zoneText.set(phonePrefix);
     }
 
     public void startGoogleSignIn(boolean isChecked) {
