@@ -235,15 +235,15 @@ public class LoginHelper {
         builder.requestIdToken(UiHelper.getStringSafe(2131820922));
         builder.requestProfile();
         GoogleSignInOptions gso = builder.build();
-        GoogleApiClient.Builder builder2 = new GoogleApiClient.Builder(this.baseUi);
+        GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this.baseUi);
         // baseUi must implement both GoogleApiClient listener interfaces, or these casts throw
         // ClassCastException.
-        builder2.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this.baseUi);
+        clientBuilder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this.baseUi);
         // Auto-manage ties the client's connect and disconnect to the activity lifecycle.
-        builder2.enableAutoManage(this.baseUi, (GoogleApiClient.OnConnectionFailedListener) this.baseUi);
-        builder2.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
-        builder2.addApi(Auth.CREDENTIALS_API);
-        this.googleApiClient = builder2.build();
+        clientBuilder.enableAutoManage(this.baseUi, (GoogleApiClient.OnConnectionFailedListener) this.baseUi);
+        clientBuilder.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
+        clientBuilder.addApi(Auth.CREDENTIALS_API);
+        this.googleApiClient = clientBuilder.build();
     }
 
     public void performVerifyAction(int action, boolean isProtTreeAgree) {
