@@ -156,8 +156,8 @@ public class AddressSelectorViewPagerAdapter extends PagerAdapter {
 
             adapter.setBindCallback(new ItemBinder<BaseAddressInfoBean>() {
                 @Override
-                public void bind(BaseAddressInfoBean item, int position1, ViewDataBinding binding) {
-                    item.inListPosition = position1;
+                public void bind(BaseAddressInfoBean item, int itemPosition, ViewDataBinding binding) {
+                    item.inListPosition = itemPosition;
                     if (item instanceof CountryInfo) {
                         // A match by id points the selector at this list's own instance, so later
                         // reference checks see the displayed item. Districts are matched by
@@ -230,12 +230,12 @@ public class AddressSelectorViewPagerAdapter extends PagerAdapter {
             @Override
             public void onIndexChanged(String index) {
                 //该字母首次出现的位置
-                Object position1 = tabData.get(position).get("sortList");
+                Object sortListObject = tabData.get(position).get("sortList");
                 // The list is read when the touch happens, so pages replaced later are still
                 // searched. The first row whose firstWord matches scrolls to the top. With no
                 // match, nothing moves.
-                if (position1 instanceof List<?>) {
-                    List<BaseAddressInfoBean> sortList = (List<BaseAddressInfoBean>) position1;
+                if (sortListObject instanceof List<?>) {
+                    List<BaseAddressInfoBean> sortList = (List<BaseAddressInfoBean>) sortListObject;
                     for (int i = 0; i < sortList.size(); i++) {
                         if (index.equals(sortList.get(i).firstWord)) {
                             layoutManager.scrollToPositionWithOffset(i, 0);
