@@ -279,40 +279,40 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
         signinAdapter.setBindCallback(new ItemBinder<Integer>() {
             @Override
             public void bind(Integer itemData, int position, ViewDataBinding dataBinding) {
-                ItemCheckDayNumBinding dataBinding1 = (ItemCheckDayNumBinding) dataBinding;
-                String itemData01 = String.valueOf(itemData);
+                ItemCheckDayNumBinding dayBinding = (ItemCheckDayNumBinding) dataBinding;
+                String dayNumber = String.valueOf(itemData);
                 // Text is set on every bind before styling, because styles 3 to 5 clear it and
                 // cells are recycled.
-                dataBinding1.dayText.setText(String.valueOf(itemData01));
+                dayBinding.dayText.setText(String.valueOf(dayNumber));
                 if (pointsRules != null && pointsRules.signin != null) {
                     // 当前天数，是否有签到奖励
-                    if (ListUtils.isNotEmpty(pointsRules.signin.day_has_gift) && pointsRules.signin.day_has_gift.contains(itemData01)) {
+                    if (ListUtils.isNotEmpty(pointsRules.signin.day_has_gift) && pointsRules.signin.day_has_gift.contains(dayNumber)) {
                         if (itemData <= pointsRules.signin.signin_count) {
                             // 切换成 ▲
-                            setCheckInStyle(dataBinding1.dayText, 5);
+                            setCheckInStyle(dayBinding.dayText, 5);
                         } else {
                             // 切换成 △
-                            setCheckInStyle(dataBinding1.dayText, 4);
+                            setCheckInStyle(dayBinding.dayText, 4);
                         }
                     } else {
                         // 天数小于已签到日期
                         if (itemData < pointsRules.signin.signin_count) {
-                            setCheckInStyle(dataBinding1.dayText, 2);
+                            setCheckInStyle(dayBinding.dayText, 2);
                         } else if (itemData == pointsRules.signin.signin_count) {
                             if (pointsRules.signin.signin_today == 1) {
                                 // 如果今天已签到
-                                setCheckInStyle(dataBinding1.dayText, 3);
+                                setCheckInStyle(dayBinding.dayText, 3);
                             } else {
                                 // 如果今天未签到
-                                setCheckInStyle(dataBinding1.dayText, 2);
+                                setCheckInStyle(dayBinding.dayText, 2);
                             }
                         } else {
-                            setCheckInStyle(dataBinding1.dayText, 1);
+                            setCheckInStyle(dayBinding.dayText, 1);
                         }
                     }
                 }
 
-                dataBinding1.container.requestLayout();
+                dayBinding.container.requestLayout();
             }
         });
         signinRecyclerView.setAdapter(signinAdapter);
@@ -509,38 +509,38 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
         if (rulesDialog == null) {
             rulesDialog = GetPointsRulesBottomDialogFragment.newInstance();
         }
-        String arg1 = "";
-        String arg2 = "";
+        String title = "";
+        String content = "";
         switch (view.getId()) {
             case R.id.rule_signin:
-                arg1 = getString(R.string.hgp_rule_signin_title);
-                arg2 = getString(R.string.hgp_rule_signin_content);
+                title = getString(R.string.hgp_rule_signin_title);
+                content = getString(R.string.hgp_rule_signin_content);
                 break;
             case R.id.rule_invite:
-                arg1 = getString(R.string.hgp_rule_invite_title, pointsRules.invite);
-                arg2 = getString(R.string.hgp_rule_invite_content, pointsRules.invite);
+                title = getString(R.string.hgp_rule_invite_title, pointsRules.invite);
+                content = getString(R.string.hgp_rule_invite_content, pointsRules.invite);
                 break;
             case R.id.rule_bindNum:
-                arg1 = getString(R.string.hgp_rule_bind_num_title, pointsRules.points_bind_mobile);
-                arg2 = getString(R.string.hgp_rule_bind_num_content);
+                title = getString(R.string.hgp_rule_bind_num_title, pointsRules.points_bind_mobile);
+                content = getString(R.string.hgp_rule_bind_num_content);
                 break;
             case R.id.rule_notification:
-                arg1 = getString(R.string.hgp_rule_notification_title, pointsRules.open_notification);
-                arg2 = getString(R.string.hgp_rule_notification_content);
+                title = getString(R.string.hgp_rule_notification_title, pointsRules.open_notification);
+                content = getString(R.string.hgp_rule_notification_content);
                 break;
             case R.id.rule_profile:
-                arg1 = getString(R.string.hgp_rule_profile_title, pointsRules.complete_profile);
-                arg2 = getString(R.string.hgp_rule_profile_content);
+                title = getString(R.string.hgp_rule_profile_title, pointsRules.complete_profile);
+                content = getString(R.string.hgp_rule_profile_content);
                 break;
             case R.id.rule_review:
                 // 图文评论比文字评论多得的积分
                 int bindPoint = CommonUtils.safeParseInt(pointsRules.points_review_with_image) - CommonUtils.safeParseInt(pointsRules.points_review);
-                arg1 = getString(R.string.hgp_rule_review_title, pointsRules.points_review_with_image);
-                arg2 = getString(R.string.hgp_rule_review_content, pointsRules.points_review, String.valueOf(bindPoint));
+                title = getString(R.string.hgp_rule_review_title, pointsRules.points_review_with_image);
+                content = getString(R.string.hgp_rule_review_content, pointsRules.points_review, String.valueOf(bindPoint));
                 break;
 
         }
-        rulesDialog.setTexts(arg1, arg2);
+        rulesDialog.setTexts(title, content);
         rulesDialog.show(getSupportFragmentManager(), "how get points rule");
     }
 
