@@ -283,7 +283,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
                 String dayNumber = String.valueOf(itemData);
                 // Text is set on every bind before styling, because styles 3 to 5 clear it and
                 // cells are recycled.
-                dayBinding.dayText.setText(String.valueOf(dayNumber));
+                dayBinding.dayText.setText(dayNumber);
                 if (pointsRules != null && pointsRules.signin != null) {
                     // 当前天数，是否有签到奖励
                     if (ListUtils.isNotEmpty(pointsRules.signin.day_has_gift) && pointsRules.signin.day_has_gift.contains(dayNumber)) {
