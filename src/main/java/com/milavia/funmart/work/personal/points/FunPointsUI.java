@@ -493,8 +493,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
     }
 
     public void onGoReviewClick(View view) {
-        String intent = "PointsUI";
-        MyRatingUI.launch(currentActivity, null, "", intent, 22);
+        MyRatingUI.launch(currentActivity, null, "", "PointsUI", 22);
         FirebaseEvents.logSelectContent("Fun-Points", "Go Review");
     }
 
