@@ -533,9 +533,9 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
                 break;
             case R.id.rule_review:
                 // 图文评论比文字评论多得的积分
-                int bindPoint = CommonUtils.safeParseInt(pointsRules.points_review_with_image) - CommonUtils.safeParseInt(pointsRules.points_review);
+                int extraImagePoints = CommonUtils.safeParseInt(pointsRules.points_review_with_image) - CommonUtils.safeParseInt(pointsRules.points_review);
                 title = getString(R.string.hgp_rule_review_title, pointsRules.points_review_with_image);
-                content = getString(R.string.hgp_rule_review_content, pointsRules.points_review, String.valueOf(bindPoint));
+                content = getString(R.string.hgp_rule_review_content, pointsRules.points_review, String.valueOf(extraImagePoints));
                 break;
 
         }
