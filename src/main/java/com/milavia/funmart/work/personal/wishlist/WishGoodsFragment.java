@@ -65,7 +65,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
     private SwipeRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private MultipleGroupedLoadMoreWrapper loadMoreWrapper;
-    public CustomerDialogFragment loadingDialog3;
+    public CustomerDialogFragment loadingDialog;
     private GoodsListCountDown exposureHelper;
 
     private boolean loadFailed = false;
@@ -559,13 +559,13 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
 
     private void toggleLoadingDialog(boolean show) {
         // A single dialog instance is reused for every show and dismiss.
-        if (loadingDialog3 == null) {
-            loadingDialog3 = CustomerDialogFragment.newInstance();
+        if (loadingDialog == null) {
+            loadingDialog = CustomerDialogFragment.newInstance();
         }
         if (show) {
-            loadingDialog3.show(activity.getSupportFragmentManager(), "custom_dialog");
+            loadingDialog.show(activity.getSupportFragmentManager(), "custom_dialog");
         } else {
-            loadingDialog3.dismiss();
+            loadingDialog.dismiss();
         }
     }
 
