@@ -31,10 +31,10 @@ public class LoginGridAdapter<T> extends BaseViewAdapter<T> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof BindingViewHolder) {
-            BindingViewHolder holder2 = (BindingViewHolder) holder;
-            ItemLoginGrid2Binding binding2 = (ItemLoginGrid2Binding) holder2.getBinding();
+            BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+            ItemLoginGrid2Binding itemBinding = (ItemLoginGrid2Binding) bindingHolder.getBinding();
             // This is set on every bind because recycled holders keep their previous params.
-            binding2.image.getLayoutParams().height = itemHeight;
+            itemBinding.image.getLayoutParams().height = itemHeight;
         }
     }
 
