@@ -238,13 +238,13 @@ public class LoginEmailUI extends BaseUI<UiLoginEmailBinding> {
         if (validateForm()) {
             return;
         }
-        String email1 = email.get().trim();
+        String trimmedEmail = email.get().trim();
         // Login sends the trimmed password. Registration also sends reg_type 1.
         if (isPwdLengthOnly.get()) {
-            presenter.loginByEmail(email1, password.get().trim(), true);
+            presenter.loginByEmail(trimmedEmail, password.get().trim(), true);
         } else {
             UserRegisterBean bean = new UserRegisterBean();
-            bean.email = email1;
+            bean.email = trimmedEmail;
             bean.pwd = password.get().trim();
             bean.reg_type = 1;
             presenter.registerByEmail(bean, true);
