@@ -216,8 +216,7 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
                 }
                 break;
                 case 783: {
-                    String email2 = data.getStringExtra("e-mail");
-                    userInfo.setEmail(email2);
+                    userInfo.setEmail(data.getStringExtra("e-mail"));
                     // Once true, infoChanged stays true.
                     infoChanged = infoChanged || data.getBooleanExtra("has_point_change", false);
                     PrefsUtils.saveEncryptedEmail(userInfo.email);
