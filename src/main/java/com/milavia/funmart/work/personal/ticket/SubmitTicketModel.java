@@ -271,14 +271,14 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
 
     private void compressAndUpload() {
         List<UploadImgBean> list = imageAdapter.getItems();
-        List<File> list1 = new ArrayList<File>();
+        List<File> imageFiles = new ArrayList<File>();
         for (UploadImgBean bean : list) {
             // The placeholder has an empty path and is left out. Only real photo files are
             // compressed.
-            if (!TextUtils.isEmpty(bean.path)) list1.add(new File(bean.path));
+            if (!TextUtils.isEmpty(bean.path)) imageFiles.add(new File(bean.path));
         }
         ImageCompressor compressor = ImageCompressor.with(UiHelper.getContext());
-        compressor.load(list1);//传入要压缩的图片列表
+        compressor.load(imageFiles);//传入要压缩的图片列表
         compressor.setCompressLevel(3);//设置最大压缩
         compressor.asObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
