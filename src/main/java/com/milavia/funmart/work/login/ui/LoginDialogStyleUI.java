@@ -308,10 +308,10 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
      */
     private void resetScrollHeight() {
         if (binding != null && binding.scrollView != null) {
-            ViewGroup.LayoutParams layoutParams1 = binding.scrollView.getLayoutParams();
-            if (layoutParams1.height != initialWindowHeight) {
-                layoutParams1.height = initialWindowHeight;
-                binding.scrollView.setLayoutParams(layoutParams1);
+            ViewGroup.LayoutParams layoutParams = binding.scrollView.getLayoutParams();
+            if (layoutParams.height != initialWindowHeight) {
+                layoutParams.height = initialWindowHeight;
+                binding.scrollView.setLayoutParams(layoutParams);
                 LogUtils.logDebug("addOnGlobalLayoutListener 隐藏 scrollView.getScrollY: " +
                         binding.scrollView.getScrollY() + " getTop:" + binding.scrollView.getTop());
             }
