@@ -613,7 +613,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
         LogUtils.logDebug("loginDialogStyle onstart mInitExtraWindowHeight : " + initialWindowHeight);
         ViewGroup.LayoutParams layoutParams = binding.scrollView.getLayoutParams();
         LogUtils.logDebug("loginDialogStyle onstart scrollview heigth : " + layoutParams.height);
-        if (initialWindowHeight > 0 && layoutParams.height == -1) {
+        if (initialWindowHeight > 0 && layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT) {
             resetScrollHeight();
             LogUtils.logDebug("loginDialogStyle onstart afterReset scrollview heigth : " + layoutParams.height);
         }
