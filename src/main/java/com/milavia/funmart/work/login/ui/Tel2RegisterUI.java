@@ -203,8 +203,7 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
                         // Only MyException messages are shown. Other failures just re-enable the
                         // button.
                         if (e instanceof MyException) {
-                            MyException e2 = (MyException) e;
-                            UiHelper.showShortToastText(e2.message);
+                            UiHelper.showShortToastText(((MyException) e).message);
                         }
                         setResendEnabled();
                     }
