@@ -58,8 +58,7 @@ public class SearchUI extends BaseUI<UiSearchBinding> {
 
     @Override
     public JSONObject getTrackProperties() throws JSONException {
-        JSONObject json = super.createTitleProperties("S搜索页面");
-        return json;
+        return super.createTitleProperties("S搜索页面");
     }
 
     @Override
