@@ -24,8 +24,7 @@ public class TicketsEvaluateUI extends BaseUI<UiTicketsEvaluateBinding> {
 
     public float getScore() {
         // The score is the rating bar's touch count, returned as a float.
-        float score = binding.ratingBar.getTouchCount();
-        return score;
+        return binding.ratingBar.getTouchCount();
     }
 
     @Override
