@@ -414,8 +414,8 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
             // Single selection: every filter is cleared first, and tapping the selected one turns
             // it off.
             boolean originSelected = bean.isSelected();
-            for (SearchSuccessBean.FiltersBean bean1 : filterAdapter.getItems()) {
-                bean1.setSelected(false);
+            for (SearchSuccessBean.FiltersBean filter : filterAdapter.getItems()) {
+                filter.setSelected(false);
             }
             boolean filterSelected = !originSelected;
             bean.setSelected(filterSelected);
@@ -546,11 +546,11 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
     private void applyFilters(SearchSuccessBean bean) {
         List<SearchSuccessBean.FiltersBean> filters = bean.filters;
         if (ListUtils.isNotEmpty(filters)) {
-            for (SearchSuccessBean.FiltersBean bean1 : filters) {
+            for (SearchSuccessBean.FiltersBean filter : filters) {
                 // The server sends fresh filter objects, so the current selection is re-marked by
                 // cat_id before the list is replaced.
-                if (bean1.getCat_id().equals(selectedCatId)) {
-                    bean1.setSelected(true);
+                if (filter.getCat_id().equals(selectedCatId)) {
+                    filter.setSelected(true);
                     break;
                 }
             }
