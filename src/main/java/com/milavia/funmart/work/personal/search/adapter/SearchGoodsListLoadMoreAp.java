@@ -21,7 +21,7 @@ public class SearchGoodsListLoadMoreAp extends LoadMoreWrapper {
      * Must be set before any call reaches updateLoadState, which uses it without a null check.
      */
     private LoadCondition loadCondition;
-    public List<SearchResultGroupBean> items2 = null;
+    public List<SearchResultGroupBean> groups = null;
     public SearchGoodsListAdapter adapter = null;
 
     public interface LoadCondition<T> {
@@ -30,7 +30,7 @@ public class SearchGoodsListLoadMoreAp extends LoadMoreWrapper {
 
     public SearchGoodsListLoadMoreAp(RecyclerView.Adapter adapter, List items) {
         super(adapter, items);
-        items2 = (List<SearchResultGroupBean>) items;
+        groups = (List<SearchResultGroupBean>) items;
         this.adapter = (SearchGoodsListAdapter) adapter;
     }
 
@@ -41,7 +41,7 @@ public class SearchGoodsListLoadMoreAp extends LoadMoreWrapper {
             // Counted before addAll, so the inserted range starts at the old end of the list.
             loadedItemCount = wrappedAdapter.getItemCount();
             lastLoadSize = list.size();
-            items2.get(groupIndex).goodsListItemBeans.addAll(list);
+            groups.get(groupIndex).goodsListItemBeans.addAll(list);
             adapter.setDataChanged(true);
             notifyItemRangeInserted(loadedItemCount, lastLoadSize);
             // A full page (at least pageSize items) sets state 100 directly. A shorter page leaves
@@ -65,9 +65,9 @@ public class SearchGoodsListLoadMoreAp extends LoadMoreWrapper {
 
         int index = findGroupIndex(groupIndex);
         if (index != -1) {
-            items2.get(index).goodsListItemBeans.clear();
+            groups.get(index).goodsListItemBeans.clear();
             if (goodsListItemBeans != null) {
-                items2.get(index).goodsListItemBeans.addAll(goodsListItemBeans);
+                groups.get(index).goodsListItemBeans.addAll(goodsListItemBeans);
             }
         } else {
             SearchResultGroupBean groupBean = new SearchResultGroupBean(groupIndex);
@@ -76,10 +76,10 @@ public class SearchGoodsListLoadMoreAp extends LoadMoreWrapper {
             }
             // An insert position past the end is clamped. With 1 group and groudId 3, the group
             // goes in at position 1.
-            if (items2.size() < groudId) {
-                groudId = items2.size();
+            if (groups.size() < groudId) {
+                groudId = groups.size();
             }
-            items2.add(groudId, groupBean);
+            groups.add(groudId, groupBean);
         }
         adapter.setDataChanged(true);
         notifyDataSetChanged();
@@ -93,8 +93,8 @@ public class SearchGoodsListLoadMoreAp extends LoadMoreWrapper {
      * Returns the position of the first group whose type equals the argument, or -1.
      */
     public int findGroupIndex(int groupIndex) {
-        for (int i = 0; i < items2.size(); i++) {
-            if (items2.get(i).type == groupIndex) {
+        for (int i = 0; i < groups.size(); i++) {
+            if (groups.get(i).type == groupIndex) {
                 return i;
             }
         }
@@ -120,7 +120,7 @@ public class SearchGoodsListLoadMoreAp extends LoadMoreWrapper {
     public void removeGroup(int groupIndex) {
         int index = findGroupIndex(groupIndex);
         if (index != -1) {
-            items2.remove(index);
+            groups.remove(index);
             adapter.setDataChanged(true);
             notifyDataSetChanged();
         }

@@ -148,7 +148,7 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
                 // True only when innerCount is 0, the goods list is still on its first page and
                 // that page has more than two goods.
                 return innerCount == 0 && goodsPage == 1
-                        && !isFewItems(loadMoreAdapter.items2.get(0).goodsListItemBeans);
+                        && !isFewItems(loadMoreAdapter.groups.get(0).goodsListItemBeans);
             }
         });
         // With preload on, load-more fires when the list is within 4 items of its end, before the
