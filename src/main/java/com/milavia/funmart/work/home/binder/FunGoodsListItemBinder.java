@@ -203,7 +203,7 @@ public class FunGoodsListItemBinder extends ItemBinder<CategoryListVo> {
     }
 
     @Override
-    protected void bind(final ViewDataBinding binding2, final CategoryListVo dataStruct, int position) {
+    protected void bind(final ViewDataBinding binding, final CategoryListVo dataStruct, int position) {
 
         // Only a new data object rebuilds the tabs. refreshTabs clears the flag, so binding the
         // same object again does nothing.
@@ -211,7 +211,7 @@ public class FunGoodsListItemBinder extends ItemBinder<CategoryListVo> {
             return;
         }
 
-        ItemFunGoodsListBinding itemBinding = (ItemFunGoodsListBinding) binding2;
+        ItemFunGoodsListBinding itemBinding = (ItemFunGoodsListBinding) binding;
         final QuickViewCustomViewPager viewPager = itemBinding.viewPager;
         tabLayout = itemBinding.tabLayout;
 

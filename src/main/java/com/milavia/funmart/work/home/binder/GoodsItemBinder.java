@@ -19,7 +19,7 @@ public class GoodsItemBinder extends ItemBinder<GoodsListItemBean> {
     }
 
     @Override
-    protected void bind(ViewDataBinding hh, GoodsListItemBean items ,int position) {
+    protected void bind(ViewDataBinding binding, GoodsListItemBean items ,int position) {
         throw new AbstractMethodError();
     }
 
