@@ -66,7 +66,7 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
      * 二级Fragment 适配器
      */
     private MainPagerAdapter pagerAdapter;
-    private UiMainBinding binding2;
+    private UiMainBinding contentBinding;
     /**
      * 上一次点击back 的时间
      */
@@ -83,7 +83,7 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
     private void setupPagerLater() {
         // Pager setup is posted to run after the current message, while refreshBadges below runs
         // right away, before the pager exists.
-        binding2.viewPager.post(new Runnable() {
+        contentBinding.viewPager.post(new Runnable() {
             @Override
             public void run() {
                 setupViewPager();
@@ -114,7 +114,7 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
         }
         viewPager.setAdapter(pagerAdapter);
         //绑定到TabLayout
-        binding2.tabLayout.setupWithViewPager(viewPager);
+        contentBinding.tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -123,7 +123,7 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                onPageSelected2(position, false);
+                handlePageSelected(position, false);
             }
 
 
@@ -148,7 +148,7 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
 
 
     private void setupDrawer() {
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, binding2.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, contentBinding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
@@ -307,8 +307,8 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
     @Override
     protected void onBindingReady() {
         RxBus.get().register(this);
-        initToolbar(binding2.toolbar);
-        viewPager = binding2.viewPager;
+        initToolbar(contentBinding.toolbar);
+        viewPager = contentBinding.viewPager;
     }
 
     /**
@@ -323,10 +323,10 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
 
     @Override
     protected UiMainBinding getContentBinding() {
-        // Kept in binding2 so the toolbar, tabs and pager can be reached after the base class
+        // Kept in contentBinding so the toolbar, tabs and pager can be reached after the base class
         // receives it.
-        binding2 = (UiMainBinding) DataBindingUtil.bind(View.inflate(currentActivity, R.layout.ui_main, null));
-        return binding2;
+        contentBinding = (UiMainBinding) DataBindingUtil.bind(View.inflate(currentActivity, R.layout.ui_main, null));
+        return contentBinding;
     }
 
     /**
@@ -335,9 +335,9 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
      */
     private void setMenuVisible(boolean visible) {
         for (int i = 0; i < menuItems.size(); i++) {
-            int i1 = menuItems.keyAt(i);
-            if (currentMenuId != i1) {
-                menuItems.get(i1).setVisible(!visible);
+            int menuId = menuItems.keyAt(i);
+            if (currentMenuId != menuId) {
+                menuItems.get(menuId).setVisible(!visible);
             }
         }
     }
@@ -398,7 +398,7 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
      *
      * @param position 当前页
      */
-    private void onPageSelected2(int position, boolean checkGuide) {
+    private void handlePageSelected(int position, boolean checkGuide) {
         // Guards the lookup for positions that are not stored yet. Only CategoryFragment pages
         // load data on selection; FunFragment pages do nothing here.
         if (fragments.size() > position) {
