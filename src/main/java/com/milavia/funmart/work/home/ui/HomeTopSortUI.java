@@ -35,27 +35,27 @@ public class HomeTopSortUI extends BaseUI<UiHomeTopSortBinding> implements View.
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        Intent it2 = new Intent();
+        Intent result = new Intent();
         // The index does not follow the option order: recommend sends 3, show desc sends 2.
         switch (v.getId()) {
             case R.id.tv_zh:
-                it2.putExtra("searchIndex", 0);
+                result.putExtra("searchIndex", 0);
                 break;
             case R.id.tv_new:
-                it2.putExtra("searchIndex", 1);
+                result.putExtra("searchIndex", 1);
                 break;
             case R.id.tv_recommend:
-                it2.putExtra("searchIndex", 3);
+                result.putExtra("searchIndex", 3);
                 break;
             case R.id.tv_show_desc:
-                it2.putExtra("searchIndex", 2);
+                result.putExtra("searchIndex", 2);
                 break;
         }
         // The cast relies on only the four TextViews registered above routing clicks here.
         TextView textView = (TextView) v;
-        it2.putExtra("value", textView.getText());
+        result.putExtra("value", textView.getText());
         // The result must be set before finish() so the caller receives it.
-        setResult(RESULT_OK, it2);
+        setResult(RESULT_OK, result);
         finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
