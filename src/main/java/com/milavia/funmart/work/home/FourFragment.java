@@ -375,9 +375,9 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
     public static FourFragment newInstance(int indexNum) {
         Bundle args = new Bundle();
         args.putInt("pos", indexNum);
-        FourFragment frag6 = new FourFragment();
-        frag6.setArguments(args);
-        return frag6;
+        FourFragment fragment = new FourFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void hideBanner() {
