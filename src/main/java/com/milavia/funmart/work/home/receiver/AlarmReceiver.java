@@ -43,21 +43,21 @@ public class AlarmReceiver extends BroadcastReceiver {
         long epochSecond = (System.currentTimeMillis() / 1000) + 10;
         String deleteBefore = String.valueOf(epochSecond);
         DbManager.getInstance().deleteRemindBefore(deleteBefore);
-        Intent intent2;
-        Activity ac = UiHelper.getCurrentUI();
-        if (ac == null) {
-            intent2 = new Intent(context.getApplicationContext(), SplashUI.class);
-            intent2.putExtra("action", "flash_sale_remind");
+        Intent launchIntent;
+        Activity currentActivity = UiHelper.getCurrentUI();
+        if (currentActivity == null) {
+            launchIntent = new Intent(context.getApplicationContext(), SplashUI.class);
+            launchIntent.putExtra("action", "flash_sale_remind");
 
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent2.addCategory(Intent.CATEGORY_LAUNCHER);
+            launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         } else {
-            intent2 = new Intent(context.getApplicationContext(), NewFlashSaleUI.class);
-            intent2.putExtra("formType", "flash_sale_notification");
+            launchIntent = new Intent(context.getApplicationContext(), NewFlashSaleUI.class);
+            launchIntent.putExtra("formType", "flash_sale_notification");
         }
         PendingIntent pendingIntent = PendingIntent.getActivity(context.getApplicationContext(), 3,
-                intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+                launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = NotificationHelper.buildNotification(context, getNotificationManager(context),
                 UiHelper.getStringSafe(R.string.app_name), UiHelper.getStringSafe(R.string.notification_item),
                 pendingIntent);
@@ -70,20 +70,20 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     private void showRegisterReminder(Context context, Intent intent) {
         int type = 1;
-        Activity ac = UiHelper.getCurrentUI();
-        if (ac == null) {
-            Intent intent2 = new Intent(context.getApplicationContext(), SplashUI.class);
+        Activity currentActivity = UiHelper.getCurrentUI();
+        if (currentActivity == null) {
+            Intent launchIntent = new Intent(context.getApplicationContext(), SplashUI.class);
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
                 type = bundle.getInt("interval", 1);
-                intent2.putExtra("action", bundle.getString("action"));
+                launchIntent.putExtra("action", bundle.getString("action"));
             }
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent2.addCategory(Intent.CATEGORY_LAUNCHER);
+            launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context.getApplicationContext(), 0,
-                    intent2,
+                    launchIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             Notification notification = NotificationHelper.buildNotification(context, getNotificationManager(context),
                     type == 1 ? UiHelper.getStringSafe(R.string.notification_register_title)
