@@ -178,7 +178,7 @@ public class Fun2IconBinder extends ItemBinder<Fun2IconBean> {
      * the previous icon. For example, position 0 with a "category" icon whose cat_id is "12" gives
      * {0:"Icon",1:"Browse",2:"12",3:"1",4:null,5:"12"}.
      */
-    private SparseArray<String> buildStatisticsParams(@NonNull FunContentItemBean fde, int position) {
+    private SparseArray<String> buildStatisticsParams(@NonNull FunContentItemBean iconBean, int position) {
         if (iconParams == null) {
             iconParams = new SparseArray<>();
             iconParams.put(0, "Icon");
@@ -188,8 +188,8 @@ public class Fun2IconBinder extends ItemBinder<Fun2IconBean> {
         iconParams.put(4, null); // product id
         iconParams.remove(2);
 
-        final String cat_id = fde.cat_id;
-        final String cat_type = fde.cat_type;
+        final String cat_id = iconBean.cat_id;
+        final String cat_type = iconBean.cat_type;
         if ("coupon".equalsIgnoreCase(cat_type)) {
             iconParams.put(2, "coupon");
         } else if ("new".equalsIgnoreCase(cat_type)) {
@@ -202,7 +202,7 @@ public class Fun2IconBinder extends ItemBinder<Fun2IconBean> {
             iconParams.put(2, "freegift");
         } else if ("h5_activity".equalsIgnoreCase(cat_type)) {
             iconParams.put(2, "h5");
-            iconParams.put(4, fde.h5_link); // product id
+            iconParams.put(4, iconBean.h5_link); // product id
         } else if ("virtual_category".equalsIgnoreCase(cat_type)) {
             iconParams.put(2, cat_id);
         } else if ("activity_1".equalsIgnoreCase(cat_type)) {
