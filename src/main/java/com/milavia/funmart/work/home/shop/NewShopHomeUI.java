@@ -455,16 +455,16 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
             if (lastOffsetFraction == offsetFraction) {
                 return;
             }
-            float fraction1 = absYOffset / 2;
-            float agfa = 1;
-            if (absOffset <= fraction1) {
+            float halfOffset = absYOffset / 2;
+            float alpha = 1;
+            if (absOffset <= halfOffset) {
                 // 那么 是 1 ->0
-                agfa = 1 - (absOffset / fraction1);
+                alpha = 1 - (absOffset / halfOffset);
             } else {
-                agfa = absOffset / fraction1 - 1;
+                alpha = absOffset / halfOffset - 1;
             }
-            binding.logoImage.setAlpha(agfa);
-            binding.coverImage.setAlpha(agfa);
+            binding.logoImage.setAlpha(alpha);
+            binding.coverImage.setAlpha(alpha);
             if (lastOffsetFraction < 0.5f && offsetFraction >= 0.5f) {
                 titleVisible.set(false);
             } else if (lastOffsetFraction >= 0.5 && offsetFraction < 0.5f) {
