@@ -283,11 +283,10 @@ public class FlashSaleItemBinder extends ItemBinder<Fun3FlashSaleBean> implement
                         // refresh.
                         if (bean != null && bean < surplusTime) {
                             //实时刷新秒杀倒计时
-                            Fun3FlashSaleBean bnew = flashSaleBean;
                             long left = surplusTime - bean;
                             CountDownBean cd = flashSaleBean.mCountDownBean;
                             CommonUtils.fillCountDown(left, cd);
-                            bnew.mCountDownBean = cd;
+                            flashSaleBean.mCountDownBean = cd;
                         } else {
                             LogUtils.logDebug("20191122 countdown overend bean : " + bean);
                             LogUtils.logDebug("Fun3FlashSaleItemBinder sale 倒计时自动结束了。。。55555555。。");
