@@ -548,8 +548,8 @@ public class ThreeFragment
     }
 
     private void initRecyclerView() {
-        StaggeredGridLayoutManager layoutManager1 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(layoutManager1);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
         StatisticsDataDto root = StatisticsDataDto.copyOrNew(getErrorRoot());
         root.setSource("CartPage_recommend");
@@ -671,23 +671,23 @@ public class ThreeFragment
         {
             // Once the stub has been inflated getViewStub() returns null, so this body runs at
             // most once per binding, even though every cart load calls it.
-            ViewStub v2 = ((FragThreeBinding) binding).memberFloatStub.getViewStub();
-            if (v2 != null) {
-                View inflate = v2.inflate();
-                ViewstupMemberFloatViewBinding g = DataBindingUtil.bind(inflate);
-                if (g != null) {
+            ViewStub viewStub = ((FragThreeBinding) binding).memberFloatStub.getViewStub();
+            if (viewStub != null) {
+                View inflate = viewStub.inflate();
+                ViewstupMemberFloatViewBinding floatBinding = DataBindingUtil.bind(inflate);
+                if (floatBinding != null) {
                     showMemberFloat.set(true);
                     GlobalConfigBean.MemberDayBean md = AppState.globalConfig.memberday;
                     if (md != null) {
                         if (ListUtils.isNotEmpty(md.coupon_list)) {
-                            g.setCouponBean(md.coupon_list.get(0));
+                            floatBinding.setCouponBean(md.coupon_list.get(0));
                         }
                         CountDownManager manager = new CountDownManager(((BaseUI) activity), md.countdown_time) {
                             @Override
                             protected boolean canStart() {
                                 // The countdown runs only while the float is shown and the
                                 // fragment is visible.
-                                return g.floatLayout.getVisibility() == View.VISIBLE && isVisible();
+                                return floatBinding.floatLayout.getVisibility() == View.VISIBLE && isVisible();
                             }
                         };
                         // When the countdown ends, the member-day state is checked again and the
@@ -697,15 +697,15 @@ public class ThreeFragment
                             showMemberFloat.set(false);
                         });
                         manager.setTag("购物车会员日悬浮组件");
-                        g.setCountDownBean(manager.getCountDownBean());
-                        g.setMemberDayVisible(showMemberFloat);
-                        g.floatLayout.setListener(manager);
-                        g.floatLayout.setLogTag("购物车会员悬浮组件");
-                        g.floatLayout.setOnClickListener(v -> {
+                        floatBinding.setCountDownBean(manager.getCountDownBean());
+                        floatBinding.setMemberDayVisible(showMemberFloat);
+                        floatBinding.floatLayout.setListener(manager);
+                        floatBinding.floatLayout.setLogTag("购物车会员悬浮组件");
+                        floatBinding.floatLayout.setOnClickListener(v -> {
                             MemberDayDialog.start(activity, ThreeFragment.this, 453);
                             showMemberFloat.set(false);
                         });
-                        memberFloatView = g.floatLayout;
+                        memberFloatView = floatBinding.floatLayout;
                     }
                 }
             }
