@@ -56,7 +56,7 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
     private SimpleAdapter<ShopInfoBean> adapter;
     private ShopFollowController loader;
     private Disposable disposable;
-    private CustomerDialogFragment loadingDialog2;
+    private CustomerDialogFragment loadingDialog;
     public int page = 1;
 
     public ObservableInt itemCount;
@@ -249,14 +249,14 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
     public void showLoading(boolean show) {
         // Hiding before the dialog was ever created does nothing. Otherwise the same dialog
         // instance is reused.
-        if (show || loadingDialog2 != null) {
-            if (loadingDialog2 == null) {
-                loadingDialog2 = CustomerDialogFragment.newInstance();
+        if (show || loadingDialog != null) {
+            if (loadingDialog == null) {
+                loadingDialog = CustomerDialogFragment.newInstance();
             }
             if (show) {
-                loadingDialog2.show(activity.getSupportFragmentManager(), "商铺首页");
+                loadingDialog.show(activity.getSupportFragmentManager(), "商铺首页");
             } else {
-                loadingDialog2.dismiss();
+                loadingDialog.dismiss();
             }
         }
     }
