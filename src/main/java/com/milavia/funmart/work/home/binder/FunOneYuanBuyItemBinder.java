@@ -37,7 +37,7 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
      */
     private boolean bound;
     private ListItemMarker itemListener;
-    private SimpleFootAdapter<FunGoodsListItemBean> adapter2;
+    private SimpleFootAdapter<FunGoodsListItemBean> goodsAdapter;
     private RecyclerView recyclerView;
     private StatisticsDataDto statisticsDto;
     private ItemFunHorizontalListBinding listBinding;
@@ -57,7 +57,7 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
 
         LogUtils.logDebugFrom(this, "onBindViewHolder()。。。。Flash Sale。。。111111。。。pos="+position +"  ");
 
-        if (bound && adapter2 != null) {
+        if (bound && goodsAdapter != null) {
             return;
         }
 
@@ -80,10 +80,10 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
             }
 
             // The list is built only once. Later binds only replace its items.
-            if (adapter2 == null) {
+            if (goodsAdapter == null) {
                 setupList(dataStruct);
             } else {
-                adapter2.replaceItems(dataStruct.goodsList);
+                goodsAdapter.replaceItems(dataStruct.goodsList);
             }
         }
     }
@@ -122,9 +122,9 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
         });
 
         itemListener = new FlashSaleItemClickListener();
-        adapter2 = RecyclerSetup.setupFootAdapter(activity, recyclerView, 0, R.layout.item_fun_item_one_yuan_buy, itemListener, 0);
-        recyclerView.setAdapter(adapter2);
+        goodsAdapter = RecyclerSetup.setupFootAdapter(activity, recyclerView, 0, R.layout.item_fun_item_one_yuan_buy, itemListener, 0);
+        recyclerView.setAdapter(goodsAdapter);
 
-        adapter2.replaceItems(itemMap.goodsList);
+        goodsAdapter.replaceItems(itemMap.goodsList);
     }
 }
