@@ -130,17 +130,17 @@ public class FunIconSmallItemBinder extends ItemBinder<FunIconSmallDto> {
             Intent intent = new Intent(activity, CouponManagerUI.class);
             activity.startActivity(intent);
         } else if ("new".equalsIgnoreCase(bean.cat_type)) {
-            GotoActivityPageParamsDto params2 = new GotoActivityPageParamsDto();
-            params2.setParentCategoryId(categoryId);
-            params2.setCategoryTitle(title);
-            params2.setRequestNewArrive(true);
-            VirtualTabListUI.start(activity, params2, statisticsDto);
+            GotoActivityPageParamsDto pageParams = new GotoActivityPageParamsDto();
+            pageParams.setParentCategoryId(categoryId);
+            pageParams.setCategoryTitle(title);
+            pageParams.setRequestNewArrive(true);
+            VirtualTabListUI.start(activity, pageParams, statisticsDto);
         } else if ("category".equalsIgnoreCase(bean.cat_type)) {
 
-            GotoActivityPageParamsDto params2 = new GotoActivityPageParamsDto();
-            params2.setParentCategoryId(categoryId);
-            params2.setCategoryTitle(title);
-            VirtualTabListUI.start(activity, params2, statisticsDto);
+            GotoActivityPageParamsDto pageParams = new GotoActivityPageParamsDto();
+            pageParams.setParentCategoryId(categoryId);
+            pageParams.setCategoryTitle(title);
+            VirtualTabListUI.start(activity, pageParams, statisticsDto);
         } else if ("checkin".equalsIgnoreCase(bean.cat_type)) {
             if (ActivityStack.startLoginForFragment(fragment, activity, "首页", 98)) {
                 return;
@@ -155,10 +155,10 @@ public class FunIconSmallItemBinder extends ItemBinder<FunIconSmallDto> {
         } else if ("h5_activity".equalsIgnoreCase(bean.cat_type)) {
             FunmartActivityWebviewUI.start(activity, title, bean.h5_link, statisticsDto);
         } else if ("virtual_category".equalsIgnoreCase(bean.cat_type)) {
-            GotoActivityPageParamsDto params2 = new GotoActivityPageParamsDto();
-            params2.setParentCategoryId(categoryId);
-            params2.setCategoryTitle(title);
-            VirtualTabListUI.start(activity, params2, statisticsDto);
+            GotoActivityPageParamsDto pageParams = new GotoActivityPageParamsDto();
+            pageParams.setParentCategoryId(categoryId);
+            pageParams.setCategoryTitle(title);
+            VirtualTabListUI.start(activity, pageParams, statisticsDto);
         } else if ("activity_1".equalsIgnoreCase(bean.cat_type)) {
             SpecialActivitiesUI.start(activity, 0, bean.activity_type, title, statisticsDto);
         } else if ("activity_2".equalsIgnoreCase(bean.cat_type)) {
