@@ -104,7 +104,7 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
         }
     }
 
-    private void setupList(FunOneYuanBuyVo itemMap) {
+    private void setupList(FunOneYuanBuyVo oneYuanBuyVo) {
 
          listBinding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,6 +125,6 @@ public class FunOneYuanBuyItemBinder extends ItemBinder<FunOneYuanBuyVo> {
         goodsAdapter = RecyclerSetup.setupFootAdapter(activity, recyclerView, 0, R.layout.item_fun_item_one_yuan_buy, itemListener, 0);
         recyclerView.setAdapter(goodsAdapter);
 
-        goodsAdapter.replaceItems(itemMap.goodsList);
+        goodsAdapter.replaceItems(oneYuanBuyVo.goodsList);
     }
 }
