@@ -514,12 +514,12 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
         // Pairs stored by saveParams are appended as "&key=value", percent-encoded, after
         // device_id. If the stored JSON is malformed, it is skipped and only the fixed parameters
         // are sent.
-        String str = (String) PrefsUtils.getValueFrom("webview_local_params", "", 1);
-        if (!TextUtils.isEmpty(str)) {
+        String savedParams = (String) PrefsUtils.getValueFrom("webview_local_params", "", 1);
+        if (!TextUtils.isEmpty(savedParams)) {
             Gson gson = RetrofitClient.getInstance().getGson();
             Map<String, String> map = null;
             try {
-                map = gson.fromJson(str, new TypeToken<Map<String, String>>() {
+                map = gson.fromJson(savedParams, new TypeToken<Map<String, String>>() {
                 }.getType());
 
                 if (map != null) {
@@ -756,13 +756,13 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
         Set<String> names = uri.getQueryParameterNames();
         if (names != null) {
             Map<String, String> map = new HashMap<>();
-            String str = (String) PrefsUtils.getValueFrom("webview_local_params", "", 1);
+            String savedParams = (String) PrefsUtils.getValueFrom("webview_local_params", "", 1);
 
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(savedParams)) {
                 Gson gson = RetrofitClient.getInstance().getGson();
                 try {
 
-                    map.putAll(gson.fromJson(str, new TypeToken<Map<String, String>>() {
+                    map.putAll(gson.fromJson(savedParams, new TypeToken<Map<String, String>>() {
                     }.getType()));
 
                 } catch (JsonSyntaxException e) {
@@ -774,10 +774,10 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
                 map.put(s, uri.getQueryParameter(s));
             }
 
-            JSONObject obj = new JSONObject(map);
-            PrefsUtils.putValue("webview_local_params", obj.toString(), 1);
+            JSONObject paramsJson = new JSONObject(map);
+            PrefsUtils.putValue("webview_local_params", paramsJson.toString(), 1);
 
-            LogUtils.logDebug("20190813 webview  save : " + obj);
+            LogUtils.logDebug("20190813 webview  save : " + paramsJson);
         }
     }
 
