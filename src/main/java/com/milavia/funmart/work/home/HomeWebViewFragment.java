@@ -432,7 +432,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
         return step;
     }
 
-    public void goToShare2() {
+    public void goToShare() {
 
         WebView webView1 = webView;
         if (webView1 != null) {

@@ -165,7 +165,7 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
 
     public void onShareClick(View view) {
         if (webFragment != null) {
-            webFragment.goToShare2();
+            webFragment.goToShare();
         }
     }
 
@@ -186,7 +186,7 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
      * Loading stays up until the request ends. On success the page reloads. On error a toast
      * appears only for MyException.
      */
-    public void commitShareResult2(String shareChannel) {
+    public void commitShareResult(String shareChannel) {
         showLoading(true);
         ApiServiceProvider.getApiService().commitShareResult(shareChannel)
             .observeOn(AndroidSchedulers.mainThread())
@@ -304,7 +304,7 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
                 if (integer == 1) {
                     FirebaseEvents.logSelectContent("h5分享", "facebook");
                     if (TextUtils.equals("luckydraw", shareSource)) {
-                        commitShareResult2(shareChannel);
+                        commitShareResult(shareChannel);
                     }
                 }
             }
@@ -323,7 +323,7 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
             LogUtils.logDebug("resultCode : " + resultCode);
             FirebaseEvents.logSelectContent("h5分享", shareChannel);
             if (TextUtils.equals("luckydraw", shareSource)) {
-                commitShareResult2(shareChannel);
+                commitShareResult(shareChannel);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
