@@ -439,7 +439,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
 
             // From API 19 the call goes through evaluateJavascript and its result is ignored.
             // Older versions run the same call as a javascript: url.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView1.evaluateJavascript("javascript:goToShare()", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
