@@ -629,8 +629,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
         }
         RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         if (viewHolder instanceof BindingViewHolder) {
-            ViewDataBinding topBinding = ((BindingViewHolder) viewHolder).getBinding();
-            return topBinding;
+            return ((BindingViewHolder) viewHolder).getBinding();
         }
         return null;
     }

@@ -96,8 +96,7 @@ public class CanUseCouponListDialogFragment extends BaseSupportDialogFragment {
         // Must run after recyclerView has been taken from the binding.
         setupRecyclerView();
 
-        View parentView = mBinding.getRoot();
-        return parentView;
+        return mBinding.getRoot();
     }
 
     public void onCloseClick(View v) {
