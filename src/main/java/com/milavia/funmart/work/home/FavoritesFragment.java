@@ -1,7 +1,6 @@
 package com.milavia.funmart.work.home;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,7 +117,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
                 ViewGroup toolbar = binding.toolbar;
 
                 ViewGroup.LayoutParams params = toolbar.getLayoutParams();
-                int statusHeight = StatusBarUtils.getStatusBarHeight((Context) activity);
+                int statusHeight = StatusBarUtils.getStatusBarHeight(activity);
 
                 params.height = statusHeight + UiHelper.dpToPx(44.0F);
                 toolbar.setPaddingRelative(0,statusHeight,0,0);

@@ -1,7 +1,6 @@
 package com.milavia.funmart.work.home;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -598,7 +597,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
         // 如果头部会与状态栏重叠则增加空白行，否则不增加
         if (activity instanceof MainActivity) {
             if (((MainActivity) activity).statusBarTransparent) {
-                int statuBarHeight = StatusBarUtils.getStatusBarHeight((Context) activity);
+                int statuBarHeight = StatusBarUtils.getStatusBarHeight(activity);
                 statusBarPadded = true;
                 headBinding.rootLayout.setMinimumHeight(statuBarHeight);
                 ViewBindings.bindImageName(headBinding.vipIcon, "");
@@ -615,7 +614,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
         if (statusBarPadded) {
             ViewGroup.LayoutParams layoutParams = binding.separatorView.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.height = StatusBarUtils.getStatusBarHeight((Context) activity);
+                layoutParams.height = StatusBarUtils.getStatusBarHeight(activity);
             }
             binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override

@@ -500,7 +500,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
         boolean hasCountDowns = GoodsListUtils.prepareCountDowns(bean.goods_info);
         if (hasCountDowns && goodsExposureHelper == null) {
             if (currentActivity instanceof BaseUI) {
-                goodsExposureHelper = new GoodsListCountDown((BaseUI) currentActivity);
+                goodsExposureHelper = new GoodsListCountDown(currentActivity);
                 goodsExposureHelper.setLogLevel(4);
             }
         }
