@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -197,7 +198,7 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
                     showLoading(false);
 
                     if (e instanceof MyException) {
-                        UiHelper.showToast(R.string.submit_daily_info_failed, 1);
+                        UiHelper.showToast(R.string.submit_daily_info_failed, Toast.LENGTH_LONG);
                     }
                 }
 
@@ -211,7 +212,7 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
                     showLoading(false);
                     LogUtils.logDebug("FunmartWebviewUI commitShareResult() : " + webFragment);
                     webFragment.reloadPage2();
-                    UiHelper.showToast(R.string.submit_share_thanks, 1);
+                    UiHelper.showToast(R.string.submit_share_thanks, Toast.LENGTH_LONG);
 
                 }
             });
