@@ -437,8 +437,8 @@ public class ThreeFragment
         }
 
         if (activity instanceof MainActivity) {
-            MainActivity a = (MainActivity) activity;
-            if (a.statusBarTransparent) {
+            MainActivity mainActivity = (MainActivity) activity;
+            if (mainActivity.statusBarTransparent) {
                 transparentStatusBar = true;
                 ViewGroup headerView = binding.toolbar;
                 ViewGroup.LayoutParams params = headerView.getLayoutParams();
@@ -449,7 +449,7 @@ public class ThreeFragment
                 headerView.setPaddingRelative(0, statusHeight, 0, 0);
                 headerView.setMinimumHeight(statusHeight);
                 setStatusBarColor(activity, UiHelper.getColorRes(com.milavia.funmart.R.color.c_black34));
-                a.setOnStatuBarTransparentHeaderViewPadding(headerView);
+                mainActivity.setOnStatuBarTransparentHeaderViewPadding(headerView);
             }
         }
     }
