@@ -45,10 +45,10 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
     private SimpleArrayMap<String, GoodsClickHandler> itemAdapterMap=new SimpleArrayMap<>();
     private SimpleArrayMap<String, ItemClickHandler> footerClickMap=new SimpleArrayMap<>();
     private StatisticsDataDto statistics;
-    public FunSpecialHorizontalAdapter(BaseUI baseUI, BaseFragment fragment, StatisticsDataDto s) {
+    public FunSpecialHorizontalAdapter(BaseUI baseUI, BaseFragment fragment, StatisticsDataDto statistics) {
         this.baseUI=baseUI;
         this.fragment=fragment;
-        this.statistics=s;
+        this.statistics=statistics;
     }
 
     @Override
@@ -190,14 +190,14 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
         }
 
         @Override
-        public void onItemClick2(BaseListItemBean i, Integer pos) {
-            LogUtils.logDebugFrom(FunSpecialHorizontalAdapter.this,"你点击了商品。。。。位置="+(pos)+"  catType="+bean.toString()+"  itemId="+i.product_id);
+        public void onItemClick2(BaseListItemBean item, Integer pos) {
+            LogUtils.logDebugFrom(FunSpecialHorizontalAdapter.this,"你点击了商品。。。。位置="+(pos)+"  catType="+bean.toString()+"  itemId="+item.product_id);
             if(bean==null){
                 UiHelper.showShortToastText(UiHelper.getStringSafe(2131821295));
                 return;
             }
             // A null position falls back to 0.
-            BannerNavigator.navigate(baseUI,fragment,i.product_id,bean.cat_type,bean.cat_id,bean.cat_name,bean.nav_id,"",bean.tags,pos != null ? pos : 0,10,"",statistics);
+            BannerNavigator.navigate(baseUI,fragment,item.product_id,bean.cat_type,bean.cat_id,bean.cat_name,bean.nav_id,"",bean.tags,pos != null ? pos : 0,10,"",statistics);
             SensorsTracker.trackPitClickEvent("CommodityFlow","Browse",bean.cat_id,null,null);
         }
 
