@@ -81,12 +81,12 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
   private boolean showEmptyState = true;
   public ObservableInt loadType = new ObservableInt();
 
-  public static HomeListFragment newInstance(boolean isRequest, GotoActivityPageParamsDto dto, StatisticsDataDto s) {
+  public static HomeListFragment newInstance(boolean isRequest, GotoActivityPageParamsDto dto, StatisticsDataDto statisticsDto) {
     HomeListFragment fragment = new HomeListFragment();
     Bundle bundle = new Bundle();
     bundle.putParcelable("p_d_k", dto);
     bundle.putBoolean("is_request", isRequest);
-    bundle.putParcelable("statistics_dto", s);
+    bundle.putParcelable("statistics_dto", statisticsDto);
     fragment.setArguments(bundle);
     return fragment;
   }
@@ -324,8 +324,8 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
    */
   public StatisticsDataDto getStatisticsDto() {
     if (clickStatisticsDto == null && getArguments() != null) {
-      StatisticsDataDto s = getArguments().getParcelable("statistics_dto");
-      clickStatisticsDto = StatisticsDataDto.copyOrNew(s);
+      StatisticsDataDto statisticsDto = getArguments().getParcelable("statistics_dto");
+      clickStatisticsDto = StatisticsDataDto.copyOrNew(statisticsDto);
       viewStatisticsDto = new StatisticsDataDto();
       viewStatisticsDto.setPage(clickStatisticsDto.getPage());
       viewStatisticsDto.setChannel(clickStatisticsDto.getChannel());
