@@ -133,15 +133,14 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
                 this, 768, getGoodsStatistics());
         goodsClickAdapter.setPageSource(pageParams.getCategoryId());
 
-        AppCompatActivity ac = activity;
         // The click type depends on the host activity. Other hosts keep the value passed to the
         // constructor.
-        if (ac instanceof MainActivity)
+        if (activity instanceof MainActivity)
             goodsClickAdapter.setClickType(13);
-        else if (ac instanceof ProductClearanceListUI)
+        else if (activity instanceof ProductClearanceListUI)
             goodsClickAdapter.setClickType(14);
 
-        goodsAdapter = RecyclerSetup.setupAdapter(ac, recyclerView, 1, R.layout.item_clearance_goods_list, goodsClickAdapter, 0);
+        goodsAdapter = RecyclerSetup.setupAdapter(activity, recyclerView, 1, R.layout.item_clearance_goods_list, goodsClickAdapter, 0);
         // Without a next-category title the footer is a plain loading view. With a title, the
         // footer action moves the parent pager to the next tab, positionIndex + 1.
         if (TextUtils.isEmpty(categoryName)) {
