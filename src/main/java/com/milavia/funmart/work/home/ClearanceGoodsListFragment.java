@@ -710,9 +710,9 @@ public class ClearanceGoodsListFragment extends BaseFragment<FragClearanceGoodsL
 
     public class GoodsSizeAdapter extends ProductClickHandler {
 
-        public GoodsSizeAdapter(AppCompatActivity ac, String pageSource, String thirdFilter,
+        public GoodsSizeAdapter(AppCompatActivity activity, String pageSource, String thirdFilter,
                                 BaseFragment fragment, int clickType, StatisticsDataDto mStatisticsDto) {
-            super(ac, pageSource, thirdFilter, fragment, clickType, mStatisticsDto);
+            super(activity, pageSource, thirdFilter, fragment, clickType, mStatisticsDto);
         }
 
         public void selectSize(View view, ClearanceGoodsItemBean.OptionsBean.SizeBean size) {
