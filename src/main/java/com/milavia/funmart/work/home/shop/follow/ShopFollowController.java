@@ -191,13 +191,13 @@ public class ShopFollowController implements ListItemMarker {
             callback.start();
         }
         FunApi api = ApiServiceProvider.getApiService();
-        Observable<Object> o = follow ? api.followShop(shop.shop_id) : api.unfollowShop(shop.shop_id);
-        RxFragment f = fragment;
+        Observable<Object> followRequest = follow ? api.followShop(shop.shop_id) : api.unfollowShop(shop.shop_id);
+        RxFragment rxFragment = fragment;
         // Results arrive on the main thread. The subscription ends when the fragment, or the
         // activity if there is no fragment, is destroyed, so no callback runs after that.
-        o.observeOn(AndroidSchedulers.mainThread())
-                .compose(f != null
-                        ? f.bindUntilEvent(FragmentEvent.DESTROY)
+        followRequest.observeOn(AndroidSchedulers.mainThread())
+                .compose(rxFragment != null
+                        ? rxFragment.bindUntilEvent(FragmentEvent.DESTROY)
                         : activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RequestObserver<Object>() {
                     @Override
