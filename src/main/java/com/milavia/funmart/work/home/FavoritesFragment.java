@@ -47,7 +47,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
         }
     }
 
-    private String getTabTitle2(int position) {
+    private String tabTitleAt(int position) {
         // Only tabs 0 to 2 have titles. Any other position gets an empty string.
         switch (position) {
             case 0x00:
@@ -183,7 +183,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
 
     @Override
     public CharSequence getTabTitle(int position) {
-        return getTabTitle2(position);
+        return tabTitleAt(position);
     }
 
     @Override
