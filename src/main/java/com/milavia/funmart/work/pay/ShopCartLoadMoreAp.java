@@ -174,19 +174,19 @@ public class ShopCartLoadMoreAp extends LoadMoreWrapper<CartGroupBean> {
         if (cartBean.shop == null) {
             cartBean.shop = new ArrayList<>();
         }
-        Iterator<CartShopListBean> iterator = cartBean.shop.iterator();
-        while (iterator.hasNext()) {
-            CartShopListBean next = iterator.next();
+        Iterator<CartShopListBean> shopIterator = cartBean.shop.iterator();
+        while (shopIterator.hasNext()) {
+            CartShopListBean shop = shopIterator.next();
             // Shops with no groups are dropped. Otherwise only groups without goods are dropped,
             // so a shop whose groups all empty out stays, with an empty group list.
-            if (!ListUtils.isNotEmpty(next.group)) {
-                iterator.remove();
+            if (!ListUtils.isNotEmpty(shop.group)) {
+                shopIterator.remove();
             } else {
-                Iterator<CartGroupBean> iterator1 = next.group.iterator();
-                while (iterator1.hasNext()) {
-                    CartGroupBean next1 = iterator1.next();
-                    if (!ListUtils.isNotEmpty(next1.goods_list)) {
-                        iterator1.remove();
+                Iterator<CartGroupBean> groupIterator = shop.group.iterator();
+                while (groupIterator.hasNext()) {
+                    CartGroupBean group = groupIterator.next();
+                    if (!ListUtils.isNotEmpty(group.goods_list)) {
+                        groupIterator.remove();
                     }
                 }
             }
