@@ -231,12 +231,12 @@ public class BankCardVerifyEditText extends NoMenuEditText  {
 		} else if (length > 3) {
 			// The first four characters are digits, because the first dash sits at index 4.
 			String cardPrefix = text.substring(0, 4);
-			int t2 = CommonUtils.safeParseInt(cardPrefix);
-			LogUtils.logDebug("cardPrefix===" + t2);
+			int prefixNumber = CommonUtils.safeParseInt(cardPrefix);
+			LogUtils.logDebug("cardPrefix===" + prefixNumber);
 
 			// 5100–5599 and 2221–2720 give type 3; anything else falls back to the placeholder
 			// type 1.
-			if ((t2 >= 5100 && t2 <= 5599) || (t2 >= 2221 && t2 <= 2720)) {
+			if ((prefixNumber >= 5100 && prefixNumber <= 5599) || (prefixNumber >= 2221 && prefixNumber <= 2720)) {
 				if (cardType != 3) {
 					cardImageView.setImageResource(R.mipmap.pay_pic_mastercard_gray);
 				}

@@ -160,10 +160,10 @@ public class BankCardVerifyInputEditText extends TextInputEditText {
 			cardType = 2;
 		} else if (length > 3) {
 			String cardPrefix = text.substring(0, 4);
-			int t2 = CommonUtils.safeParseInt(cardPrefix);
-			LogUtils.logDebug("cardPrefix===" + t2);
+			int prefixNumber = CommonUtils.safeParseInt(cardPrefix);
+			LogUtils.logDebug("cardPrefix===" + prefixNumber);
 
-			if ((t2 >= 5100 && t2 <= 5599) || (t2 >= 2221 && t2 <= 2720)) {
+			if ((prefixNumber >= 5100 && prefixNumber <= 5599) || (prefixNumber >= 2221 && prefixNumber <= 2720)) {
 				if (cardType != 3) {
 					cardImageView.setImageResource(R.mipmap.pay_pic_mastercard_gray);
 				}
