@@ -172,9 +172,9 @@ public class EditTextMonthYear extends NoMenuEditText {
 
         switch (length) {
             case 1:
-                int t1 = CommonUtils.safeParseInt(text);
-                if (t1 > 1) {
-                    text = "0" + t1 + "/";
+                int month = CommonUtils.safeParseInt(text);
+                if (month > 1) {
+                    text = "0" + month + "/";
                 }
                 break;
             case 2:
@@ -198,11 +198,11 @@ public class EditTextMonthYear extends NoMenuEditText {
                     break;
                 }
                 //auto clip to force yy>=current year
-                int t2 = CommonUtils.safeParseInt(text.substring(3));
-                LogUtils.logDebug("t2==" + t2 + "  mCurrentYear=" + currentYear + "  text=" + text + "  " + (t2 < currentYear));
+                int year = CommonUtils.safeParseInt(text.substring(3));
+                LogUtils.logDebug("t2==" + year + "  mCurrentYear=" + currentYear + "  text=" + text + "  " + (year < currentYear));
                 // A year below currentYear loses its last digit so it must be retyped. With
                 // currentYear 30, "05/29" becomes "05/2".
-                if (t2 < currentYear) {
+                if (year < currentYear) {
                     text = text.substring(0, 4);
                 }
                 break;
