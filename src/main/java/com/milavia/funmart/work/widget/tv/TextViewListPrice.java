@@ -58,14 +58,14 @@ public class TextViewListPrice extends AppCompatTextView {
             SpannableStringBuilder spannableStringBuilder = value.getSb();
 
             String appendText = value.formatPrice(symbol, withoutCurrencyFinalPrice);
-            int length3 = appendText.length();
+            int appendLength = appendText.length();
             // The spans are cleared before the replace so the old ranges do not stretch over the
             // new text.
             spannableStringBuilder.clearSpans();
 
             spannableStringBuilder.replace(0, spannableStringBuilder.length(), appendText);
             spannableStringBuilder.setSpan(value.getAbs(), 0, len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            spannableStringBuilder.setSpan(value.getTypefaceSpan(), len + 1, length3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(value.getTypefaceSpan(), len + 1, appendLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             value.setText(spannableStringBuilder);
 
         } else {
