@@ -2,7 +2,6 @@ package com.milavia.funmart.work.notification;
 
 import android.content.Intent;
 import android.os.Parcelable;
-import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -134,7 +133,7 @@ public class NotificationThemeListUI extends BaseUI<UiNotificationThemeListBindi
                             id = "place_holder_f_195_195";
                             break;
                     }
-                    ViewBindings.bindImageName((View) tmpBinding.icon, id);
+                    ViewBindings.bindImageName(tmpBinding.icon, id);
                 }
             }
         });
