@@ -123,8 +123,7 @@ public class OptimizationFlingBehavior extends AppBarLayout.Behavior
             headerBehaviorClass = baseBehavior != null ? baseBehavior.getSuperclass() : null;
             if (headerBehaviorClass != null)
             {
-                Field field = headerBehaviorClass.getDeclaredField("mScroller");
-                return field;
+                return headerBehaviorClass.getDeclaredField("mScroller");
             }
         }
         catch (NoSuchFieldException e)
