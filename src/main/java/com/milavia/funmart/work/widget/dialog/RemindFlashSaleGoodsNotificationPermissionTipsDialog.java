@@ -28,8 +28,7 @@ public class RemindFlashSaleGoodsNotificationPermissionTipsDialog extends BaseSu
     public static RemindFlashSaleGoodsNotificationPermissionTipsDialog newInstance()
     {
         // Takes no arguments, so recreation restores it without extra state.
-        RemindFlashSaleGoodsNotificationPermissionTipsDialog fragment = new RemindFlashSaleGoodsNotificationPermissionTipsDialog();
-        return fragment;
+        return new RemindFlashSaleGoodsNotificationPermissionTipsDialog();
     }
 
 
