@@ -111,26 +111,26 @@ class ExposureBuffer<T> constructor(builder: Builder<T>) : BufferSink {
                 }
                 true
             }).buffer(maxSize).subscribe(Consumer<List<Any>> { origin ->
-                val tmp = arrayListOf<Any>()
+                val kept = arrayListOf<Any>()
                 origin.forEach {
                     // Placeholders from fillPlaceholders are dropped here. A batch of only
                     // placeholders reports nothing.
                     if (ignoredItems.isNullOrEmpty() || ignoredItems?.contains(it) == false) {
-                        tmp.add(it)
+                        kept.add(it)
                     }
                 }
-                if (tmp.isEmpty()) return@Consumer
+                if (kept.isEmpty()) return@Consumer
                 if (flushed) {
-                    callback?.invoke(tmp)
+                    callback?.invoke(kept)
                 } else {
                     // Batches are held until their total reaches flushSize. With flushSize 5 and
                     // batches of 2, it holds at 2 and 4, then reports all 6 at once. Later batches
                     // pass straight through.
-                    if (buffer.size + tmp.size < flushSize) {
-                        buffer.addAll(tmp)
+                    if (buffer.size + kept.size < flushSize) {
+                        buffer.addAll(kept)
                     } else {
                         (buffer as MutableList<Any>).run {
-                            addAll(tmp)
+                            addAll(kept)
                             // The callback receives the held list itself, which is cleared once it
                             // returns.
                             callback?.invoke(this)
