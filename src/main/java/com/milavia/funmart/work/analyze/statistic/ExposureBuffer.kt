@@ -129,7 +129,7 @@ class ExposureBuffer<T> constructor(builder: Builder<T>) : BufferSink {
                     if (buffer.size + kept.size < flushSize) {
                         buffer.addAll(kept)
                     } else {
-                        (buffer as MutableList<Any>).run {
+                        buffer.run {
                             addAll(kept)
                             // The callback receives the held list itself, which is cleared once it
                             // returns.
