@@ -180,17 +180,17 @@ open class BaseListItemExposureStatisticPresenter constructor(options: ExposureO
     fun checkFragmentVisible() {
         if (options.getOwner() == null) return
         if (options.getOwner() is Fragment) {
-            val activity = options.getOwner()!! as Fragment
+            val fragment = options.getOwner()!! as Fragment
             val isCurrent = ActivityStack.activityStack.run {
                 when {
                     // True when the fragment's activity is the top or second-from-top entry. size
                     // > 1 guards the size - 2 index, and an empty stack gives false.
-                    size > 1 && this[size - 2] == activity.activity -> true
-                    else -> isNotEmpty() && this[size - 1] == activity.activity
+                    size > 1 && this[size - 2] == fragment.activity -> true
+                    else -> isNotEmpty() && this[size - 1] == fragment.activity
                 }
             }
             // Reports when the fragment is not user-visible, the opposite of the check in onStop.
-            if (!activity.userVisibleHint && isCurrent) {
+            if (!fragment.userVisibleHint && isCurrent) {
                 onScreenStop()
             }
         }
