@@ -206,12 +206,12 @@ open class BaseListItemExposureStatisticPresenter constructor(options: ExposureO
 
     /**
      * 设置追踪者的分页参数
-     * @param state
+     * @param key
      */
-    fun setTrackerIndex(state: Int) {
+    fun setTrackerIndex(key: Int) {
         // pageSize is part of the tracker's data key, so a new value lets the next first screen
         // report again.
-        tracker.setPageSize(state)
+        tracker.setPageSize(key)
     }
 
     /**
