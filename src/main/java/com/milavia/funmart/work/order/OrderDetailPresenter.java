@@ -447,23 +447,23 @@ public class OrderDetailPresenter implements ToggleListener {
                 });
     }
 
-    private void bindPackages(OrderDetailBean packages) {
-        final long timeLeft = CommonUtils.safeParseLong(packages.expiry_time);
+    private void bindPackages(OrderDetailBean detail) {
+        final long timeLeft = CommonUtils.safeParseLong(detail.expiry_time);
         if (timeLeft > 0) {
             // expiry_time is a relative number of seconds; it becomes an absolute stamp so onHide
             // can recompute what is left at any later moment. For example, "600" at current time
             // 1000 gives 1600. A value of zero or less leaves the stamp as it was.
-            packages.expiry_time_stamp = timeLeft + CommonUtils.getCurrentTimeSeconds();
+            detail.expiry_time_stamp = timeLeft + CommonUtils.getCurrentTimeSeconds();
         }
-        List<OrderDetailBean.PackagesBean> list = packages.packages;
+        List<OrderDetailBean.PackagesBean> list = detail.packages;
         // With no packages, goodsGroups is neither cleared nor rebuilt, so the previous groups
         // stay. The canceled-status text below is also not applied.
         if (!ListUtils.isNotEmpty(list)) {
             return;
         }
 
-        if ("canceled".equalsIgnoreCase(packages.status_id)) {
-            packages.status = UiHelper.getStringSafe(R.string.order_status_canceled);
+        if ("canceled".equalsIgnoreCase(detail.status_id)) {
+            detail.status = UiHelper.getStringSafe(R.string.order_status_canceled);
         }
 
         if (goodsGroups == null) {
@@ -474,7 +474,7 @@ public class OrderDetailPresenter implements ToggleListener {
         int number = 0;
         for (int i = 0; i < list.size(); i++) {
             OrderDetailGoodsGroupBean bean = new OrderDetailGoodsGroupBean();
-            bean.order_id = packages.order_id;
+            bean.order_id = detail.order_id;
             bean.packageBean = list.get(i);
 
             // A single package gets the generic title and shows shipping only once shipped or
@@ -482,7 +482,7 @@ public class OrderDetailPresenter implements ToggleListener {
             // are numbered, in order. Shipped, unshipped, shipped gives "1", the other title, "2".
             if (list.size() == 1) {
                 bean.groupName = UiHelper.getStringSafe(R.string.goods_content);
-                bean.haveShippingInfo = "shipped".equalsIgnoreCase(packages.status_id) || "complete".equalsIgnoreCase(packages.status_id);
+                bean.haveShippingInfo = "shipped".equalsIgnoreCase(detail.status_id) || "complete".equalsIgnoreCase(detail.status_id);
             } else  {
                 if (!TextUtils.isEmpty(bean.packageBean.package_no) && !TextUtils.isEmpty(bean.packageBean.shipping_no)) {
                     number++;
@@ -504,13 +504,13 @@ public class OrderDetailPresenter implements ToggleListener {
             }
 
             OrderDetailGoodsGroupBean.HeaderBean header = new OrderDetailGoodsGroupBean.HeaderBean();
-            header.status = packages.status;
-            header.status_id = packages.status_id;
+            header.status = detail.status;
+            header.status_id = detail.status_id;
             // The address appears only in the first group's header.
-            if (i == 0 && packages.shipping_info != null) {
-                header.address1Ob.set(CommonUtils.getFullName(packages.shipping_info));
-                header.address2Ob.set(CommonUtils.getTelephone(packages.shipping_info));
-                String address = CommonUtils.formatAddress(packages.shipping_info);
+            if (i == 0 && detail.shipping_info != null) {
+                header.address1Ob.set(CommonUtils.getFullName(detail.shipping_info));
+                header.address2Ob.set(CommonUtils.getTelephone(detail.shipping_info));
+                String address = CommonUtils.formatAddress(detail.shipping_info);
                 header.address3Ob.set(address);
             }
             bean.header = header;
@@ -518,13 +518,13 @@ public class OrderDetailPresenter implements ToggleListener {
             // Price, payment and delivery details go only in the last group's footer.
             if (i == (list.size() - 1)) {
                 OrderDetailGoodsGroupBean.FootBean footBean = new OrderDetailGoodsGroupBean.FootBean();
-                footBean.price_info = packages.price_info;
-                footBean.created_at = packages.created_at;
-                footBean.payment_method = packages.payment_method;
-                footBean.delivery = packages.delivery;
-                if (packages.price_info != null) {
-                    footBean.vatTitleOb.set(packages.price_info.vat_title);
-                    footBean.vatPriceOb.set(packages.price_info.vat_price);
+                footBean.price_info = detail.price_info;
+                footBean.created_at = detail.created_at;
+                footBean.payment_method = detail.payment_method;
+                footBean.delivery = detail.delivery;
+                if (detail.price_info != null) {
+                    footBean.vatTitleOb.set(detail.price_info.vat_title);
+                    footBean.vatPriceOb.set(detail.price_info.vat_price);
                 }
                 bean.foot = footBean;
             }
