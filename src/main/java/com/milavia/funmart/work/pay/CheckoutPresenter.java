@@ -103,20 +103,20 @@ public class CheckoutPresenter implements CheckoutCallback {
     /**
      * 优惠券加载出来了
      */
-    private void onCouponsLoaded(CouponBean list) {
+    private void onCouponsLoaded(CouponBean couponBean) {
         if (couponDialog == null) {
             couponDialog = new CheckoutCouponDialog();
             couponDialog.setListener(this);
             // Arguments are set only when there are coupons or redeemable coupons. Otherwise the
             // dialog starts with no data. Later loads go through bindCoupons instead.
-            if (list != null && (ListUtils.isNotEmpty(list.getCouponList()) ||
-                    ListUtils.isNotEmpty(list.getRedeemableCouponList()))) {
+            if (couponBean != null && (ListUtils.isNotEmpty(couponBean.getCouponList()) ||
+                    ListUtils.isNotEmpty(couponBean.getRedeemableCouponList()))) {
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("data", list);
+                bundle.putParcelable("data", couponBean);
                 couponDialog.setArguments(bundle);
             }
         } else {
-            couponDialog.bindCoupons(list);
+            couponDialog.bindCoupons(couponBean);
         }
         showCouponDialog(true);
     }
