@@ -249,7 +249,7 @@ public class DrawerLayoutNoError extends DrawerLayout {
      * When turned off, interceptEnabled keeps its current value and is no longer reset, so a false
      * left by the last move stays in effect.
      */
-    public void setStartUsed(boolean show) {
-        this.startUsed = show;
+    public void setStartUsed(boolean startUsed) {
+        this.startUsed = startUsed;
     }
 }
