@@ -226,7 +226,7 @@ public class OrderDetailPresenter implements ToggleListener {
             if (button1Action == 927) {
                 showCancelDialog();
             } else if (button1Action == 926) {
-                onAction1Click(v);
+                onRepurchaseClick(v);
             }
         }
     }
@@ -265,7 +265,7 @@ public class OrderDetailPresenter implements ToggleListener {
                 codCheckout();
             }
         } else if (button2Action == 926) {
-            onAction1Click(v);
+            onRepurchaseClick(v);
         } else if (button2Action == 928) {
             onRatingClick(v);
         } else if (button2Action == 923) {
@@ -359,7 +359,7 @@ public class OrderDetailPresenter implements ToggleListener {
     }
 
     //再次购买按钮的点击。
-    public void onAction1Click(View v) {
+    public void onRepurchaseClick(View v) {
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getStringSafe(R.string.repurchase_confirm), null
                 ,null, R.color.colorAccent);
         dialog.setConfirmListener(b -> repurchase());
