@@ -549,10 +549,10 @@ public class CreditCardUI extends BaseUI<UiCreditCardBinding> implements Permiss
      * Each extra key here is read back by initViews or buildPaySuccessDto. Note that the order id
      * travels under "id".
      */
-    public static void open(Context context, final String mPayMethod, final String mId, String discountPrice, String payPrice, String mostPrice, final int quantity, final String fbGoods, final String coupon, final String shipping, final String idList, final String remindText, final StatisticsDataDto statisticsDto) {
+    public static void open(Context context, final String payMethod, final String orderId, String discountPrice, String payPrice, String mostPrice, final int quantity, final String fbGoods, final String coupon, final String shipping, final String idList, final String remindText, final StatisticsDataDto statisticsDto) {
         final Intent intent = new Intent(context, CreditCardUI.class);
-        intent.putExtra("payMethod", mPayMethod);
-        intent.putExtra("id", mId);
+        intent.putExtra("payMethod", payMethod);
+        intent.putExtra("id", orderId);
 
         intent.putExtra("discountPrice", discountPrice);
         intent.putExtra("payPrice", payPrice);
@@ -566,7 +566,7 @@ public class CreditCardUI extends BaseUI<UiCreditCardBinding> implements Permiss
         intent.putExtra("remind_text", remindText);
         intent.putExtra("statistics_dto", statisticsDto);
         context.startActivity(intent);
-        LogUtils.logDebug("信用卡。。。66666。。。支付成功。。。。。。" + payPrice + "  quantity=" + quantity + "  orderId=" + mId);
+        LogUtils.logDebug("信用卡。。。66666。。。支付成功。。。。。。" + payPrice + "  quantity=" + quantity + "  orderId=" + orderId);
 
     }
 
