@@ -403,17 +403,17 @@ public class CreditCardUI extends BaseUI<UiCreditCardBinding> implements Permiss
                         dialog.dismiss();
                         final StatisticsDataDto dto = getIntent().getParcelableExtra("statistics_dto");
 
-                        final GotoPaySuccessPageDto mSuccessDto = buildPaySuccessDto();
+                        final GotoPaySuccessPageDto successDto = buildPaySuccessDto();
 
                         // A non-empty redirect_url means the payment still has to be finished on
                         // the PayPal screen. Otherwise it goes straight to the success page. The
                         // current screen is finished in both cases.
                         if (!TextUtils.isEmpty(confirmCodBean.redirect_url)) {
                             //需要跳转到PayPal页面，等待用户付款
-                            PayPalUI.start(currentActivity, confirmCodBean.redirect_url, "", mSuccessDto, dto);
+                            PayPalUI.start(currentActivity, confirmCodBean.redirect_url, "", successDto, dto);
                         } else {
                             //开启支付成功界面
-                            PaySuccessUI.start(currentActivity, mSuccessDto, dto);
+                            PaySuccessUI.start(currentActivity, successDto, dto);
                         }
                         currentActivity.finish();
                     }
