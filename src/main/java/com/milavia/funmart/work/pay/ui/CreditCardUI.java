@@ -399,7 +399,7 @@ public class CreditCardUI extends BaseUI<UiCreditCardBinding> implements Permiss
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RequestObserver<CreditCardPayResultBean>() {
                     @Override
-                    public void onNext1(CreditCardPayResultBean confirmCodBean) {
+                    public void onNext1(CreditCardPayResultBean payResult) {
                         dialog.dismiss();
                         final StatisticsDataDto dto = getIntent().getParcelableExtra("statistics_dto");
 
@@ -408,9 +408,9 @@ public class CreditCardUI extends BaseUI<UiCreditCardBinding> implements Permiss
                         // A non-empty redirect_url means the payment still has to be finished on
                         // the PayPal screen. Otherwise it goes straight to the success page. The
                         // current screen is finished in both cases.
-                        if (!TextUtils.isEmpty(confirmCodBean.redirect_url)) {
+                        if (!TextUtils.isEmpty(payResult.redirect_url)) {
                             //需要跳转到PayPal页面，等待用户付款
-                            PayPalUI.start(currentActivity, confirmCodBean.redirect_url, "", successDto, dto);
+                            PayPalUI.start(currentActivity, payResult.redirect_url, "", successDto, dto);
                         } else {
                             //开启支付成功界面
                             PaySuccessUI.start(currentActivity, successDto, dto);
