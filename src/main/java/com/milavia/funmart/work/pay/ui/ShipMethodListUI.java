@@ -29,9 +29,9 @@ public class ShipMethodListUI extends BaseUI<UiShipMethodListBinding> {
     @Override
     public void initViews() {
         initToolbar(binding.toolbar);
-        RecyclerView mListView = binding.recyclerView;
-        SimpleAdapter<ShippingMethodBean> adapter = RecyclerSetup.setupAdapter(this, mListView, 1, R.layout.item_ship_method_list, new ShipMethodSelectListener(), 0);
-        mListView.setAdapter(adapter);
+        RecyclerView recyclerView = binding.recyclerView;
+        SimpleAdapter<ShippingMethodBean> adapter = RecyclerSetup.setupAdapter(this, recyclerView, 1, R.layout.item_ship_method_list, new ShipMethodSelectListener(), 0);
+        recyclerView.setAdapter(adapter);
 
         shippingMethods = getIntent().getParcelableArrayListExtra("list");
         selectedCode = getIntent().getStringExtra("code");
