@@ -210,8 +210,8 @@ public class PaymentUI extends BaseUI<UiPaymentBinding> {
             return;
         }
         for (int i = 0; i < payWayOrder.size(); i++) {
-            int postion = payWayOrder.get(i);
-            View view = payWayViews.get(postion);
+            int viewIndex = payWayOrder.get(i);
+            View view = payWayViews.get(viewIndex);
             if (i == 0) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
                 layoutParams.addRule(RelativeLayout.BELOW, R.id.view_checkout_pay_way);
