@@ -173,14 +173,14 @@ public class CodSmsUI extends BaseUI<UiCodSmsBinding> {
             // 计算出可见屏幕的高度
             Rect rect = new Rect();
             scrollView.getWindowVisibleDisplayFrame(rect);
-            int rootViewHegiht = scrollView.getRootView().getHeight() - rect.bottom;
-            LogUtils.logDebug("rootViewHegiht=" + rootViewHegiht + "   rect.bottom=" + rect.bottom);
+            int keyboardHeight = scrollView.getRootView().getHeight() - rect.bottom;
+            LogUtils.logDebug("rootViewHegiht=" + keyboardHeight + "   rect.bottom=" + rect.bottom);
             // 你的app界面根布局的height减去刚刚计算出来的可见屏幕的height，便是键盘的height
-            if (rootViewHegiht > 200) {
+            if (keyboardHeight > 200) {
                 // The keyboard height, minus the scroll view's spare room below its content, minus
                 // the status bar, is how far the content is covered. The scroll is posted 200 ms
                 // later instead of running inside the layout callback.
-                int delta = rootViewHegiht - (scrollView.getHeight() - contentView.getHeight()) - DimenUtils.getStatusBarHeight(scrollView.getContext());
+                int delta = keyboardHeight - (scrollView.getHeight() - contentView.getHeight()) - DimenUtils.getStatusBarHeight(scrollView.getContext());
                 if (delta > 0) {
                     binding.toolbar.postDelayed(new ScrollToRunnable(this, scrollView, delta), 200);
                 }
