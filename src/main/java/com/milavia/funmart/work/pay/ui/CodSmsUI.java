@@ -462,7 +462,7 @@ public class CodSmsUI extends BaseUI<UiCodSmsBinding> {
                 .subscribe(new RequestObserver<Object>() {
 
                     @Override
-                    public void onNext1(Object aLong) {
+                    public void onNext1(Object result) {
                         notReceivedReported = true;
                     }
 
