@@ -131,7 +131,7 @@ public class LogisticsInformationView extends View {
 
         for (int i = 0; i < trackList.size(); i++) {
             ShipTrackStatusBean track = trackList.get(i);
-            String dArray = track.status_date;
+            String statusDate = track.status_date;
 
 
             int dateY;
@@ -196,7 +196,7 @@ public class LogisticsInformationView extends View {
                     canvas.drawLine(leftMargin * 2 + dotRadius * 2,itemOffset,contentWidth,itemOffset,textPaint);
                 }
 
-                canvas.drawText(dArray, leftMargin * 2 + dotRadius * 2 + 10, itemOffset + itemHeights.get(i) + itemSpacing + topMargin, textPaint);
+                canvas.drawText(statusDate, leftMargin * 2 + dotRadius * 2 + 10, itemOffset + itemHeights.get(i) + itemSpacing + topMargin, textPaint);
 
                 // 绘制文本
                 String status = track.status_description;
