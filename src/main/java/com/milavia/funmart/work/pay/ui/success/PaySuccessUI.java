@@ -346,9 +346,9 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
         float halfSize = threshold / 2f;
         // V-shaped back-button alpha: 1 at offset 0, 0 at half the threshold, 1 again at the
         // threshold. With threshold 350: offset 87.5 gives 0.5, 175 gives 0, 350 gives 1.
-        float headdeAlpha = offset <= halfSize ? 1 - offset / halfSize : offset / halfSize - 1;
+        float backButtonAlpha = offset <= halfSize ? 1 - offset / halfSize : offset / halfSize - 1;
 
-        binding.backButton.setAlpha(headdeAlpha);
+        binding.backButton.setAlpha(backButtonAlpha);
 
         // The icon and text colour swap only when alpha crosses 0.5 relative to the title's
         // previous alpha, so resources are set once per crossing.
