@@ -380,8 +380,8 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
             }
 
             for (int i = 0; i < goodsListItemBeans.size(); i++) {
-                GoodsListItemBean beanTemp = goodsListItemBeans.get(i);
-                beanTemp.position = goodsPositionBase + i;
+                GoodsListItemBean goodsBean = goodsListItemBeans.get(i);
+                goodsBean.position = goodsPositionBase + i;
             }
             goodsPositionBase += goodsListItemBeans.size();
 
