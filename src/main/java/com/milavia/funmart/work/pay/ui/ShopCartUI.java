@@ -96,12 +96,12 @@ public class ShopCartUI extends BaseUI<UiCartListBinding> implements PointProvid
     FragmentManager fragmentManager = getSupportFragmentManager();
     // The fragment is looked up by its class-name tag so a recreated activity does not add a
     // second copy.
-    Fragment oldF = fragmentManager.findFragmentByTag(ThreeFragment.class.getName());
+    Fragment existingFragment = fragmentManager.findFragmentByTag(ThreeFragment.class.getName());
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-    if (oldF == null) {
+    if (existingFragment == null) {
       fragmentTransaction.replace(R.id.content_frame, threeFragment, ThreeFragment.class.getName());
     } else {
-      fragmentTransaction.show(oldF);
+      fragmentTransaction.show(existingFragment);
     }
     // From API 24 the transaction runs synchronously. Before that it is queued. Both variants
     // allow state loss, so committing after state is saved does not throw.
