@@ -53,8 +53,8 @@ public class DrawerLayoutNoError extends DrawerLayout {
         touchSlop = viewConfiguration.getScaledTouchSlop() * 2;
     }
 
-    public DrawerLayoutNoError(@NonNull Context context, @Nullable AttributeSet attributeSet, int resOrTh) {
-        super(context, attributeSet, resOrTh);
+    public DrawerLayoutNoError(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
         touchSlop = viewConfiguration.getScaledTouchSlop() * 2;
     }
