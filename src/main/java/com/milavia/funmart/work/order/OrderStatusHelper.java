@@ -17,20 +17,20 @@ public class OrderStatusHelper {
     public static void applyStatusStyle(OrderItemBean be) {
         // A null status_id is treated as empty and falls to the default branch; matching ignores
         // case, and fields a branch does not assign keep their earlier values.
-        String sta = be.status_id == null ? "" : be.status_id;
-        if ("canceled".equalsIgnoreCase(sta)) {//已取消
+        String statusId = be.status_id == null ? "" : be.status_id;
+        if ("canceled".equalsIgnoreCase(statusId)) {//已取消
             be.status = UiHelper.getStringSafe(2131820798);
             be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099946);
             be.text2 = UiHelper.getStringSafe(2131820924);
-        } else if ("pending_payment".equalsIgnoreCase(sta)) {//待支付
+        } else if ("pending_payment".equalsIgnoreCase(statusId)) {//待支付
             be.text2 = UiHelper.getStringSafe(2131821335);
             be.colorValue = UiHelper.getColorRes(2131099856);
 
             be.text1 = UiHelper.getStringSafe(2131821497);
-        } else if ("processing".equalsIgnoreCase(sta)) {//已付款
+        } else if ("processing".equalsIgnoreCase(statusId)) {//已付款
             be.colorValue = UiHelper.getColorRes(2131099724);
-        } else if ("shipped".equalsIgnoreCase(sta)) {//待确认收货
+        } else if ("shipped".equalsIgnoreCase(statusId)) {//待确认收货
             // The confirm-receipt text is set only when can_confirm_receipt is exactly "1";
             // otherwise text2 is left as it was.
             if ("1".equalsIgnoreCase(be.can_confirm_receipt)) {
@@ -38,23 +38,23 @@ public class OrderStatusHelper {
             }
             be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099724);
-        } else if ("complete".equalsIgnoreCase(sta)) {//订单完成
+        } else if ("complete".equalsIgnoreCase(statusId)) {//订单完成
             be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099690);
             be.text2 = UiHelper.getStringSafe(2131820924);
-        } else if ("closed".equalsIgnoreCase(sta)) {//订单关闭
+        } else if ("closed".equalsIgnoreCase(statusId)) {//订单关闭
             be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099946);
             be.text2 = UiHelper.getStringSafe(2131820924);
-        } else if ("pending_verification".equalsIgnoreCase(sta)) {//待审核
+        } else if ("pending_verification".equalsIgnoreCase(statusId)) {//待审核
             be.text1 = UiHelper.getStringSafe(2131821497);
             be.text2 = UiHelper.getStringSafe(2131821723);
             be.colorValue = UiHelper.getColorRes(2131099724);
-        } else if ("pending_review".equalsIgnoreCase(sta)) {//待审核
+        } else if ("pending_review".equalsIgnoreCase(statusId)) {//待审核
             be.colorValue = UiHelper.getColorRes(2131099724);
-        } else if ("rejected".equalsIgnoreCase(sta)) {//订单未通过
+        } else if ("rejected".equalsIgnoreCase(statusId)) {//订单未通过
             be.colorValue = UiHelper.getColorRes(2131100069);
-        } else if ("payment_review".equalsIgnoreCase(sta)) {//审核支付
+        } else if ("payment_review".equalsIgnoreCase(statusId)) {//审核支付
             be.text1 = UiHelper.getStringSafe(2131821497);
             be.colorValue = UiHelper.getColorRes(2131099724);
         }else {
