@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.helper.RecyclerSetup;
@@ -253,8 +254,8 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
             @Override
             public void bind(OrderItemBean item, int position, ViewDataBinding binding) {
                 // Every row binding receives its position and this list's orderType.
-                binding.setVariable(149, position);
-                binding.setVariable(92, orderType);
+                binding.setVariable(BR.index, position);
+                binding.setVariable(BR.type, orderType);
 
                 if (binding instanceof ItemOrderListBinding) {
                     ItemOrderListBinding bd = (ItemOrderListBinding) binding;
