@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ItemBinder;
@@ -198,7 +199,7 @@ public class AlbumListUI extends BaseUI<UiAlbumListBinding> {
 			@Override
 			public void bind(Object item, int position, ViewDataBinding dataBinding) {
 				ItemAlbumImgBinding imgBinding = (ItemAlbumImgBinding) dataBinding;
-				imgBinding.setVariable(149, position);
+				imgBinding.setVariable(BR.position, position);
 				FrameLayout container = imgBinding.container;
 				FrameLayout frameLayout = imgBinding.frameLayout;
 				AlbumImageBean img = (AlbumImageBean) adapter.getItems().get(position);
