@@ -192,9 +192,9 @@ public class OrderDetailUI extends BaseUI<UiOrderDetailBinding> {
         }
         // The base handler still runs for every item, including the service item, and its return
         // value is kept.
-        boolean rs = super.onOptionsItemSelected(item);
+        boolean handled = super.onOptionsItemSelected(item);
         SensorsDataAutoTrackHelper.trackMenuItem(this, item);
-        return rs;
+        return handled;
     }
 
     @Subscribe(tags = {@Tag("pay_success")}, thread = EventThread.MAIN_THREAD)
