@@ -85,9 +85,9 @@ public class GuideDialog extends Dialog implements ViewPager.OnPageChangeListene
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Both key-down and key-up of back are consumed, so back never closes the dialog.
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return false;
