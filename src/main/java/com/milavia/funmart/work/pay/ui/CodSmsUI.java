@@ -204,14 +204,14 @@ public class CodSmsUI extends BaseUI<UiCodSmsBinding> {
                 compose(bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new RequestObserver<Long>() {
                     @Override
-                    public void onNext1(Long aLong) {
-                        LogUtils.logDebugFrom(CodSmsUI.this, "Cod验证页面。。。接收到倒计时。。。。...." + aLong);
-                        if (aLong == countdownSeconds - 1) {
+                    public void onNext1(Long elapsedSeconds) {
+                        LogUtils.logDebugFrom(CodSmsUI.this, "Cod验证页面。。。接收到倒计时。。。。...." + elapsedSeconds);
+                        if (elapsedSeconds == countdownSeconds - 1) {
                             buttonEnabled.set(true);
                             enableResend();
                         } else {
                             countdownBuilder.delete(0, countdownBuilder.length());
-                            countdownBuilder.append(countdownSeconds - aLong).append("s ").append(resendSuffix);
+                            countdownBuilder.append(countdownSeconds - elapsedSeconds).append("s ").append(resendSuffix);
                             updateCountdownText(countdownBuilder.toString());
                         }
                     }
