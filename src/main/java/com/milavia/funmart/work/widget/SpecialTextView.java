@@ -64,36 +64,34 @@ public class SpecialTextView extends TextView {
 	}
 
 	private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-		// Entries are read by raw index, so each index must keep matching its position in
-		// SpecialTextViewStyle.
 		TypedArray a = this.context.obtainStyledAttributes(attrs, R.styleable.SpecialTextViewStyle, defStyleAttr, 0);
-		splitIndex = a.getInteger(5, splitIndex);
-		firstTextColor = a.getColor(9, getCurrentTextColor());
-		secondTextColor = a.getColor(4, getCurrentTextColor());
-		thirdTextColor = a.getColor(0, getCurrentTextColor());
+		splitIndex = a.getInteger(R.styleable.SpecialTextViewStyle_stvEnterIndex, splitIndex);
+		firstTextColor = a.getColor(R.styleable.SpecialTextViewStyle_stvStartColor, getCurrentTextColor());
+		secondTextColor = a.getColor(R.styleable.SpecialTextViewStyle_stvEnterColor, getCurrentTextColor());
+		thirdTextColor = a.getColor(R.styleable.SpecialTextViewStyle_stvEndColor, getCurrentTextColor());
 		// An unset string attribute yields null, not the "" default; the isEmpty checks treat both
 		// the same.
-		firstText = a.getString(12);
-		secondText = a.getString(8);
-		thirdText = a.getString(3);
-		firstBold = a.getBoolean(10, false);
-		secondBold = a.getBoolean(6, false);
-		thirdBold = a.getBoolean(1, false);
+		firstText = a.getString(R.styleable.SpecialTextViewStyle_stvStartText);
+		secondText = a.getString(R.styleable.SpecialTextViewStyle_stvEnterText);
+		thirdText = a.getString(R.styleable.SpecialTextViewStyle_stvEndText);
+		firstBold = a.getBoolean(R.styleable.SpecialTextViewStyle_stvStartIsBold, false);
+		secondBold = a.getBoolean(R.styleable.SpecialTextViewStyle_stvEnterIsBold, false);
+		thirdBold = a.getBoolean(R.styleable.SpecialTextViewStyle_stvEndIsBold, false);
 
-		if (a.hasValue(2)) {
+		if (a.hasValue(R.styleable.SpecialTextViewStyle_stvEndSize)) {
 			// getDimension returns pixels; the value is truncated to int and converted back to sp
 			// here.
-			int tmpThirdSize = (int) a.getDimension(2, thirdTextSize);
+			int tmpThirdSize = (int) a.getDimension(R.styleable.SpecialTextViewStyle_stvEndSize, thirdTextSize);
 			LogUtils.logDebug("stvEndSize 转换前：" + tmpThirdSize);
 			thirdTextSize = UiHelper.pxToSp( tmpThirdSize );
 			LogUtils.logDebug("stvEndSize 转换后：" + thirdTextSize);
 		}
-		if (a.hasValue(7)) {
-			int tmpSecondSize = (int) a.getDimension(7, secondTextSize);
+		if (a.hasValue(R.styleable.SpecialTextViewStyle_stvEnterSize)) {
+			int tmpSecondSize = (int) a.getDimension(R.styleable.SpecialTextViewStyle_stvEnterSize, secondTextSize);
 			secondTextSize = UiHelper.pxToSp( tmpSecondSize );
 		}
-		if (a.hasValue(11)) {
-			int tmpFirstSize = (int) a.getDimension(11, firstTextSize);
+		if (a.hasValue(R.styleable.SpecialTextViewStyle_stvStartSize)) {
+			int tmpFirstSize = (int) a.getDimension(R.styleable.SpecialTextViewStyle_stvStartSize, firstTextSize);
 			firstTextSize = UiHelper.pxToSp(tmpFirstSize);
 		}
 		a.recycle();
