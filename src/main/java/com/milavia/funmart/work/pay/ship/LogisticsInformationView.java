@@ -71,8 +71,8 @@ public class LogisticsInformationView extends View {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.shipNodeProgressView);
         // 索引 1：轨迹宽度，索引 0：节点半径
-        barWidth = typedArray.getDimension(1, 6f);
-        dotRadius = typedArray.getDimension(0, 14f);
+        barWidth = typedArray.getDimension(R.styleable.shipNodeProgressView_shipTrackWidth, 6f);
+        dotRadius = typedArray.getDimension(R.styleable.shipNodeProgressView_shipNodeRadius, 14f);
         typedArray.recycle();
         initialize();
     }
