@@ -164,10 +164,9 @@ public class TextInputEditTextForPhone extends TextInputEditText implements Draw
         }
         TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.textView_have_img);
-        // The indices are positions within the textView_have_img styleable. Visibility defaults to
-        // true when the attribute is unset.
-        clearIconVisible = typedArray.getBoolean(0, true);
-        clearIconDrawable = typedArray.getDrawable(2);
+        // Visibility defaults to true when the attribute is unset.
+        clearIconVisible = typedArray.getBoolean(R.styleable.textView_have_img_haveImg, true);
+        clearIconDrawable = typedArray.getDrawable(R.styleable.textView_have_img_endDrawable);
         typedArray.recycle();
     }
 
