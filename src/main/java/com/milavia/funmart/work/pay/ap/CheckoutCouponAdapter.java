@@ -2,6 +2,7 @@ package com.milavia.funmart.work.pay.ap;
 
 import android.content.Context;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
@@ -94,8 +95,8 @@ public class CheckoutCouponAdapter extends GroupedRecyclerViewAdapter<CouponChec
 
     @Override
     public void bindFooter(BindingViewHolder holder, int groupPosition) {
-        holder.getBinding().setVariable(54, data.get(groupPosition));
-        holder.getBinding().setVariable(55, groupListener);
+        holder.getBinding().setVariable(BR.foot, data.get(groupPosition));
+        holder.getBinding().setVariable(BR.footClick, groupListener);
     }
 
     @Override
