@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.BR;
 import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
@@ -157,7 +158,7 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.setVariable(130, this);
+        binding.setVariable(BR.fragment, this);
         binding.setPageSize(-1);
         RecyclerView recyclerView = binding.recyclerView;
         couponAdapter = RecyclerSetup.setupAdapter(activity, recyclerView, 1, R.layout.item_coupon_manager, null, 0);
