@@ -42,7 +42,7 @@ public class CreditCartCvvTipDialog extends BaseSupportDialogFragment {
         super.onStart();
         // Width is 83% of the screen, truncated. For example, 1080 * 0.83 = 896.4, which gives
         // 896.
-        setWindowSize((int) ((double) UiHelper.getScreenWidth() * 0.83), ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWindowSize((int) (UiHelper.getScreenWidth() * 0.83), ViewGroup.LayoutParams.WRAP_CONTENT);
         setCancelable(false);
     }
 }

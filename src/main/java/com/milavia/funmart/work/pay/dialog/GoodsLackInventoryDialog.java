@@ -30,7 +30,7 @@ public class GoodsLackInventoryDialog extends BaseSupportDialogFragment {
     public GoodsLackInventoryDialog() {
         // 78% of the screen width, rounded. For example, 1080 * 0.78 + 0.5 = 842.9, which gives
         // 842. It is read once at construction, so later size changes are not picked up.
-        dialogWidth = (int) ((double) UiHelper.getScreenWidth() * 0.78 + 0.5F);
+        dialogWidth = (int) (UiHelper.getScreenWidth() * 0.78 + 0.5F);
     }
 
     public static GoodsLackInventoryDialog newInstance(ArrayList<LackInventoryGoodsListBean> listBeans) {
