@@ -291,7 +291,7 @@ public class CodeEditText extends AppCompatEditText {
         // gives cellWidth 240 / (4 + 3 * 20/60) = 48, and spacing (240 - 192) / 3 = 16. The shrunk
         // values overwrite the fields for later passes.
         if (measuredWidth < (maxLength * cellWidth) + ((maxLength - 1) * spacing)) {
-            float ratio = (float) cellHeight / (cellWidth * 1.0f);
+            float ratio = (float) cellHeight / cellWidth;
             cellWidth = (int) (measuredWidth / (maxLength + ((maxLength - 1) * (spacing / (cellWidth * 1.0f)))));
             cellHeight = (int) (cellWidth * ratio);
             spacing = (measuredWidth - (cellWidth * maxLength)) / (maxLength - 1);
