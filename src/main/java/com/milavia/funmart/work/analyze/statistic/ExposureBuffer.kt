@@ -162,9 +162,9 @@ class ExposureBuffer<T> constructor(builder: Builder<T>) : BufferSink {
             // Pushes maxSize - count marker objects to complete a partial group, so maxSize 4 with
             // count 1 gives 3. The range is fixed before the pushes change count.
             for (i in 0 until (maxSize - count)) {
-                val obj = Any()
-                ignoredItems?.add(obj)
-                push(obj)
+                val placeholder = Any()
+                ignoredItems?.add(placeholder)
+                push(placeholder)
             }
         }
     }
