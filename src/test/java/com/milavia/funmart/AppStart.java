@@ -57,7 +57,7 @@ public class AppStart {
     /** What a new process of the app starts with: MyApp finds isFirstOpen false; statics are fresh. */
     private static void laterProcess() {
         ActivityStack.activityStack.clear();
-        AppState.isAgreed = (Boolean) PrefsUtils.getValue("isFirstOpen", true);
+        AppState.isFirstOpen = (Boolean) PrefsUtils.getValue("isFirstOpen", true);
         CouponPopupHelper.setMode(0);
         AppUpdateUI.upgradeState = 0;
     }

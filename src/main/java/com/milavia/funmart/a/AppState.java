@@ -12,23 +12,23 @@ import com.milavia.funmart.work.home.domain.CartNumBean;
 import com.milavia.funmart.work.other.domain.GlobalConfigBean;
 
 public class AppState {
-    public static String selectedCountry = "";
-    public static boolean isDebug = false;
+    public static String updateVersion = "";
+    public static boolean isArabic = false;
     public static String userToken;
-    public static int pageIndex = 0;
-    public static String phoneNumber;
+    public static int languageIndex = 0;
+    public static String token;
 
-    public static ObservableField<String> greeting = new ObservableField<>("Hi");
-    public static String nickname = "";
+    public static ObservableField<String> firstName = new ObservableField<>("Hi");
+    public static String userId = "";
     public static String codeMz = "MZ";
     public static String codeMj = "MJ";
     public static String codePb = "PB";
     public static String codeMs = "MS";
 
-    public static ObservableBoolean isLoading = new ObservableBoolean();
-    public static ObservableBoolean isRefreshing = new ObservableBoolean();
+    public static ObservableBoolean isLoggedIn = new ObservableBoolean();
+    public static ObservableBoolean isSignedInToday = new ObservableBoolean();
 
-    public static ObservableField<String> lastMessage = new ObservableField<>("");
+    public static ObservableField<String> boundMobile = new ObservableField<>("");
 
     public static String languageCode = "en";   // 默认语言编码为英语
     public static String cartMessage;                  // 来自 CartNumBean.content（非空时更新）
@@ -42,9 +42,9 @@ public class AppState {
     public static ObservableInt orderNum = new ObservableInt();                        // 订单数量
     public static ObservableBoolean hasGiftOrder = new ObservableBoolean();
     public static ObservableInt messageNum = new ObservableInt(0);                     // 消息数量
-    public static ObservableField<String> pendingNotice = new ObservableField<>();
-    public static ObservableField<String> freeShippingHint = new ObservableField<>("");
-    public static ObservableBoolean isSearching = new ObservableBoolean(false);
+    public static ObservableField<String> currencyCode = new ObservableField<>();
+    public static ObservableField<String> countryCode = new ObservableField<>("");
+    public static ObservableBoolean isCodAvailable = new ObservableBoolean(false);
     public static ObservableField<String> freeshippingDiffPrice = new ObservableField<>(""); // 差额达到免运费所需金额
     public static String shippingPrice = "";              // 运费
     public static ObservableBoolean showBanner = new ObservableBoolean(false);
@@ -57,17 +57,17 @@ public class AppState {
      * 刘海屏检测结果缓存（UiHelper.hasNotch）：1 有，0 无，其它值表示还没检测
      */
     public static int notchState = -1;
-    public static ObservableBoolean isVisible = new ObservableBoolean(true);
+    public static ObservableBoolean showCheckInTip = new ObservableBoolean(true);
 
     public static GlobalConfigBean globalConfig = new GlobalConfigBean();    // 全局配置
 
-    public static String lastError = "";
+    public static String versionName = "";
 
-    public static boolean isStartup = false;
+    public static boolean isFirstDay = false;
     public static boolean isShowWhiteFriday = false;
     public static boolean goodsColorPiecesSwitch = false;
     public static boolean installSourceEnabled = false;
-    public static boolean isAgreed = false;
+    public static boolean isFirstOpen = false;
     public static boolean memberDayActive = false;          // 会员日是否进行中（checkMemberDay 的结果缓存）
 
     // ---------------- 工具方法 ----------------

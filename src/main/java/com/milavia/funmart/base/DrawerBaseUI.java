@@ -111,7 +111,7 @@ public abstract class DrawerBaseUI<T extends ViewDataBinding> extends BaseUI<UiD
          */
         headerView.setOnClickListener(v -> {
             Intent intent;
-            if (AppState.isLoading.get()) {
+            if (AppState.isLoggedIn.get()) {
                 intent = new Intent(currentActivity, ProfileUserInfoUI.class);
             } else {
                 intent = new Intent(currentActivity, LoginUI.class);

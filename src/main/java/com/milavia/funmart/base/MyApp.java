@@ -90,7 +90,7 @@ public class MyApp extends MultiDexApplication {
                 e.printStackTrace();
             }
         }
-        AppState.pageIndex = (Integer) PrefsUtils.getValue("l_index_type", 0);
+        AppState.languageIndex = (Integer) PrefsUtils.getValue("l_index_type", 0);
         LocaleUtils.initLocale();
     }
     private void registerActivityCallbacks() {
@@ -115,9 +115,9 @@ public class MyApp extends MultiDexApplication {
                 }
                 // Fires only on the change from zero to one started activity, so the prompt shows
                 // each time the app returns to the foreground, not on every activity start.
-                if (mActivityCount == 1 && !TextUtils.isEmpty(AppState.selectedCountry)) {
+                if (mActivityCount == 1 && !TextUtils.isEmpty(AppState.updateVersion)) {
                     LogUtils.logDebug("aaaaaaaaaaa myapp  onstart startAppUpdateUI ");
-                    AppUpdateUI.showPrompt(UiHelper.getCurrentUI(), AppState.selectedCountry);
+                    AppUpdateUI.showPrompt(UiHelper.getCurrentUI(), AppState.updateVersion);
                 }
             }
             @Override
@@ -178,18 +178,18 @@ public class MyApp extends MultiDexApplication {
         currentUI = ActivityStack.getTopActivity();
     }
     /**
-     * AppState.isAgreed must already be set. On a first launch with no stored date, today is
-     * stored and isStartup becomes true. On a later launch with a stored date, isStartup is true
-     * only if that date is today. Other combinations leave isStartup as it was.
+     * AppState.isFirstOpen must already be set. On a first launch with no stored date, today is
+     * stored and isFirstDay becomes true. On a later launch with a stored date, isFirstDay is true
+     * only if that date is today. Other combinations leave isFirstDay as it was.
      */
     private void initFirstDayFlag() {
-        if (!AppState.isAgreed && !TextUtils.isEmpty((String) PrefsUtils.getValue("first_day_date", ""))) {
-            AppState.isStartup = UiHelper.isToday(String.valueOf(PrefsUtils.getValue("first_day_date", "")));
-        } else if (AppState.isAgreed && TextUtils.isEmpty((String) PrefsUtils.getValue("first_day_date", ""))) {
+        if (!AppState.isFirstOpen && !TextUtils.isEmpty((String) PrefsUtils.getValue("first_day_date", ""))) {
+            AppState.isFirstDay = UiHelper.isToday(String.valueOf(PrefsUtils.getValue("first_day_date", "")));
+        } else if (AppState.isFirstOpen && TextUtils.isEmpty((String) PrefsUtils.getValue("first_day_date", ""))) {
             PrefsUtils.putDefaultValue("first_day_date", CommonUtils.getCurrentDate());
-            AppState.isStartup = true;
-        } else if (!AppState.isAgreed && TextUtils.isEmpty((String) PrefsUtils.getValue("first_day_date", ""))) {
-            AppState.isStartup = false;
+            AppState.isFirstDay = true;
+        } else if (!AppState.isFirstOpen && TextUtils.isEmpty((String) PrefsUtils.getValue("first_day_date", ""))) {
+            AppState.isFirstDay = false;
         }
     }
     private void initRxErrorHandler(){
@@ -224,8 +224,8 @@ public class MyApp extends MultiDexApplication {
         appContext = this;
         // "isFirstOpen" defaults to true and is set to false right after being read, so isAgreed
         // is true only in the first onCreate that ever runs.
-        AppState.isAgreed = (Boolean) PrefsUtils.getValue("isFirstOpen", true);
-        if (AppState.isAgreed) {
+        AppState.isFirstOpen = (Boolean) PrefsUtils.getValue("isFirstOpen", true);
+        if (AppState.isFirstOpen) {
             PrefsUtils.putDefaultValue("isFirstOpen", false);
         }
 

@@ -382,13 +382,13 @@ public class FragFunBindingImpl extends FragFunBinding {
         long debugFlags = dirtyFlags & 0x200L;
         float paddingEnd;
         if (debugFlags != 0L) {
-            // isDebug is a plain field with no observer; it is read only while 0x200 is set, which
+            // isArabic is a plain field with no observer; it is read only while 0x200 is set, which
             // in this class only invalidateAll does.
-            boolean isDebug = AppState.isDebug;
+            boolean isArabic = AppState.isArabic;
             if (debugFlags != 0L) {
-                dirtyFlags |= isDebug ? 32768L : 16384L;
+                dirtyFlags |= isArabic ? 32768L : 16384L;
             }
-            if (isDebug) {
+            if (isArabic) {
                 paddingEnd = hotSearchLayout.getResources().getDimension(2131165492);
             } else {
                 paddingEnd = hotSearchLayout.getResources().getDimension(2131165471);
@@ -508,7 +508,7 @@ public class FragFunBindingImpl extends FragFunBinding {
         boolean showHotSearch;
         // 0x80000 is set only when enabledValue is true, so refreshing is read only while enabled.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            ObservableBoolean refreshing = AppState.isRefreshing;
+            ObservableBoolean refreshing = AppState.isSignedInToday;
             updateRegistration(1, refreshing);
             showHotSearch = !(refreshing != null ? refreshing.get() : false);
         } else {

@@ -194,7 +194,7 @@ public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // isGuest is a static observable, so every bound header updates when it changes.
-            androidx.databinding.ObservableBoolean stateIsGuest = AppState.isLoading;
+            androidx.databinding.ObservableBoolean stateIsGuest = AppState.isLoggedIn;
             updateRegistration(0, stateIsGuest);
             boolean stateIsGuestValue = false;
             if (stateIsGuest != null) {

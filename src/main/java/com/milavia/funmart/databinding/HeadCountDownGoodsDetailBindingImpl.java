@@ -265,12 +265,12 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
             }
         }
 
-        // AppState.isDebug is read only when days are not "0". 0x800 marks debug and 0x400 marks
+        // AppState.isArabic is read only when days are not "0". 0x800 marks debug and 0x400 marks
         // non-debug.
         if ((dirtyFlags & 0x100L) != 0) {
 
-                // read AppState.isDebug
-                debug = AppState.isDebug;
+                // read AppState.isArabic
+                debug = AppState.isArabic;
             if((dirtyFlags & 0x100L) != 0) {
                 if(debug) {
                         dirtyFlags |= 0x800L;

@@ -291,8 +291,8 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 
 		if ((dirtyFlags & 0x400L) != 0) {
 
-			// read AppState.isDebug
-			debug = AppState.isDebug;
+			// read AppState.isArabic
+			debug = AppState.isArabic;
 			if ((dirtyFlags & 0x400L) != 0) {
 				if (debug) {
 					dirtyFlags |= 0x2000L;

@@ -383,22 +383,22 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
             countDownDaysGet = null;
             countDownDaysEqualsZero = false;
         }
-        // 0x2000 is only set when days is not "0". AppState.isDebug then picks 0x10000 (debug) or
+        // 0x2000 is only set when days is not "0". AppState.isArabic then picks 0x10000 (debug) or
         // 0x8000 (not debug).
         long debugDirtyFlags = dirtyFlags & 0x2000L;
-        boolean isDebug;
+        boolean isArabic;
         if (debugDirtyFlags != 0) {
-            // read AppState.isDebug
-            isDebug = AppState.isDebug;
+            // read AppState.isArabic
+            isArabic = AppState.isArabic;
             if (debugDirtyFlags != 0) {
-                if (isDebug) {
+                if (isArabic) {
                     dirtyFlags |= 0x10000L;
                 } else {
                     dirtyFlags |= 0x8000L;
                 }
             }
         } else {
-            isDebug = false;
+            isArabic = false;
         }
         String daysQuantityText;
         // 0x80000 means days is not "0". The parsed count picks the plural form of the quantity
@@ -468,7 +468,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
         }
         String debugDaysText = (dirtyFlags & 0x10000L) != 0 ? (daysAtMostTwo ? "" : daysText) : null;
         if ((dirtyFlags & 0x2000L) != 0) {
-            if (isDebug) {
+            if (isArabic) {
                 daysText = debugDaysText;
             }
         } else {

@@ -157,14 +157,14 @@ public class HeadFlashSaleCountDownGoodsDetailBindingImpl extends HeadFlashSaleC
             }
         }
 
-        boolean appStateIsDebug = false;
-        // Reached only when days is not "0". AppState.isDebug picks 0x800 (debug branch) or 0x400.
+        boolean appStateIsArabic = false;
+        // Reached only when days is not "0". AppState.isArabic picks 0x800 (debug branch) or 0x400.
         if((dirtyFlags & 0x100L) != 0) {
 
-                // read AppState.isDebug
-                appStateIsDebug = AppState.isDebug;
+                // read AppState.isArabic
+                appStateIsArabic = AppState.isArabic;
             if((dirtyFlags & 0x100L) != 0) {
-                if(appStateIsDebug) {
+                if(appStateIsArabic) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -204,7 +204,7 @@ public class HeadFlashSaleCountDownGoodsDetailBindingImpl extends HeadFlashSaleC
         String javaLangStringCountDownBeansDaysString = null;
         // read CommonUtils.safeParseInt(countDown.days.get()) <= 2
         boolean countDownBeansDaysException = false;
-        // 0xc00 is either isDebug branch, and both need the current days text.
+        // 0xc00 is either isArabic branch, and both need the current days text.
         if((dirtyFlags & 0xc00L) != 0) {
 
                 if(countDownBean != null) {
@@ -250,7 +250,7 @@ public class HeadFlashSaleCountDownGoodsDetailBindingImpl extends HeadFlashSaleC
         // keeps the text with the trailing space. Otherwise the prefix is cleared here and
         // replaced by "" below.
         if((dirtyFlags & 0x100L) != 0) {
-                if(appStateIsDebug) {
+                if(appStateIsArabic) {
                     javaLangStringCountDownBeansDaysString = countDownBeansDaysString;
                 }
         }

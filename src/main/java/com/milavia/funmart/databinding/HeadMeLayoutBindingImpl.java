@@ -61,7 +61,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
     private final android.widget.ImageView mboundView21;
     @NonNull
     private final android.view.View mboundView9;
-    // Dirty flags: 0x1 AppState.lastMessage, 0x2 AppState.greeting, 0x4 fragment.verifiedUser,
+    // Dirty flags: 0x1 AppState.boundMobile, 0x2 AppState.firstName, 0x4 fragment.verifiedUser,
     // 0x8 AppState.isGuest, 0x10 fragment.showCouponTip, 0x20 fragment.couponCount,
     // 0x40 fragment, 0x80 clickEvent, 0x100 invalidate all
     private long mDirtyFlags = -1L;
@@ -189,7 +189,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids follow the updateRegistration calls in executeBindings: 0 lastMessage, 1
+        // Local ids follow the updateRegistration calls in executeBindings: 0 boundMobile, 1
         // greeting, 2 verifiedUser, 3 isGuest, 4 showCouponTip, 5 couponCount.
         switch (localFieldId) {
             case 0 :
@@ -207,7 +207,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         }
         return false;
     }
-    private boolean onKeywordChanged(androidx.databinding.ObservableField<java.lang.String> AppState_lastMessage, int fieldId) {
+    private boolean onKeywordChanged(androidx.databinding.ObservableField<java.lang.String> AppState_boundMobile, int fieldId) {
         // Only field id 0 marks this field dirty. Any other id is ignored and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -217,7 +217,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> AppState_greeting, int fieldId) {
+    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> AppState_firstName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         String fragmentCouponCountGet;
 
         // 0x175 is invalidate-all, fragment, couponCount, showCouponTip, verifiedUser and
-        // lastMessage. Every value in this block depends on the fragment.
+        // boundMobile. Every value in this block depends on the fragment.
         if ((dirtyFlags & 0x175L) != 0) {
             // With a null fragment both listeners stay null, and the views below get null
             // listeners.
@@ -300,7 +300,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
                 orderTabClickListener = null;
                 loginClickListener = null;
             }
-            // lastMessage (0x1) is in this mask because messageView takes the service listener
+            // boundMobile (0x1) is in this mask because messageView takes the service listener
             // together with the empty-message flag, so both must be computed in the same pass.
             if ((dirtyFlags & 0x141L) != 0 && fragment != null) {
                 if (mFragmentOnServiceClickListener == null) {
@@ -388,23 +388,23 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
             editProfileClickListener = null;
         }
 
-        boolean appStateLastMessageEmpty;
+        boolean appStateBoundMobileEmpty;
         int mboundView20TextColor;
         int mboundView21Visibility;
-        String appStateLastMessageGet;
+        String appStateBoundMobileGet;
         // Emptiness is computed under 0x141 because a fragment change alone also needs it for
         // messageView's clickable state. Visibility, color and text use it only under 0x101.
         if ((dirtyFlags & 0x141L) != 0) {
-            ObservableField<String> appStateLastMessage = AppState.lastMessage;
-            updateRegistration(0, appStateLastMessage);
-            appStateLastMessageGet = null;
-            if (appStateLastMessage != null) {
-                appStateLastMessageGet = appStateLastMessage.get();
+            ObservableField<String> appStateBoundMobile = AppState.boundMobile;
+            updateRegistration(0, appStateBoundMobile);
+            appStateBoundMobileGet = null;
+            if (appStateBoundMobile != null) {
+                appStateBoundMobileGet = appStateBoundMobile.get();
             }
             // Null and "" both count as empty.
-            appStateLastMessageEmpty = TextUtils.isEmpty(appStateLastMessageGet);
+            appStateBoundMobileEmpty = TextUtils.isEmpty(appStateBoundMobileGet);
             if ((dirtyFlags & 0x101L) != 0) {
-                if (appStateLastMessageEmpty) {
+                if (appStateBoundMobileEmpty) {
                     dirtyFlags |= 0x1000L | 0x10000L | 0x400000L;
                 } else {
                     dirtyFlags |= 0x800L | 0x8000L | 0x200000L;
@@ -413,33 +413,33 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
             if ((dirtyFlags & 0x101L) != 0) {
                 // An empty message shows mboundView21 and picks the first color. A non-empty
                 // message hides it and picks the second.
-                mboundView21Visibility = appStateLastMessageEmpty ? View.VISIBLE : View.GONE;
+                mboundView21Visibility = appStateBoundMobileEmpty ? View.VISIBLE : View.GONE;
                 mboundView20TextColor = getColorFromResource(mboundView20,
-                        appStateLastMessageEmpty ? 2131099724 : 2131099948);
+                        appStateBoundMobileEmpty ? 2131099724 : 2131099948);
             } else {
                 mboundView20TextColor = 0;
                 mboundView21Visibility = 0;
             }
         } else {
-            appStateLastMessageGet = null;
+            appStateBoundMobileGet = null;
             mboundView20TextColor = 0;
-            appStateLastMessageEmpty = false;
+            appStateBoundMobileEmpty = false;
             mboundView21Visibility = 0;
         }
 
-        String appStateGreetingGet = null;
+        String appStateFirstNameGet = null;
         if ((dirtyFlags & 0x102L) != 0) {
-            ObservableField<String> appStateGreeting = AppState.greeting;
-            updateRegistration(1, appStateGreeting);
-            if (appStateGreeting != null) {
-                appStateGreetingGet = appStateGreeting.get();
+            ObservableField<String> appStateFirstName = AppState.firstName;
+            updateRegistration(1, appStateFirstName);
+            if (appStateFirstName != null) {
+                appStateFirstNameGet = appStateFirstName.get();
             }
         }
 
         int mboundView1Visibility;
         int greetingViewVisibility;
         if ((dirtyFlags & 0x108L) != 0) {
-            ObservableBoolean appStateIsGuest = AppState.isLoading;
+            ObservableBoolean appStateIsGuest = AppState.isLoggedIn;
             updateRegistration(3, appStateIsGuest);
             boolean appStateIsGuestGet = false;
             if (appStateIsGuest != null) {
@@ -461,9 +461,9 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
 
         if ((dirtyFlags & 0x101L) != 0) {
             // an empty message shows a hint text instead
-            mboundView20Text = appStateLastMessageEmpty
+            mboundView20Text = appStateBoundMobileEmpty
                     ? mboundView20.getResources().getString(2131821071)
-                    : appStateLastMessageGet;
+                    : appStateBoundMobileGet;
         }
 
         // Views are written only after every value is computed. Each write is guarded by the same
@@ -491,7 +491,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         if ((dirtyFlags & 0x141L) != 0) {
             // The third argument is the clickable state, so messageView reacts to clicks only
             // while the message is empty.
-            ViewBindingAdapter.setOnClick(this.messageView, serviceClickListener, appStateLastMessageEmpty);
+            ViewBindingAdapter.setOnClick(this.messageView, serviceClickListener, appStateBoundMobileEmpty);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             this.mboundView1.setVisibility(mboundView1Visibility);
@@ -512,7 +512,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
             TextViewBindingAdapter.setDrawableStart(this.greetingView, greetingViewDrawableStart);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextViewBindingAdapter.setText(this.greetingView, appStateGreetingGet);
+            TextViewBindingAdapter.setText(this.greetingView, appStateFirstNameGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.greetingView.setOnClickListener(editProfileClickListener);

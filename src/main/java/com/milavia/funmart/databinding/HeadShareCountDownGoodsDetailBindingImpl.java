@@ -283,7 +283,7 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
         // otherwise.
         if ((dirtyFlags & 0x200L) != 0) {
                 // read AppState.DEBUG
-                DEBUGAppStateDEBUG = AppState.isDebug;
+                DEBUGAppStateDEBUG = AppState.isArabic;
             if(DEBUGAppStateDEBUG) {
                     dirtyFlags |= 0x1000L;
             }

@@ -145,7 +145,7 @@ public class HolderGoodsDetailsNewUserCouponBindingImpl extends HolderGoodsDetai
         // 0xd = 0x1 | 0x4 | 0x8, because visibility depends on both the guest flag and the tip.
         if ((dirtyFlags & 0xdL) != 0) {
                 // read AppState.isNewUserGuest
-                ObservableBoolean isNewUserGuestObservable = AppState.isLoading;
+                ObservableBoolean isNewUserGuestObservable = AppState.isLoggedIn;
                 // Watching the shared flag in slot 0 re-runs visibility when it changes. If the
                 // field is null, the flag reads as false and the button can still show.
                 updateRegistration(0, isNewUserGuestObservable);

@@ -15,7 +15,7 @@ import com.milavia.funmart.BR;
 import com.milavia.funmart.a.AppState;
 
 /**
- * Dirty bits: 0x1 is AppState.isSearching, 0x2 status and 0x4 a full rebind. Bits 0x8 to 0x40 only
+ * Dirty bits: 0x1 is AppState.isCodAvailable, 0x2 status and 0x4 a full rebind. Bits 0x8 to 0x40 only
  * record the branches taken.
  */
 public class HolderLloDeclarationBindingImpl extends HolderLloDeclarationBinding {
@@ -39,7 +39,7 @@ public class HolderLloDeclarationBindingImpl extends HolderLloDeclarationBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private HolderLloDeclarationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field slot, used to observe AppState.isSearching.
+        // One local field slot, used to observe AppState.isCodAvailable.
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -120,29 +120,29 @@ public class HolderLloDeclarationBindingImpl extends HolderLloDeclarationBinding
             mDirtyFlags = 0;
         }
         java.lang.Integer status = mStatus;
-        boolean appStateIsSearching = false;
+        boolean appStateIsCodAvailable = false;
         boolean boxStatus1 = false;
         java.lang.String declarationText = null;
         Drawable declarationBackground = null;
 
         // 0x5 = 0x1 | 0x4, because the text depends only on the search flag.
         if ((dirtyFlags & 0x5L) != 0) {
-                // read AppState.isSearching
-                ObservableBoolean appStateIsSearchingObservable = AppState.isSearching;
+                // read AppState.isCodAvailable
+                ObservableBoolean appStateIsCodAvailableObservable = AppState.isCodAvailable;
                 // Registering slot 0 rebinds the text when the shared flag changes. A null field
                 // reads as not searching.
-                updateRegistration(0, appStateIsSearchingObservable);
-                if (appStateIsSearchingObservable != null) {
-                    appStateIsSearching = appStateIsSearchingObservable.get();
+                updateRegistration(0, appStateIsCodAvailableObservable);
+                if (appStateIsCodAvailableObservable != null) {
+                    appStateIsCodAvailable = appStateIsCodAvailableObservable.get();
                 }
-                if(appStateIsSearching) {
+                if(appStateIsCodAvailable) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
                         dirtyFlags |= 0x20L;
                 }
                 // true picks the first string resource and false the second.
-                declarationText = mboundView1.getResources().getString((appStateIsSearching) ? (2131821040) : (2131821008));
+                declarationText = mboundView1.getResources().getString((appStateIsCodAvailable) ? (2131821040) : (2131821008));
         }
         // 0x6 = 0x2 | 0x4, because the background depends only on status. safeUnbox turns a null
         // status into 0, so null and every value but 1 pick the second drawable.

@@ -15,7 +15,7 @@ import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 
 /**
- * Binds one compare row: the price view shows AppState.pendingNotice joined with message.price,
+ * Binds one compare row: the price view shows AppState.currencyCode joined with message.price,
  * and the retailer view shows message.retailer.
  */
 public class ItemCompareListBindingImpl extends ItemCompareListBinding  {
@@ -40,7 +40,7 @@ public class ItemCompareListBindingImpl extends ItemCompareListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCompareListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, AppState.pendingNotice in local slot 0, which is the only case
+        // One observed field, AppState.currencyCode in local slot 0, which is the only case
         // onFieldChange handles.
         super(bindingComponent, root, 1
             );
@@ -102,12 +102,12 @@ public class ItemCompareListBindingImpl extends ItemCompareListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAppStatePendingNotice((ObservableField<String>) object, fieldId);
+                return onChangeAppStateCurrencyCode((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAppStatePendingNotice(ObservableField<String> AppStatePendingNotice, int fieldId) {
+    private boolean onChangeAppStateCurrencyCode(ObservableField<String> AppStateCurrencyCode, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -129,9 +129,9 @@ public class ItemCompareListBindingImpl extends ItemCompareListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String AppStatePendingNoticeGet = null;
-        ObservableField<java.lang.String> AppStatePendingNotice = null;
-        java.lang.String AppStatePendingNoticeMessagePrice = null;
+        java.lang.String AppStateCurrencyCodeGet = null;
+        ObservableField<java.lang.String> AppStateCurrencyCode = null;
+        java.lang.String AppStateCurrencyCodeMessagePrice = null;
         com.milavia.funmart.work.product.details.domain.GoodsDetailsBean.ComparePriceBean.MessageBean Message = mMessage;
         java.lang.String MessageRetailer = null;
         java.lang.String MessagePrice = null;
@@ -139,23 +139,23 @@ public class ItemCompareListBindingImpl extends ItemCompareListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                // read AppState.pendingNotice
-                AppStatePendingNotice = AppState.pendingNotice;
-                // Registers again on every bind, so a replaced AppState.pendingNotice object is
+                // read AppState.currencyCode
+                AppStateCurrencyCode = AppState.currencyCode;
+                // Registers again on every bind, so a replaced AppState.currencyCode object is
                 // watched instead of the old one.
-                updateRegistration(0, AppStatePendingNotice);
+                updateRegistration(0, AppStateCurrencyCode);
 
 
-                if (AppStatePendingNotice != null) {
-                    // read AppState.pendingNotice.get()
-                    AppStatePendingNoticeGet = AppStatePendingNotice.get();
+                if (AppStateCurrencyCode != null) {
+                    // read AppState.currencyCode.get()
+                    AppStateCurrencyCodeGet = AppStateCurrencyCode.get();
                 }
                 if (Message != null) {
                     // read message.price
                     MessagePrice = Message.price;
                 }
-            // read (AppState.pendingNotice.get()) + (message.price)
-            AppStatePendingNoticeMessagePrice = AppStatePendingNoticeGet + MessagePrice;
+            // read (AppState.currencyCode.get()) + (message.price)
+            AppStateCurrencyCodeMessagePrice = AppStateCurrencyCodeGet + MessagePrice;
         }
         // Retailer depends on message (bit 1) or a full rebind (bit 2). A notice change alone
         // leaves it untouched.
@@ -170,13 +170,13 @@ public class ItemCompareListBindingImpl extends ItemCompareListBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comparePriceText, AppStatePendingNoticeMessagePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comparePriceText, AppStateCurrencyCodeMessagePrice);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retailerName, MessageRetailer);
         }
     }
-    // bit 0: AppState.pendingNotice, bit 1: message, bit 2: rebind everything
+    // bit 0: AppState.currencyCode, bit 1: message, bit 2: rebind everything
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

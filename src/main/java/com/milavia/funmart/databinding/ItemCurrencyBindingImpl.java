@@ -140,7 +140,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements Posi
         if ((dirtyFlags & 0x13L) != 0) {
 
                 // read AppState.colorId
-                colorId = AppState.pendingNotice;
+                colorId = AppState.currencyCode;
                 // Registering on every pass ties change callbacks to the current AppState.colorId
                 // object. Its changes then set 0x1 through onChangeColorId and trigger a rebind.
                 updateRegistration(0, colorId);

@@ -196,15 +196,15 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
             mDirtyFlags = 0;
         }
         CountDownBean countDown = mCountDown;
-        boolean isDebug;
+        boolean isArabic;
 
-        // 0x63 is all, countDown, second and hour. AppState.isDebug decides which of hour and
+        // 0x63 is all, countDown, second and hour. AppState.isArabic decides which of hour and
         // second goes to which view, so it is read whenever either of them changes.
         if ((dirtyFlags & 0x63L) != 0) {
-                // read AppState.isDebug
-                isDebug = AppState.isDebug;
+                // read AppState.isArabic
+                isArabic = AppState.isArabic;
             if((dirtyFlags & 0x200L) != 0) {
-                if(isDebug) {
+                if(isArabic) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -212,7 +212,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
                 }
             }
             if((dirtyFlags & 0x63L) != 0) {
-                if(isDebug) {
+                if(isArabic) {
                         dirtyFlags |= 0x4000L;
                                 dirtyFlags |= 0x40000L;
                 }
@@ -223,7 +223,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
             }
         }
         else {
-            isDebug = false;
+            isArabic = false;
         }
         String countDownMinuteGet;
         ObservableField<String> countDownDays;
@@ -287,10 +287,10 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
             countDownDaysIsZero = false;
         }
         if ((dirtyFlags & 0x200L) != 0) {
-                // read AppState.isDebug
-                isDebug = AppState.isDebug;
+                // read AppState.isArabic
+                isArabic = AppState.isArabic;
             if((dirtyFlags & 0x200L) != 0) {
-                if(isDebug) {
+                if(isArabic) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -298,7 +298,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
                 }
             }
             if((dirtyFlags & 0x63L) != 0) {
-                if(isDebug) {
+                if(isArabic) {
                         dirtyFlags |= 0x4000L;
                                 dirtyFlags |= 0x40000L;
                 }
@@ -424,11 +424,11 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
         // Debug swaps the two texts. The title shows seconds and mboundView4 shows hours;
         // otherwise the title shows hours and mboundView4 shows seconds.
         if ((dirtyFlags & 0x63L) != 0) {
-                // read AppState.isDebug ? countDown.second : countDown.hour
-                titleText = isDebug ? countDownSecondGet : countDownHourGet;
+                // read AppState.isArabic ? countDown.second : countDown.hour
+                titleText = isArabic ? countDownSecondGet : countDownHourGet;
 
-                // read AppState.isDebug ? countDown.hour : countDown.second
-                boundView4Text = isDebug ? countDownHourGet : countDownSecondGet;
+                // read AppState.isArabic ? countDown.hour : countDown.second
+                boundView4Text = isArabic ? countDownHourGet : countDownSecondGet;
         }
         else {
             titleText = null;
@@ -446,8 +446,8 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
         // When not debugging, the spaced day number is always shown. In debug, the two-day cutoff
         // applies.
         if ((dirtyFlags & 0x200L) != 0) {
-                // read AppState.isDebug ? short day text : countDown.days.get() + " "
-                countDownDayNumberString = isDebug ? countDownShortDayString : countDownDaysWithSpace;
+                // read AppState.isArabic ? short day text : countDown.days.get() + " "
+                countDownDayNumberString = isArabic ? countDownShortDayString : countDownDaysWithSpace;
         }
         else {
             countDownDayNumberString = null;
@@ -480,13 +480,13 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
         flag 8 (0x100L): CommonUtils.safeParseInt(countDown.days.get()) <= 2
         flag 9 (0x200L): countDown.days.get() is not "0"
         flag 10 (0x400L): countDown.days.get() is "0"
-        flag 11 (0x800L): !AppState.isDebug
-        flag 12 (0x1000L): AppState.isDebug
-        flag 13 (0x2000L): !AppState.isDebug
-        flag 14 (0x4000L): AppState.isDebug
+        flag 11 (0x800L): !AppState.isArabic
+        flag 12 (0x1000L): AppState.isArabic
+        flag 13 (0x2000L): !AppState.isArabic
+        flag 14 (0x4000L): AppState.isArabic
         flag 15 (0x8000L): countDown.days.get() is not "0"
         flag 16 (0x10000L): countDown.days.get() is "0"
-        flag 17 (0x20000L): !AppState.isDebug
-        flag 18 (0x40000L): AppState.isDebug
+        flag 17 (0x20000L): !AppState.isArabic
+        flag 18 (0x40000L): AppState.isArabic
     flag mapping end*/
 }

@@ -45,7 +45,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
 
   private NavLeftHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Two local fields: slot 0 is AppState.isGuest and slot 1 is AppState.greeting, matching the
+    // Two local fields: slot 0 is AppState.isGuest and slot 1 is AppState.firstName, matching the
     // updateRegistration calls and the onFieldChange switch.
     super(bindingComponent, root, 2
         , (LinearLayout) bindings[0]
@@ -129,7 +129,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
     String textViewText = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-      BoolInLogin = AppState.isLoading;
+      BoolInLogin = AppState.isLoggedIn;
       // Registering on each pass keeps slot 0 tied to whatever AppState.isGuest holds now. A null
       // observable reads as false.
       updateRegistration(0, BoolInLogin);
@@ -168,7 +168,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
     // greeting is registered and read only on this branch. A null field or value is passed to the
     // format string as null.
     if ((dirtyFlags & 0x10L) != 0) {
-      Field = AppState.greeting;
+      Field = AppState.firstName;
       updateRegistration(1, Field);
 
       if (Field != null) {
@@ -194,7 +194,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): AppState.isGuest
-      flag 1 (0x2L): AppState.greeting
+      flag 1 (0x2L): AppState.firstName
       flag 2 (0x4L): invalidate all
       flag 3 (0x8L): isGuest is false
       flag 4 (0x10L): isGuest is true

@@ -418,7 +418,7 @@ public class NewMePageHeadLayoutBindingImpl extends NewMePageHeadLayoutBinding i
             this.vipIcon.setVisibility(verifiedUser != null && verifiedUser.get() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (0x2L | 0x10L | 0x40L | 0x80L)) != 0) {
-            ObservableBoolean loggedIn = AppState.isLoading;
+            ObservableBoolean loggedIn = AppState.isLoggedIn;
             updateRegistration(1, loggedIn);
             boolean signedIn = loggedIn != null && loggedIn.get();
             // Signed in, the header greets the user by first name; a guest sees the login prompt and,

@@ -230,9 +230,9 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         String symbolTwo;
         String symbolOne;
         if (itemsDirty != 0L) {
-            // AppState.isDebug is sampled only here. A change to it shows only after the list is
+            // AppState.isArabic is sampled only here. A change to it shows only after the list is
             // set again or everything is invalidated.
-            notDebug = !AppState.isDebug;
+            notDebug = !AppState.isArabic;
             if (itemsDirty != 0L) {
                 // mark the branches needed for the current mode
                 if (notDebug) {

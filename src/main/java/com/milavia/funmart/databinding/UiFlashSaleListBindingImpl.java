@@ -308,9 +308,9 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         }
 
         boolean debug = false;
-        // AppState.isDebug is read only when a nonzero day count needs text or padding.
+        // AppState.isArabic is read only when a nonzero day count needs text or padding.
         if ((dirtyFlags & 0x1400L) != 0) {
-            debug = AppState.isDebug;
+            debug = AppState.isArabic;
             if ((dirtyFlags & 0x1000L) != 0) {
                 dirtyFlags |= debug ? 0x80000L : 0x40000L;
             }
@@ -390,7 +390,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         } else {
             daysPlusSpace = null;
         }
-        // For example, days "0" gives "" and "5" gives "5 ". With isDebug set, "2" also gives "".
+        // For example, days "0" gives "" and "5" gives "5 ". With isArabic set, "2" also gives "".
         String daysText = daysDirtyFlags != 0 ? (daysIsZero ? "" : daysPlusSpace) : null;
 
         if ((dirtyFlags & 0xa4L) != 0) {

@@ -449,7 +449,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
         long guestFlags = dirtyFlags & 0x41L;
         int guestVisibility;
         if (guestFlags != 0L) {
-            ObservableBoolean isGuest = AppState.isLoading;
+            ObservableBoolean isGuest = AppState.isLoggedIn;
             updateRegistration(0, isGuest);
             boolean isGuestValue;
             if (isGuest != null) {

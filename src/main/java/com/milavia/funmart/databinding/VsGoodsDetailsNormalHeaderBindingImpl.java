@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * Binds the normal product-detail header from a GoodsDetailPresenter and a GoodsDetailsBean. Each
  * bit of mDirtyFlags marks one input: 0x1 collected, 0x2 finalPriceText, 0x4 wishlistCount, 0x8
- * AppState.isSearching, 0x10 priceText, 0x20 purchaseType, 0x40 viewModel, 0x80 goodsDetails,
+ * AppState.isCodAvailable, 0x10 priceText, 0x20 purchaseType, 0x40 viewModel, 0x80 goodsDetails,
  * 0x100 full rebind.
  */
 public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalHeaderBinding  {
@@ -240,7 +240,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         int groupVisibility;
         OnClickListenerImpl clickListener;
         String finalPriceText;
-        // 0x1f7 covers every input except isSearching, which comes from static AppState and is
+        // 0x1f7 covers every input except isCodAvailable, which comes from static AppState and is
         // handled separately below.
         if ((dirtyFlags & 0x1f7L) != 0L) {
             if ((dirtyFlags & 0x141L) != 0L) {
@@ -334,14 +334,14 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         }
 
         int imageVisibility;
-        // imageView is visible only while AppState.isSearching is true. Slot 3 makes a change to
+        // imageView is visible only while AppState.isCodAvailable is true. Slot 3 makes a change to
         // that static flag trigger a rebind.
         if ((dirtyFlags & 0x108L) != 0L) {
-            ObservableBoolean searching = AppState.isSearching;
+            ObservableBoolean searching = AppState.isCodAvailable;
             updateRegistration(3, searching);
-            boolean isSearching = searching != null && searching.get();
-            dirtyFlags |= isSearching ? 0x10000L : 0x8000L;
-            imageVisibility = isSearching ? View.VISIBLE : View.GONE;
+            boolean isCodAvailable = searching != null && searching.get();
+            dirtyFlags |= isCodAvailable ? 0x10000L : 0x8000L;
+            imageVisibility = isCodAvailable ? View.VISIBLE : View.GONE;
         } else {
             imageVisibility = 0;
         }

@@ -14,7 +14,7 @@ import com.milavia.funmart.utils.UiHelper;
 
 /**
  * Binds the share header: two price texts from a ShareGoodsBean, a label picked by
- * AppState.showBanner, and visibilities driven by purchaseType, AppState.isSearching and the UI
+ * AppState.showBanner, and visibilities driven by purchaseType, AppState.isCodAvailable and the UI
  * language. Each input owns a dirty bit, and executeBindings rewrites only the views whose bits
  * are set.
  */
@@ -39,11 +39,11 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 isSearching, 1 showBanner, 2
+        // localFieldId is the slot given to updateRegistration: 0 isCodAvailable, 1 showBanner, 2
         // purchaseType.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsSearching((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsCodAvailable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeShowBanner((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -51,7 +51,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
         }
         return false;
     }
-    private boolean onChangeIsSearching(androidx.databinding.ObservableBoolean IsSearching, int fieldId) {
+    private boolean onChangeIsCodAvailable(androidx.databinding.ObservableBoolean IsCodAvailable, int fieldId) {
         // fieldId 0 means the observable's whole value changed. Any other id is ignored and
         // triggers no rebind.
         if (fieldId == BR._all) {
@@ -193,7 +193,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
         java.lang.String title = mTitle;
         com.milavia.funmart.work.product.share.domain.ShareGoodsBean shareGoods = mShareGoods;
         int detailsViewModelPurchaseTypeInt1Int0 = 0;
-        int isSearchingVisibility = 0;
+        int isCodAvailableVisibility = 0;
         java.lang.String shareLabel = null;
         java.lang.String titleWithSpace = null;
         java.lang.String ShareGoodsshareGoodsSharePrice = null;
@@ -204,8 +204,8 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
         androidx.databinding.ObservableInt detailsViewModelPurchaseType = null;
         int detailsViewModelPurchaseType_ = 0;
         boolean detailsViewModelPurchaseTypeInt1 = false;
-        androidx.databinding.ObservableBoolean IsSearching = null;
-        boolean IsSearching_ = false;
+        androidx.databinding.ObservableBoolean IsCodAvailable = null;
+        boolean IsCodAvailable_ = false;
         androidx.databinding.ObservableBoolean ShowBanner = null;
         boolean ShowBanner_ = false;
 
@@ -242,21 +242,21 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
             // read detailsViewModel.purchaseType.get() == 1 ? View.VISIBLE : View.GONE
             detailsViewModelPurchaseTypeInt1Int0 = ((detailsViewModelPurchaseTypeInt1) ? (View.VISIBLE) : (View.GONE));
         }
-        // AppState.isSearching is shared static state, so observing it in slot 0 rebinds iconView
+        // AppState.isCodAvailable is shared static state, so observing it in slot 0 rebinds iconView
         // whenever anything toggles it.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            // read AppState.isSearching
-            IsSearching = AppState.isSearching;
-            updateRegistration(0, IsSearching);
+            // read AppState.isCodAvailable
+            IsCodAvailable = AppState.isCodAvailable;
+            updateRegistration(0, IsCodAvailable);
 
 
-            if (IsSearching != null) {
-                // read AppState.isSearching.get()
-                IsSearching_ = IsSearching.get();
+            if (IsCodAvailable != null) {
+                // read AppState.isCodAvailable.get()
+                IsCodAvailable_ = IsCodAvailable.get();
             }
             if((dirtyFlags & 0x41L) != 0) {
-                if(IsSearching_) {
+                if(IsCodAvailable_) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -265,8 +265,8 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
             }
 
 
-            // read AppState.isSearching.get() ? View.VISIBLE : View.GONE
-            isSearchingVisibility = ((IsSearching_) ? (View.VISIBLE) : (View.GONE));
+            // read AppState.isCodAvailable.get() ? View.VISIBLE : View.GONE
+            isCodAvailableVisibility = ((IsCodAvailable_) ? (View.VISIBLE) : (View.GONE));
         }
         // The language check runs only on invalidate-all. A later language change is not seen
         // until invalidateAll runs again.
@@ -328,7 +328,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
         }
 
         if ((dirtyFlags & 0x41L) != 0) {
-            this.iconView.setVisibility(isSearchingVisibility);
+            this.iconView.setVisibility(isCodAvailableVisibility);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             this.mboundView0.setVisibility(detailsViewModelPurchaseTypeInt1Int0);
@@ -358,7 +358,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): AppState.isSearching
+        flag 0 (0x1L): AppState.isCodAvailable
         flag 1 (0x2L): AppState.showBanner
         flag 2 (0x4L): detailsViewModel.purchaseType
         flag 3 (0x8L): detailsViewModel
@@ -369,8 +369,8 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
         flag 8 (0x100L): detailsViewModel.purchaseType.get() == 1 is true
         flag 9 (0x200L): AppState.showBanner.get() is false
         flag 10 (0x400L): AppState.showBanner.get() is true
-        flag 11 (0x800L): AppState.isSearching.get() is false
-        flag 12 (0x1000L): AppState.isSearching.get() is true
+        flag 11 (0x800L): AppState.isCodAvailable.get() is false
+        flag 12 (0x1000L): AppState.isCodAvailable.get() is true
         flag 13 (0x2000L): isLanguageIn("SA", "AE") is false
         flag 14 (0x4000L): isLanguageIn("SA", "AE") is true
     flag mapping end*/

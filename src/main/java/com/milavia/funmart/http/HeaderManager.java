@@ -39,19 +39,19 @@ public class HeaderManager {
     }
 
     public static void updateCountry() {
-        headers.put("User-Country", AppState.freeShippingHint.get());
+        headers.put("User-Country", AppState.countryCode.get());
     }
 
     public static void updateLanguage() {
         // pageIndex 2 forces Arabic, pageIndex 0 follows the RTL layout, and any other value gives
         // English.
-        if (AppState.pageIndex == 2 || (AppState.pageIndex == 0 && UiHelper.isRtlLayout())) {
+        if (AppState.languageIndex == 2 || (AppState.languageIndex == 0 && UiHelper.isRtlLayout())) {
             AppState.languageCode = "ar";
         } else {
             AppState.languageCode = "en";
         }
-        // isDebug is true exactly when the language code is "ar".
-        AppState.isDebug = ("ar".equals(AppState.languageCode));
+        // isArabic is true exactly when the language code is "ar".
+        AppState.isArabic = ("ar".equals(AppState.languageCode));
         headers.put("User-Lan", AppState.languageCode);
     }
 
@@ -78,8 +78,8 @@ public class HeaderManager {
             shortCode = locale;
             PrefsUtils.putDefaultValue("c_short", shortCode);
         }
-        AppState.freeShippingHint.set(shortCode);
-        AppState.isSearching.set(UiHelper.isGulfCountry(shortCode));
+        AppState.countryCode.set(shortCode);
+        AppState.isCodAvailable.set(UiHelper.isGulfCountry(shortCode));
         headers.put("User-Country", shortCode);
 
         String currencyCode = (String) PrefsUtils.getPrefValue(preferences, "currencyText", "");
@@ -103,7 +103,7 @@ public class HeaderManager {
             }
             PrefsUtils.putDefaultValue("currencyText", currencyCode);
         }
-        AppState.pendingNotice.set(currencyCode);
+        AppState.currencyCode.set(currencyCode);
         String deviceID = DeviceUtils.getDeviceId();
         LogUtils.logDebug("deviceID 调试 0： " + deviceID);
 
@@ -138,10 +138,10 @@ public class HeaderManager {
             headers.put("installSource", installSource);
         headers.put("appLaunchChannel", "Origin");
 
-        // The token is also copied to AppState.phoneNumber. It is "" when none is saved, so
+        // The token is also copied to AppState.token. It is "" when none is saved, so
         // User-Token is sent empty.
         String token = (String) PrefsUtils.getPrefValue(preferences, "token_user", "");
-        AppState.phoneNumber = token;
+        AppState.token = token;
         headers.put("User-Token", token);
         // Always starts as logged out. Nothing in this class sets it to true.
         setLoggedIn(false);
@@ -178,7 +178,7 @@ public class HeaderManager {
     public static void updateUserInfo(String currency, String token) {
         if (!TextUtils.isEmpty(currency)) headers.put("User-Currency", currency);
         if (!TextUtils.isEmpty(token)) {
-            AppState.phoneNumber = token;
+            AppState.token = token;
             headers.put("User-Token", token);
         }
     }

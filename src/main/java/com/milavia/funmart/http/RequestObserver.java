@@ -70,7 +70,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
             // Code 3 means the token expired. It is acted on only while an activity is on the
             // stack, because login is launched from the top one.
             if (code == 3 && ActivityStack.activityStack.size() > 0) {//token 失效
-                AppState.isLoading.set(false);
+                AppState.isLoggedIn.set(false);
                 HeaderManager.setLoggedIn(false);
                 SensorsTracker.registerUserProperties();
                 if (tokenInvalidIsGotoLoginUI() == 1) {

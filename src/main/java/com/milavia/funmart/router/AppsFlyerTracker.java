@@ -367,7 +367,7 @@ public class AppsFlyerTracker {
 
     @NonNull
     private static String getCurrency() {
-        return AppState.pendingNotice.get();
+        return AppState.currencyCode.get();
     }
 
 

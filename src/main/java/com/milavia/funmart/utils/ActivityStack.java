@@ -133,9 +133,9 @@ public class ActivityStack {
      * 未登录跳登录页
      */
     public static boolean startLoginIfNeeded(BaseUI activity, String loginType, int requestCode) {
-        // The login screen is started unless AppState.isLoading is set. A true return means it was
+        // The login screen is started unless AppState.isLoggedIn is set. A true return means it was
         // started.
-        if (activity != null && !AppState.isLoading.get()
+        if (activity != null && !AppState.isLoggedIn.get()
         ) {
             Intent intentLogin = new Intent(activity, LoginUI.class);
             intentLogin.putExtra("source", loginType);
@@ -152,7 +152,7 @@ public class ActivityStack {
                                                 Context context,
                                                 String loginType,
                                                 int requestCode) {
-        if (!AppState.isLoading.get()
+        if (!AppState.isLoggedIn.get()
         ) {
             if (fragment == null) {
                 // Without a fragment, context must be a BaseUI, or the cast throws.

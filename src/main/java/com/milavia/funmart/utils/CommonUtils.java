@@ -195,8 +195,8 @@ public class CommonUtils {
      * 开关打开时互换 1 与 2、3 与 4，否则原样返回
      */
     public static int flipForRtl(int originalGravity) {
-        // The values are left unchanged unless AppState.isDebug is true.
-        if (!AppState.isDebug) {
+        // The values are left unchanged unless AppState.isArabic is true.
+        if (!AppState.isArabic) {
             return originalGravity;
         }
         if (originalGravity == 1) {

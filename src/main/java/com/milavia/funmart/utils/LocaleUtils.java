@@ -23,7 +23,7 @@ public class LocaleUtils {
     private static Context appContext;
 
     /**
-     * 按 AppState.pageIndex（0=跟随系统，1=英语，2=阿拉伯语）确定语言编码，并应用到应用资源
+     * 按 AppState.languageIndex（0=跟随系统，1=英语，2=阿拉伯语）确定语言编码，并应用到应用资源
      */
     public static void initLocale() {
         HeaderManager.updateLanguage();

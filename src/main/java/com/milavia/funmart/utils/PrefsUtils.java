@@ -231,26 +231,26 @@ public class PrefsUtils {
      * 功能：清理用户数据并退出登录。
      */
     public static void clearUserData() {
-        AppState.nickname = "";
-        AppState.greeting.set("");
+        AppState.userId = "";
+        AppState.firstName.set("");
 
 
         AppState.cartNum.set(0);
 
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         ShopFollowingFramgent.needsRefresh = true;
         ShopRecommendFramgent.needsRefresh = true;
         WishGoodsFragment.clearTipsFlag = true;
         MeRecentyGoodsListFragment.needRefresh = true;
         ShopFollowCache.clearAll();
         WishlistHelper.clearCollected();
-        HeaderManager.updateUserInfo(null, AppState.phoneNumber);
+        HeaderManager.updateUserInfo(null, AppState.token);
         HeaderManager.setLoggedIn(false);
         LogUtils.logDebug("\u795e\u7b56\u516c\u5171\u5c5e\u6027: \u767b\u51fa ");
 
         SensorsTracker.registerUserProperties();
         // "token_user" is overwritten with the current phone number, not removed.
-        PrefsUtils.putDefaultValue("token_user", AppState.phoneNumber);
+        PrefsUtils.putDefaultValue("token_user", AppState.token);
         // The login type must be read before it is reset to "0" at the end. Its default here is
         // "1".
         if (TextUtils.equals("2", (CharSequence) PrefsUtils.getValue("login_type", "1"))) {

@@ -506,15 +506,15 @@ public class UiHelper {
      */
     public static String getAppVersionName() {
 
-        // AppState.lastError holds the version name once it is read. While package info is
+        // AppState.versionName holds the version name once it is read. While package info is
         // unavailable it stays empty, and each call retries.
-        if (TextUtils.isEmpty(AppState.lastError)) {
+        if (TextUtils.isEmpty(AppState.versionName)) {
             PackageInfo packageInfo = getPackageInfo2();
             if (packageInfo != null) {
-                AppState.lastError = packageInfo.versionName;
+                AppState.versionName = packageInfo.versionName;
             }
         }
-        return AppState.lastError;
+        return AppState.versionName;
     }
 
     public static PackageInfo getPackageInfo2() {
@@ -533,9 +533,9 @@ public class UiHelper {
      */
     public static String getFirstDayFlag() {
         LogUtils.logDebug("isSameDay isFirstDay 222222:: ");
-        // The flag is "1" only when AppState.isStartup is set and the stored "first_day_date"
+        // The flag is "1" only when AppState.isFirstDay is set and the stored "first_day_date"
         // equals today. A missing value becomes "" and yields "0".
-        if (AppState.isStartup && isToday(String.valueOf(PrefsUtils.getValue("first_day_date", "")))) {
+        if (AppState.isFirstDay && isToday(String.valueOf(PrefsUtils.getValue("first_day_date", "")))) {
             return "1";
         }
         return "0";
@@ -732,9 +732,9 @@ public class UiHelper {
         boolean isContain = false;
         if (languages != null) {
             for (int i = 0; i < languages.length; i++) {
-                // The comparison is against AppState.freeShippingHint and ignores case. A null
+                // The comparison is against AppState.countryCode and ignores case. A null
                 // entry in the array never matches.
-                if (AppState.freeShippingHint.get().equalsIgnoreCase(languages[i])) {
+                if (AppState.countryCode.get().equalsIgnoreCase(languages[i])) {
                     isContain = true;
                     break;
                 }

@@ -25,7 +25,7 @@ public class RequestObserverTest {
     public void expiredLoginLogsOutAndOpensLogin() {
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
         // The app still thinks it is logged in; the server's session for its token is a guest's.
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         HeaderManager.setLoggedIn(true);
         PrefsUtils.putDefaultValue("user_id", "42");
         PrefsUtils.putDefaultValue("login_type", "1");
@@ -35,7 +35,7 @@ public class RequestObserverTest {
         assertEquals(LoginUI.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PrefsUtils.getValue("user_id", ""));
         assertEquals("0", PrefsUtils.getValue("login_type", ""));
-        assertFalse(AppState.isLoading.get());
+        assertFalse(AppState.isLoggedIn.get());
         assertEquals("false", HeaderManager.getHeaders().get("User-isLogin"));
     }
 }

@@ -59,8 +59,8 @@ public class RoutesTest {
     @Before
     public void guestOnALaterLaunch() {
         // A new process: statics as MyApp leaves them on a later launch.
-        AppState.isLoading.set(false);
-        AppState.isAgreed = false;
+        AppState.isLoggedIn.set(false);
+        AppState.isFirstOpen = false;
         ActivityStack.activityStack.clear();
         GlobalConfigManager.setGlobalConfigLoaded(false);
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
@@ -112,7 +112,7 @@ public class RoutesTest {
             assertSeen(r[0], r[1], s);
         }
         // The e-mail sign-up link is for guests only.
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         Activity s = Robolectric.buildActivity(SplashUI.class, link("?target=emailregister")).setup().get();
         assertSeen("logged in", "nothing", s);
     }
@@ -273,7 +273,7 @@ public class RoutesTest {
         params.put("email", "routes" + System.nanoTime() + "@example.com");
         params.put("pwd", "secret12");
         ApiServiceProvider.getApiService().registerByEmail(params, "").blockingFirst();
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
     }
 
     private static WebResourceRequest request(String url) {

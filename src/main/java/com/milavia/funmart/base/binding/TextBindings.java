@@ -118,7 +118,7 @@ public class TextBindings {
             // The colored range uses fixed character offsets into the plural string. They differ
             // between debug and release builds and by day count, and must be kept in step with the
             // string resources.
-            if (AppState.isDebug) {
+            if (AppState.isArabic) {
                 switch (day) {
                     case 1: // 单复数兼容
                         s = 13;
@@ -157,7 +157,7 @@ public class TextBindings {
             String title = UiHelper.getResources2().getString(R.string.home_fun_promote_product, text);
             SpannableString ss = new SpannableString(title);
             ss.setSpan(new ForegroundColorSpan(UiHelper.getColorRes(R.color.default_orange_1)),
-                    AppState.isDebug ? 19 : 24, title.length() - 1,
+                    AppState.isArabic ? 19 : 24, title.length() - 1,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             textView.setText(ss);
         }

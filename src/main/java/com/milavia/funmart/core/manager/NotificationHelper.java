@@ -266,14 +266,14 @@ public class NotificationHelper {
 
                 case "go_register":
 
-                    if (baseUI != null && !AppState.isLoading.get()) {
+                    if (baseUI != null && !AppState.isLoggedIn.get()) {
                         LoginUI.start(baseUI, true);
                     }
 
                     break;
 
                 case "go_email_register":
-                    if (!AppState.isLoading.get()) {
+                    if (!AppState.isLoggedIn.get()) {
                         LoginEmailUI.start(baseUI, 1, 0);
                     }
                     break;

@@ -40,7 +40,7 @@ public class FacebookEvents {
     final Bundle bundle = new Bundle();
     // The currency code must be a valid ISO 4217 code. Otherwise Currency.getInstance below
     // throws, and the currency must be the same one sent in the bundle.
-    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.pendingNotice.get());
+    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.currencyCode.get());
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
     // The content parameter is sent only when an encoded value is present.
     if (!TextUtils.isEmpty(encodedValue)) {
@@ -48,12 +48,12 @@ public class FacebookEvents {
     }
 
     LoggerHolder.logger
-        .logPurchase(bigDecimal, Currency.getInstance(AppState.pendingNotice.get()), bundle);
+        .logPurchase(bigDecimal, Currency.getInstance(AppState.currencyCode.get()), bundle);
   }
 
   public static void logAddToCart(String itemId, String price) {
     final Bundle bundle = new Bundle();
-    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.pendingNotice.get());
+    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.currencyCode.get());
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, itemId);
     LoggerHolder.logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART,
@@ -62,7 +62,7 @@ public class FacebookEvents {
 
   public static void logViewContent(String itemId, String price) {
     final Bundle bundle = new Bundle();
-    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.pendingNotice.get());
+    bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.currencyCode.get());
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
     bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, itemId);
     LoggerHolder.logger.logEvent(AppEventsConstants.EVENT_NAME_VIEWED_CONTENT,
@@ -104,7 +104,7 @@ public class FacebookEvents {
     final Bundle params = new Bundle();
     params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, catalogNumber);
     params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
-    params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.pendingNotice.get());
+    params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppState.currencyCode.get());
 
     LoggerHolder.logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, price, params);
   }

@@ -26,7 +26,7 @@ public class FirebaseCommerceEvents {
     bundle.putSerializable(FirebaseAnalytics.Param.PRICE,
         BigDecimal.valueOf(CommonUtils.parseLeadingFloat(detail.final_price)));
     // Currency.getInstance throws if AppState holds a missing or non-ISO code.
-    bundle.putSerializable(FirebaseAnalytics.Param.CURRENCY, Currency.getInstance(AppState.pendingNotice.get()));
+    bundle.putSerializable(FirebaseAnalytics.Param.CURRENCY, Currency.getInstance(AppState.currencyCode.get()));
     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, detail.product_name);
     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, detail.sku);
     // A single add-to-cart always counts as quantity 1.
@@ -39,7 +39,7 @@ public class FirebaseCommerceEvents {
     bundle.putSerializable(FirebaseAnalytics.Param.PRICE,
         BigDecimal.valueOf(CommonUtils.parseLeadingFloat(totalPrice)));
     bundle.putSerializable(FirebaseAnalytics.Param.CURRENCY,
-        Currency.getInstance(AppState.pendingNotice.get()));
+        Currency.getInstance(AppState.currencyCode.get()));
     bundle.putInt(FirebaseAnalytics.Param.QUANTITY, quantity);
     // The event is always marked successful. Call this only after the purchase has completed.
     bundle.putBoolean(FirebaseAnalytics.Param.SUCCESS, true);
@@ -51,7 +51,7 @@ public class FirebaseCommerceEvents {
     bundle.putSerializable(FirebaseAnalytics.Param.PRICE,
         BigDecimal.valueOf(CommonUtils.parseLeadingFloat(totalPurchase)));
     bundle.putSerializable(FirebaseAnalytics.Param.CURRENCY,
-        Currency.getInstance(AppState.pendingNotice.get()));
+        Currency.getInstance(AppState.currencyCode.get()));
     bundle.putInt(FirebaseAnalytics.Param.QUANTITY, quantity);
     FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, bundle);
   }

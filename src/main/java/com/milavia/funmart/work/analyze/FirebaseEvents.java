@@ -23,7 +23,7 @@ public class FirebaseEvents {
   public static void logBeginCheckout(final String usedCoupon, String currency) {
     final Bundle bundle = new Bundle();
     bundle.putString(FirebaseAnalytics.Param.COUPON, usedCoupon);
-    bundle.putString(FirebaseAnalytics.Param.CURRENCY, AppState.pendingNotice.get());
+    bundle.putString(FirebaseAnalytics.Param.CURRENCY, AppState.currencyCode.get());
     bundle.putString(FirebaseAnalytics.Param.VALUE, currency);
     analytics.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, bundle);
   }
@@ -93,7 +93,7 @@ public class FirebaseEvents {
     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName);
     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, itemId);
     bundle.putString(FirebaseAnalytics.Param.PRICE, encodedValue);
-    bundle.putString(FirebaseAnalytics.Param.CURRENCY, AppState.pendingNotice.get());
+    bundle.putString(FirebaseAnalytics.Param.CURRENCY, AppState.currencyCode.get());
 
     analytics.logEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, bundle);
 
@@ -106,10 +106,10 @@ public class FirebaseEvents {
       String shippingCost, String orderID) {
     LogUtils.logDebug(
         "usedCoupon : " + usedCoupon + " ecommercePurchase payPrice: " + payPrice + " shippingCost: "
-            + shippingCost + " orderID: " + orderID + " currency: " + AppState.pendingNotice.get());
+            + shippingCost + " orderID: " + orderID + " currency: " + AppState.currencyCode.get());
     final Bundle bundle = new Bundle();
     bundle.putString(FirebaseAnalytics.Param.COUPON, usedCoupon);
-    bundle.putString(FirebaseAnalytics.Param.CURRENCY, AppState.pendingNotice.get());
+    bundle.putString(FirebaseAnalytics.Param.CURRENCY, AppState.currencyCode.get());
     bundle.putDouble(FirebaseAnalytics.Param.VALUE, payPrice);
     // A missing shipping cost is reported as "0".
     bundle.putString(FirebaseAnalytics.Param.SHIPPING, shippingCost == null ? "0" : shippingCost);

@@ -167,7 +167,7 @@ public class SensorsTracker {
             jsonObject.put("User_Lan", AppState.languageCode);
             // This captures the login state at the moment of the call. It must be registered again
             // for later events to see a change.
-            jsonObject.put("User_isLogin", AppState.isLoading.get());
+            jsonObject.put("User_isLogin", AppState.isLoggedIn.get());
 
             if (!TextUtils.isEmpty(lastCountry)) {
                 jsonObject.put("User_Country", lastCountry);
@@ -523,7 +523,7 @@ public class SensorsTracker {
      */
     public static void registerUserProperties() {
         // Gender is passed as null, so User_Gender is never registered from this path.
-        registerCommonProperties(AppState.freeShippingHint.get(),
-                AppState.pendingNotice.get(), null);
+        registerCommonProperties(AppState.countryCode.get(),
+                AppState.currencyCode.get(), null);
     }
 }

@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the cash back balance and its transaction list. Data is fetched only while
- * AppState.isLoading is set. Otherwise the menu sends the user through login with request code 323.
+ * AppState.isLoggedIn is set. Otherwise the menu sends the user through login with request code 323.
  */
 public class CashBackUI extends BaseUI<UiCashBackBinding> {
 
@@ -76,7 +76,7 @@ public class CashBackUI extends BaseUI<UiCashBackBinding> {
         binding.recyclerView.setAdapter(transactionAdapter);
         // Only when isGuest is set is a request made. Otherwise the empty view is shown straight
         // away and no data is loaded.
-        if (AppState.isLoading.get()) {
+        if (AppState.isLoggedIn.get()) {
             loadCashBack();
         } else {
             setEmptyViewVisible(true);
@@ -117,7 +117,7 @@ public class CashBackUI extends BaseUI<UiCashBackBinding> {
     @SensorsDataInstrumented
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_cash_back_info) {
-            if (AppState.isLoading.get()) {
+            if (AppState.isLoggedIn.get()) {
                 Intent intent = new Intent(currentActivity, WalletUI.class);
                 startActivity(intent);
             } else {

@@ -207,7 +207,7 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
             }
             // With isGuest false the helper's collect and cancel calls are used. Otherwise the
             // item is only marked or unmarked, then synced through syncWishlist.
-            if (!AppState.isLoading.get()) {
+            if (!AppState.isLoggedIn.get()) {
                 //已收藏执行取消收藏
                 if (item.isCollect.get()) {
                     WishlistHelper.cancelCollect( item.product_id);

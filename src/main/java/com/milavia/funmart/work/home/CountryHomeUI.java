@@ -112,8 +112,8 @@ public class CountryHomeUI extends BaseUI<UiCountryHomeBinding> {
         recyclerView = binding.recyclerView;
         // These are the same AppState values that onCountrySelected writes. They are compared
         // there to detect a reselection.
-        countryId = AppState.freeShippingHint.get();
-        currency = AppState.pendingNotice.get();
+        countryId = AppState.countryCode.get();
+        currency = AppState.currencyCode.get();
     }
 
     private void showCountries(ArrayList<CountryInfo> countries) {
@@ -223,24 +223,24 @@ public class CountryHomeUI extends BaseUI<UiCountryHomeBinding> {
                 finish();
                 return;
             }
-            AppState.pendingNotice.set(countryInfo.currency);
-            AppState.freeShippingHint.set(countryInfo.country_id);
+            AppState.currencyCode.set(countryInfo.currency);
+            AppState.countryCode.set(countryInfo.country_id);
 
             // Runs after AppState holds the new currency and country.
             SensorsTracker.registerUserProperties();
 
             // The selection is persisted under "currencyText" and "c_short".
-            PrefsUtils.getEditor(0).putString("currencyText", AppState.pendingNotice.get())
-                    .putString("c_short", AppState.freeShippingHint.get()).apply();
+            PrefsUtils.getEditor(0).putString("currencyText", AppState.currencyCode.get())
+                    .putString("c_short", AppState.countryCode.get()).apply();
             finishWithCountry(countryInfo);
         }
     }
 
 
     private void finishWithCountry(CountryInfo countryCheckedData) {
-        // isSearching is true only when cod_available equals 1.
-        AppState.isSearching.set(countryCheckedData.cod_available == 1);
-        HeaderManager.updateUserInfo(AppState.pendingNotice.get(), null);
+        // isCodAvailable is true only when cod_available equals 1.
+        AppState.isCodAvailable.set(countryCheckedData.cod_available == 1);
+        HeaderManager.updateUserInfo(AppState.currencyCode.get(), null);
         HeaderManager.updateCountry();
         Intent intent = new Intent();
         // The caller receives the chosen CountryInfo under "data" with RESULT_OK.

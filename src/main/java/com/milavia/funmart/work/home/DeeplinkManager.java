@@ -238,7 +238,7 @@ public class DeeplinkManager {
             case 14: ProductClearanceListUI.start(activity,dto);break;
             case 9:NewShopHomeUI.start2(activity,deeplinkId,6,dto);break;
             case 15:
-                if (AppState.isLoading.get()) ;
+                if (AppState.isLoggedIn.get()) ;
                 else {
                     LoginEmailUI.start(activity,5,0);
                     FirebaseEvents.logSelectContent("短信深链接注册","点击 ");

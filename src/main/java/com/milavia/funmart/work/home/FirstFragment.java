@@ -75,7 +75,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
         if (GuideManager.guideState.isShowedHomeLeftTopGender > 0) return;
 
         // Coupon popup mode 1 suppresses the guide. The guide's callback opens CouponHintUI only
-        // in mode 4, only inside MainActivity, and only while AppState.isLoading is false.
+        // in mode 4, only inside MainActivity, and only while AppState.isLoggedIn is false.
         if (CouponPopupHelper.getMode() != 1) {
             if (null != anchorView && null != activity)
                 GuideManager.showGenderGuide(activity, anchorView, new Refreshable() {
@@ -83,7 +83,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
                     public void refresh() {
                         if (activity instanceof MainActivity) {
                             if (CouponPopupHelper.getMode() == 4) {
-                                if (!AppState.isLoading.get()) {
+                                if (!AppState.isLoggedIn.get()) {
                                     startActivity(new Intent(activity, CouponHintUI.class));
                                 }
                             }
@@ -177,7 +177,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
      */
     private void loadUserToken() {
         // A token is fetched only when no phone number is known.
-        if (TextUtils.isEmpty(AppState.phoneNumber)) {
+        if (TextUtils.isEmpty(AppState.token)) {
             ApiServiceProvider.getApiService().generateToken("")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RequestObserver<LoginSuccessBean>() {
@@ -385,7 +385,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
             // The header shakes sideways between 3 and 17 px, mirrored to negative values in debug
             // builds. With repeat count 6 it runs 7 times at 100 ms each, 700 ms in total.
             TranslateAnimation translate = new TranslateAnimation(
-                    AppState.isDebug ? -3f : 3f, AppState.isDebug ? -17f : 17f,         //X轴的开始与结束位置
+                    AppState.isArabic ? -3f : 3f, AppState.isArabic ? -17f : 17f,         //X轴的开始与结束位置
                     0f, 0f);    //Y轴不移动
             translate.setDuration(100);//设置动画执行时间
             translate.setRepeatCount(6);//循环6次

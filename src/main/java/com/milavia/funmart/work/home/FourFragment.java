@@ -132,7 +132,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
          * 头像栏点击:如果没登录，则跳到登录页面登录，如果已登录，就跳到编辑资料页面
          */
         public void onProfileClick(View view) {
-            if (!AppState.isLoading.get()) {
+            if (!AppState.isLoggedIn.get()) {
                 startActivity(new Intent(activity, LoginUI.class));
                 TrackingLogger.addAppProperty("isLogin", true);
             } else {
@@ -179,7 +179,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
 
     @Subscribe(tags = {@Tag("login_success")}, thread = EventThread.MAIN_THREAD)
     public void loginSuccessAndSetPhoneState(RxSendParametBean rxSendParametBean) {
-        AppState.lastMessage.set(
+        AppState.boundMobile.set(
                 (TextUtils.isEmpty(rxSendParametBean.phoneNum)
                         ? ""
                         : rxSendParametBean.phoneNum));
@@ -231,7 +231,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
                 String value;
                 if (data != null) {
                     value = data.getStringExtra("data");
-                    AppState.lastMessage.set(value);
+                    AppState.boundMobile.set(value);
                 }
                 removeScrollingMessage("bind_mobile");
             }
@@ -242,7 +242,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
         } else if (requestCode == 579) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String value = data.getStringExtra("data");
-                AppState.lastMessage.set(value);
+                AppState.boundMobile.set(value);
             }
         } else if (requestCode == 861) {
         } else if (requestCode == 99) {// 券
@@ -280,7 +280,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (AppState.isLoading.get()) {
+            if (AppState.isLoggedIn.get()) {
                 LogUtils.logDebug("ceshi FourFragment onHiddenChanged requestMeInfo");
                 requestAccountInfo();
             }
@@ -299,7 +299,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
     public void onStart() {
         super.onStart();
         if (!isHidden()) {
-            if (AppState.isLoading.get()) {
+            if (AppState.isLoggedIn.get()) {
                 LogUtils.logDebug("ceshi FourFragment start requestMeInfo");
                 requestAccountInfo();
             } else {
@@ -412,7 +412,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
         if (ActivityStack.startLoginForFragment(FourFragment.this, activity, "", 576)) {
             return;
         }
-        if (TextUtils.isEmpty(AppState.lastMessage.get())) {
+        if (TextUtils.isEmpty(AppState.boundMobile.get())) {
             BindPhoneUI.start(activity, FourFragment.this, "Bind", 578);
         }
     }
@@ -445,8 +445,8 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
     @Override
     protected void afterBindingCreated(Bundle savedInstanceState) {
         LogUtils.logDebug("order hahah initView");
-        if (AppState.isVisible.get()) {
-            AppState.isVisible.set(TextUtils.equals("1", (String) PrefsUtils.getValue("check_in_tip_show", "1")));
+        if (AppState.showCheckInTip.get()) {
+            AppState.showCheckInTip.set(TextUtils.equals("1", (String) PrefsUtils.getValue("check_in_tip_show", "1")));
         }
         firstLoad = true;
         initViews();
@@ -590,7 +590,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
                 onScrollingMessageClick(accountInfo.scrolling_messages.get(i));
             }
         });
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) headBinding.avatarView.getLayoutParams();
             layoutParams.circleAngle = 320;
         }
@@ -690,8 +690,8 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
 
                             couponCount.set(TextUtils.isEmpty(data.my_coupon) ? "0" : data.my_coupon);
                             verifiedUser.set(!TextUtils.isEmpty(data.verified_user) && "1".equals(data.verified_user));
-                            if (!AppState.lastMessage.get().equals(data.bind_mobile)) {
-                                AppState.lastMessage.set(data.bind_mobile);
+                            if (!AppState.boundMobile.get().equals(data.bind_mobile)) {
+                                AppState.boundMobile.set(data.bind_mobile);
                             }
                             if ("0".equals(couponCount.get()) || CommonUtils.getCurrentDate().equals(PrefsUtils.getValue("pre_open_coupon_ui_data", ""))) {
                                 if (showCouponTip.get()) {
@@ -725,7 +725,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
         if (verifiedUser.get()) {
             verifiedUser.set(false);
         }
-        AppState.lastMessage.set("");
+        AppState.boundMobile.set("");
         if (accountInfo != null) {
             accountInfo.resetInfo();
             showCouponTip.set(false);
@@ -775,7 +775,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
     }
 
     public void onLoginClick(View view) {
-        if (!AppState.isLoading.get()) {
+        if (!AppState.isLoggedIn.get()) {
             startActivity(new Intent(activity, LoginUI.class));
             TrackingLogger.addAppProperty("isLogin", true);
         }

@@ -378,9 +378,9 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
         LogUtils.logDebug("registerCoupon request 20191213 judgeShowCouponHintUI");
         fetchCoupon();
         // 加载完成 或者有会员日
-        if (AppState.isLoading.get() && (!GlobalConfigManager.isGlobalConfigLoaded() || memberDayEligible)) {
+        if (AppState.isLoggedIn.get() && (!GlobalConfigManager.isGlobalConfigLoaded() || memberDayEligible)) {
             // The coupon request above is already started, but the hint waits while
-            // AppState.isLoading is set and either the global config is not loaded or the
+            // AppState.isLoggedIn is set and either the global config is not loaded or the
             // member-day dialog is due. This way the member-day dialog comes first.
             return;
         }
@@ -427,7 +427,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
         // on a member day.
         if (AppState.checkMemberDay() && MemberDayDialog.getDialogState() != 3 && MemberDayDialog.getDialogState() != 1
                 && !AppUpdateUI.isForceUpgrading()) {
-            // getErrorRoot is true only while AppState.isLoading is set, it is a member day, and
+            // getErrorRoot is true only while AppState.isLoggedIn is set, it is a member day, and
             // the date stored under pre_open_member_day_dialog_data differs from the server's
             // current date. That limits the dialog to once per server day.
             memberDayEligible = getErrorRoot();
@@ -449,9 +449,9 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
                     MemberDayDialog.setDialogState(5);
                 }
             } else {
-                // State 3 is set only when AppState.isLoading is false, so the check can run again
+                // State 3 is set only when AppState.isLoggedIn is false, so the check can run again
                 // later in the same session.
-                if (!AppState.isLoading.get()) {
+                if (!AppState.isLoggedIn.get()) {
                     MemberDayDialog.setDialogState(3);
                 }
                 if (AppState.checkMemberDay()) {
@@ -605,7 +605,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
     private void updateSignInState() {
         if (funBean != null) {
             binding.setShowSignIn(true);
-            AppState.isRefreshing.set("1".equals(funBean.signin_today));
+            AppState.isSignedInToday.set("1".equals(funBean.signin_today));
         }
     }
 
@@ -921,9 +921,9 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
         binding.setFragment(this);
         setupAdapter();
 
-        if (!TextUtils.isEmpty(AppState.selectedCountry)) {
+        if (!TextUtils.isEmpty(AppState.updateVersion)) {
             LogUtils.logDebug("aaaaaaaaaaa  funfragment  doTransaction startAppUpdateUI ");
-            AppUpdateUI.showPrompt(UiHelper.getCurrentUI(), AppState.selectedCountry);
+            AppUpdateUI.showPrompt(UiHelper.getCurrentUI(), AppState.updateVersion);
         } else {
             if (!AppUpdateUI.isUpgradeShowing()) {
                 showNotificationSettingDialog();
@@ -1536,7 +1536,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
      */
     public boolean getErrorRoot() {
         // 已加载 && 会员日 && 今天未显示过会员日弹框
-        return AppState.isLoading.get()
+        return AppState.isLoggedIn.get()
                 && AppState.checkMemberDay()
                 && !ServerClock.getInstance().getCurrentDate().equals(PrefsUtils.getValueFrom("pre_open_member_day_dialog_data", "", 1));
     }
@@ -1561,8 +1561,8 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
                     LogUtils.logDebug("fun mMemberDayFloatView 445566 滑动了一次");
                     // The "hide" tag makes each slide run once per scroll-state change instead of
                     // on every callback. The offset is 3.5 × 72 dp, which at 3x density is 756 px,
-                    // and its sign follows AppState.isDebug.
-                    memberDayFloatView.animate().alpha(0.5f).translationX((AppState.isDebug ? -3.5f : 3.5f) * UiHelper.dpToPx(72.0F)).setDuration(1800).start();
+                    // and its sign follows AppState.isArabic.
+                    memberDayFloatView.animate().alpha(0.5f).translationX((AppState.isArabic ? -3.5f : 3.5f) * UiHelper.dpToPx(72.0F)).setDuration(1800).start();
                 }
 
             }
@@ -1584,7 +1584,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
                 if (floatIconShown.get()) {
                     LogUtils.logDebug("fun onScrollStateChanged  滑动了一次");
                     floatIconShown.set(false);
-                    binding.primaryImage.animate().alpha(0.5f).translationX((!AppState.isDebug ? 3.5f : -3.5f) * UiHelper.dpToPx(72.0F)).setDuration(1800).start();
+                    binding.primaryImage.animate().alpha(0.5f).translationX((!AppState.isArabic ? 3.5f : -3.5f) * UiHelper.dpToPx(72.0F)).setDuration(1800).start();
                 }
             }
         }

@@ -283,7 +283,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
     /**
      * Request codes: 391 is login from jumptologin, 392 is login before check-in, 393 is login
      * before wallet, 394 is the FunPointsUI result, and 396 is login before the coupon center.
-     * Each follow-up runs only when AppState.isLoading is set.
+     * Each follow-up runs only when AppState.isLoggedIn is set.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -291,7 +291,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
 
         if (requestCode == 391 && resultCode == Activity.RESULT_OK) {
 
-            if (AppState.isLoading.get()) {
+            if (AppState.isLoggedIn.get()) {
                 reloadPage2();
             }
 
@@ -305,19 +305,19 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
         } else if (requestCode == 392 && resultCode == Activity.RESULT_OK) {
             // Check-in is opened before the reload, so its result (394) reloads the page again
             // afterwards.
-            if (AppState.isLoading.get()) {
+            if (AppState.isLoggedIn.get()) {
                 openCheckin();
             }
 
             reloadPage2();
 
         } else if (requestCode == 393 && resultCode == Activity.RESULT_OK) {
-            if (AppState.isLoading.get()) {
+            if (AppState.isLoggedIn.get()) {
                 startActivity(new Intent(activity, WalletUI.class));
             }
 
         } else if (requestCode == 396 && resultCode == Activity.RESULT_OK) {
-            if (AppState.isLoading.get()) {
+            if (AppState.isLoggedIn.get()) {
                 startActivity(new Intent(activity, CouponManagerUI.class));
             }
 

@@ -255,7 +255,7 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 
 		SensorsTracker.trackGender();
 
-		if (AppState.isStartup) {
+		if (AppState.isFirstDay) {
 			initDeepLink();
 		}
 		// Registration enables the login_success, update_global_config and
@@ -275,10 +275,10 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 		// Type 2 runs for guests and for users who are not logged in. Logged-in non-guests get it
 		// later from loginSuccessAndRequestNums after an auto login. The type 1 call below always
 		// runs, and it also dispatches the notification when the intent has no deep link path.
-		if (!AppState.isLoading.get() && !loggedIn) {
+		if (!AppState.isLoggedIn.get() && !loggedIn) {
 			processDeepLinkIntent(getIntent(), 2);
 			LogUtils.logDebug("8/30 processExtraData 222");
-		} else if (AppState.isLoading.get()) {
+		} else if (AppState.isLoggedIn.get()) {
 			processDeepLinkIntent(getIntent(), 2);
 		}
 		processDeepLinkIntent(getIntent(), 1);
@@ -318,11 +318,11 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 		// For 0x1C1, the stored notification is dispatched only for a guest with RESULT_OK. Action
 		// and extras are cleared on every result, so the notification is not replayed.
 		if (requestCode == 0x23B) {
-			if (resultCode == Activity.RESULT_OK && AppState.isLoading.get()) {
+			if (resultCode == Activity.RESULT_OK && AppState.isLoggedIn.get()) {
 				selectClearanceTab();
 			}
 		} else if (requestCode == 0x1C1) {
-			if (resultCode == Activity.RESULT_OK && AppState.isLoading.get()) {
+			if (resultCode == Activity.RESULT_OK && AppState.isLoggedIn.get()) {
 				if (!TextUtils.isEmpty(pendingAction)) {
 					NotificationHelper.dispatchNotification(this, pendingAction, pendingReferenceId, 2, pendingExtras);
 				}
@@ -656,7 +656,7 @@ public class MainActivity extends BaseUI<UiMainActivityBinding> implements Point
 
 	public static boolean checkLogin(RxAppCompatActivity activity) {
 		// Guests count as logged in.
-		if (AppState.isLoading.get()) {
+		if (AppState.isLoggedIn.get()) {
 			return true;
 		}
 		SharedPreferences preferences = PrefsUtils.getPreferences(0);

@@ -205,7 +205,7 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
         // An empty argument falls back to the stored phone number. The number only decides whether
         // to continue; the cart request does not carry it.
         if (TextUtils.isEmpty(MobileNo)) {
-            MobileNo = AppState.phoneNumber;
+            MobileNo = AppState.token;
         }
         if (MobileNo == null) {
             return;

@@ -96,7 +96,7 @@ public class RegisterSuccessUI extends BaseUI<UiRegisterSuccessBinding> {
     //同一批次的优惠券只弹出一次
     public static void showIfNotSent(Activity activity, HomeCouponBean couponBean) {
         // The key includes the nickname, so each nickname remembers its own last batch.
-        String KEY_COUPON_SEND_TIMES = AppState.nickname + "_couponSendTimes";
+        String KEY_COUPON_SEND_TIMES = AppState.userId + "_couponSendTimes";
         String sendTimes = (String) PrefsUtils.getValue(KEY_COUPON_SEND_TIMES, "");
         if (TextUtils.equals(String.valueOf(couponBean.send_times), sendTimes)) {
             return;

@@ -135,7 +135,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
             SensorsTracker.trackPageView("S分类页面");
             // Reload only when the phone number differs from the one stored by the last successful
             // response, so a user change refetches the categories.
-            if (TextUtils.equals(lastRequestKey, AppState.phoneNumber)){
+            if (TextUtils.equals(lastRequestKey, AppState.token)){
                 //说明已成功请求过接口了
             } else {
                loadCategories();
@@ -322,7 +322,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
                         // The key is stored only for a non-empty response, so an empty list is
                         // requested again later.
                         if (ListUtils.isNotEmpty(item)){
-                            lastRequestKey = AppState.phoneNumber;
+                            lastRequestKey = AppState.token;
                             // The adapter builds its groups before bindCategories copies category
                             // 0's children into it.
                             firstTabAdapter.buildCategoryGroups(item);
@@ -641,7 +641,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
         if (loading)return;
         // Nothing runs while a load is in flight. Otherwise it reloads when there is no data yet
         // or the phone number has changed since the last response.
-        if (!ListUtils.isNotEmpty(categoryList) || !TextUtils.equals(lastRequestKey, AppState.phoneNumber)){
+        if (!ListUtils.isNotEmpty(categoryList) || !TextUtils.equals(lastRequestKey, AppState.token)){
             super.onUserVisibilityChanged(userVisible);
             loadCategories();
         }

@@ -46,10 +46,10 @@ public class SelectCountryCodeUI extends BaseUI<UiSelectCounrtyCodeBinding> {
 
     @Override
     public void initViews() {
-        // The code in freeShippingHint and the currency in pendingNotice are kept as the starting
+        // The code in countryCode and the currency in currencyCode are kept as the starting
         // values. saveCountrySelection compares against them to skip unchanged writes.
-        countryCode = AppState.freeShippingHint.get();
-        currencyCode = AppState.pendingNotice.get();
+        countryCode = AppState.countryCode.get();
+        currencyCode = AppState.currencyCode.get();
 
         binding.setUi(this);
         initAdapter();
@@ -168,24 +168,24 @@ public class SelectCountryCodeUI extends BaseUI<UiSelectCounrtyCodeBinding> {
         }
 
         // Only write when the currency or the country differs from what AppState holds now.
-        if (TextUtils.equals(AppState.pendingNotice.get(), currencyCode) &&
-                TextUtils.equals(AppState.freeShippingHint.get(), countryCode)){
+        if (TextUtils.equals(AppState.currencyCode.get(), currencyCode) &&
+                TextUtils.equals(AppState.countryCode.get(), countryCode)){
             //保存 c_short or currencyText前判断 如果没有变化，不修改
         } else {
-            AppState.pendingNotice.set(currencyCode);
-            AppState.freeShippingHint.set(countryCode);
+            AppState.currencyCode.set(currencyCode);
+            AppState.countryCode.set(countryCode);
             if (!TextUtils.isEmpty(countryName)) {
                 // The name is saved only when a known country was matched or clicked.
                 PrefsUtils.putValue("s_c_name", countryName, 1);
             }
             SensorsTracker.registerUserProperties();
             // The stored values mirror AppState, read back after the set above.
-            PrefsUtils.getEditor(0).putString("currencyText", AppState.pendingNotice.get())
-                    .putString("c_short", AppState.freeShippingHint.get())
+            PrefsUtils.getEditor(0).putString("currencyText", AppState.currencyCode.get())
+                    .putString("c_short", AppState.countryCode.get())
                     .apply();
-            AppState.isSearching.set(UiHelper.isGulfCountry(countryCode));
+            AppState.isCodAvailable.set(UiHelper.isGulfCountry(countryCode));
 
-            HeaderManager.updateUserInfo(AppState.pendingNotice.get(), null);
+            HeaderManager.updateUserInfo(AppState.currencyCode.get(), null);
             HeaderManager.updateCountry();
         }
     }

@@ -41,7 +41,7 @@ public class SelectGenderUI extends BaseUI<UiSelectGenderBinding> {
 
     @Override
     public void initViews() {
-        languageCountryCode = AppState.freeShippingHint.get();
+        languageCountryCode = AppState.countryCode.get();
         simCountryCode = DeviceUtils.getSimCountryCode().toUpperCase();
         // The SIM code is upper-cased before the comparison. When it equals the language-derived
         // code, the country step is skipped and the country list is never fetched.

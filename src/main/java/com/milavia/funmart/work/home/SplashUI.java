@@ -130,10 +130,10 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
                             // funmart_version_from_google_play.
                             if (!((String) PrefsUtils.getValue("funmart_version_from_google_play", "")).equals(googlePlayVersion)) {
                                 // While no UI or this splash is current, the version is only kept
-                                // in AppState.selectedCountry. Otherwise the update prompt is
+                                // in AppState.updateVersion. Otherwise the update prompt is
                                 // shown on the current UI.
                                 if (UiHelper.getCurrentUI() == null || UiHelper.getCurrentUI() instanceof SplashUI) {
-                                    AppState.selectedCountry = googlePlayVersion;
+                                    AppState.updateVersion = googlePlayVersion;
                                 } else {
                                     LogUtils.logDebug("aaaaaaaaaaa splash  getGooglePlayFunmartVersion startAppUpdateUI ");
                                     AppUpdateUI.showPrompt(UiHelper.getCurrentUI(), googlePlayVersion);
@@ -157,11 +157,11 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
         } else {
             // Prefetch only when the delayed branch will go to main or to a push target. The
             // agreed path goes to gender selection and doesn't use the data.
-            if (!AppState.isAgreed) fetchCategoryList();
+            if (!AppState.isFirstOpen) fetchCategoryList();
             binding.rootLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (AppState.isAgreed) {
+                    if (AppState.isFirstOpen) {
                         NotificationHelper.scheduleRegisterReminder(currentActivity, 1);
                         goToGenderSelect();
                     } else {

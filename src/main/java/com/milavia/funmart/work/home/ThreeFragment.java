@@ -499,9 +499,9 @@ public class ThreeFragment
      * 未登录时先登录，否则请求结算
      */
     private void checkout() {
-        // When AppState.isLoading is false, a login dialog is opened first. Its result (450) calls
+        // When AppState.isLoggedIn is false, a login dialog is opened first. Its result (450) calls
         // checkout again.
-        if (!AppState.isLoading.get()) {
+        if (!AppState.isLoggedIn.get()) {
             Intent intent = new Intent(baseActivity, LoginDialogStyleUI.class);
             intent.putExtra("source", "checkout页面");
             startActivityForResult(intent, 450);
@@ -620,10 +620,10 @@ public class ThreeFragment
             @Override
             public void run() {
                 if (cartBean.price_info != null && cartBean.price_info.show_dynamic_tip == 1) {
-                    // This is a 40 px shift. With isDebug an arrow closer than 40 px moves only to
+                    // This is a 40 px shift. With isArabic an arrow closer than 40 px moves only to
                     // 5 px past its x; at x = 30 the shift is -25.
                     int trNum = 40;
-                    if (AppState.isDebug) {
+                    if (AppState.isArabic) {
                         float menuX = binding.freeTipsArrow.getX();
                         int initOffsetTranslation = (int) menuX;
                         trNum = initOffsetTranslation < 40 ? -initOffsetTranslation + 5 : -40;
@@ -819,9 +819,9 @@ public class ThreeFragment
                 int top = bounds.top;
                 float left = layout.getPrimaryHorizontal(lineEndIndex);
                 float right = layout.getSecondaryHorizontal(lineEndIndex);
-                // With isDebug the arrow sits at the leading edge of the last character. Otherwise
+                // With isArabic the arrow sits at the leading edge of the last character. Otherwise
                 // it sits past the character, offset by the start padding plus unit10.
-                float x = AppState.isDebug ? left : (right + target.getPaddingStart() + Dimens.unit10);
+                float x = AppState.isArabic ? left : (right + target.getPaddingStart() + Dimens.unit10);
                 iconView.setX(x);
                 // This centres the icon on the last line. Example: a line from 0 to 40, an icon 20
                 // high and top padding 8 give y = 20 - 10 + 8 = 18.
@@ -1444,9 +1444,9 @@ public class ThreeFragment
                         if (memberFloatView.getTag() == null) {
                             memberFloatView.setTag("hide");
                             LogUtils.logDebug("ThreeFragment mMemberDayFloatView 445566 " + "滑动了一次");
-                            // This slides the float 3.5 × 72 dp. Its direction flips with isDebug,
+                            // This slides the float 3.5 × 72 dp. Its direction flips with isArabic,
                             // and it fades to half opacity.
-                            memberFloatView.animate().alpha(0.5f).translationX(AppState.isDebug ? (-3.5f * UiHelper.dpToPx(72.0F)) : (3.5f * UiHelper.dpToPx(72.0F))).setDuration(1800).start();
+                            memberFloatView.animate().alpha(0.5f).translationX(AppState.isArabic ? (-3.5f * UiHelper.dpToPx(72.0F)) : (3.5f * UiHelper.dpToPx(72.0F))).setDuration(1800).start();
                         }
                     }
                 }

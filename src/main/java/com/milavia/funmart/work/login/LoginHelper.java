@@ -158,9 +158,9 @@ public class LoginHelper {
         int findIndex = -1;
         // Looks up the current country among the supported codes by exact match.
         for (int i = 0; i < supportCountry.length; i++) {
-            if (TextUtils.equals(AppState.freeShippingHint.get(), supportCountry[i])) {
+            if (TextUtils.equals(AppState.countryCode.get(), supportCountry[i])) {
                 findIndex = i;
-                countryShortName = AppState.freeShippingHint.get();
+                countryShortName = AppState.countryCode.get();
                 break;
             }
         }

@@ -174,9 +174,9 @@ public class LoginManager2 {
      * 重新获取用户
      */
     public static void fetchUserToken(@NonNull String oldToken) {
-        // Skipped once onLoginSuccess has set AppState.isLoading, so a token refresh does not run
+        // Skipped once onLoginSuccess has set AppState.isLoggedIn, so a token refresh does not run
         // after a full login.
-        if (AppState.isLoading.get()) return;
+        if (AppState.isLoggedIn.get()) return;
         ApiServiceProvider.getApiService().generateToken(oldToken).observeOn(AndroidSchedulers.mainThread()).subscribe(new
                                                                                                                                 RequestObserver<LoginSuccessBean>() {
 
@@ -743,23 +743,23 @@ public class LoginManager2 {
         }
 
         if (!TextUtils.isEmpty(bean.user_id)) {
-            AppState.nickname = bean.user_id;
+            AppState.userId = bean.user_id;
         }
         if (!TextUtils.isEmpty(bean.firstname)) {
-            AppState.greeting.set(bean.firstname);
+            AppState.firstName.set(bean.firstname);
         } else if ("1".equals(bean.loginType) || "4".equals(bean.loginType)) {
             // 邮箱，截取 @ 之前的部分
             String name = bean.email;
             if (name != null && name.contains("@")) name = name.substring(0, name.indexOf("@"));
             if (!TextUtils.isEmpty(name)) {
-                AppState.greeting.set(name);
+                AppState.firstName.set(name);
             }
         }
 
         // 全局应用信息，其他页面可以统一共享
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         // From here on, fetchUserToken no longer sends requests.
-        AppState.phoneNumber = bean.token;
+        AppState.token = bean.token;
 
         HeaderManager.updateUserInfo(null, bean.token);
         HeaderManager.setLoggedIn(true);

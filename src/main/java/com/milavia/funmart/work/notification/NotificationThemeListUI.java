@@ -103,7 +103,7 @@ public class NotificationThemeListUI extends BaseUI<UiNotificationThemeListBindi
                     // Debug builds only: places the time view on a circle of 27dp radius around
                     // the content view at 315 degrees. ConstraintLayout measures that angle
                     // clockwise from the top, so the time view sits up and to the left.
-                    if(AppState.isDebug) {
+                    if(AppState.isArabic) {
                         ConstraintSet set = new ConstraintSet();
                         ConstraintLayout view = (ConstraintLayout)tmpBinding.getRoot();
                         set.clone(view);

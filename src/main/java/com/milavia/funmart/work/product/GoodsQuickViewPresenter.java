@@ -92,9 +92,9 @@ public class GoodsQuickViewPresenter {
         // new state.
         goodsBean.isCollect.set(collectState.get());
 
-        // Which WishlistHelper calls run depends on AppState.isLoading. Only the loading branch
+        // Which WishlistHelper calls run depends on AppState.isLoggedIn. Only the loading branch
         // also sends the change through syncWishlistRemote.
-        if (!AppState.isLoading.get()) {
+        if (!AppState.isLoggedIn.get()) {
             if (!goodsBean.isCollect.get()) {
                 WishlistHelper.cancelCollect(goodsBean.product_id);
                 goodsBean.wishlist_total -= 1;

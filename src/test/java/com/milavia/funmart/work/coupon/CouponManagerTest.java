@@ -80,7 +80,7 @@ public class CouponManagerTest {
         Customer c = Customer.signIn("501110022");
         c.store.sessions.values().stream().filter(s -> c.id.equals(s.customerId)).findFirst().get().customerId = null;
         CouponManagerUI ui = open();
-        assertTrue(AppDriver.until(() -> !AppState.isLoading.get()));
+        assertTrue(AppDriver.until(() -> !AppState.isLoggedIn.get()));
         assertEquals(com.milavia.funmart.work.login.ui.LoginUI.class.getName(),
                 org.robolectric.Shadows.shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
     }

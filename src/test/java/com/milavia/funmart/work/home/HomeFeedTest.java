@@ -129,7 +129,7 @@ public class HomeFeedTest {
         assertEquals(ActiveNSelectNListUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // Coupons need a login first (request 99).
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         HomeKit.tap(main, "Coupons");
         assertEquals(LoginUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -174,7 +174,7 @@ public class HomeFeedTest {
     public void everyBannerTypeOpensItsPage() {
         MainActivity main = HomeKit.openMain();
         FunFragment fun = home(main);
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         Object[][] routes = {{"1", VirtualTabListUI.class}, {"2", NewFlashSaleUI.class}, {"4", ActiveNSelectNListUI.class},
                 {"5", VirtualTabListUI.class}, {"6", GoodsDetailsUI.class}, {"7", ShareActivityUI.class},
                 {"8", FunmartActivityWebviewUI.class}, {"9", FunmartActivityWebviewUI.class}, {"10", SpecialActivitiesUI.class},

@@ -59,7 +59,7 @@ final class HomeKit {
         params.put("email", "home" + store().nextId() + "@example.com");
         params.put("pwd", "secret12");
         ApiServiceProvider.getApiService().registerByEmail(params, "").blockingFirst();
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         return store().sessions.get(HeaderManager.getHeaders().get("User-Token"));
     }
 

@@ -106,7 +106,7 @@ public class HomeMarketingTest {
 
     @Test
     public void guestsAreOfferedTheSignUpCouponsOnceOnHome() throws Exception {
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         com.milavia.funmart.work.home.binder.CouponPopupHelper.setMode(0);
         MainActivity main = HomeKit.openMain();
         HomeKit.home(main);
@@ -141,7 +141,7 @@ public class HomeMarketingTest {
         coupon.rule_id = "c3";
         coupon.point_num = "100";
 
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         item.new PointsRedeemClickHandler().onItemClick(coupon, 0);
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginUI.class.getName(), login.getComponent().getClassName());

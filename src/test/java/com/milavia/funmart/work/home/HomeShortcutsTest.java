@@ -44,7 +44,7 @@ public class HomeShortcutsTest {
     @Before
     public void freshLaunch() throws Exception {
         memberDayNotShownYet();
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
     }
 
     /** The dialog's state lives for the process; a fresh launch starts it at 0. */

@@ -69,7 +69,7 @@ public class ProductCardTest {
 
     @Test
     public void homeCardsOpenTheProductAndKeepHearts() throws Exception {
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         MainActivity main = HomeKit.openMain();
         FunFragment fun = HomeKit.home(main);
         RecyclerView feed = fun.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
@@ -105,7 +105,7 @@ public class ProductCardTest {
 
     @Test
     public void quickViewShowsThePicturesAndLeadsOn() throws Exception {
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         MainActivity main = HomeKit.openMain();
         HomeKit.home(main);
         AppDriver.settle(Duration.ofMillis(500));

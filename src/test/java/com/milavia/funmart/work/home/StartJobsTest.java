@@ -53,8 +53,8 @@ public class StartJobsTest {
     @Before
     public void freshProcess() {
         // App statics outlive a test in the same sandbox; a new process starts with these.
-        AppState.isLoading.set(false);
-        AppState.selectedCountry = "";
+        AppState.isLoggedIn.set(false);
+        AppState.updateVersion = "";
         AppUpdateUI.upgradeState = 0;
         ActivityStack.activityStack.clear();
     }
@@ -82,7 +82,7 @@ public class StartJobsTest {
         Intent next = shadowOf(front).getNextStartedActivity();
         // Robolectric's device has no SIM country, so it never equals the locale's country.
         assertEquals(SelectCountryCodeUI.class.getName(), next.getComponent().getClassName());
-        assertEquals(AppState.freeShippingHint.get(), next.getStringExtra("language_country_code"));
+        assertEquals(AppState.countryCode.get(), next.getStringExtra("language_country_code"));
         assertTrue(front.isFinishing());
         // The country offered leads home, where the guest is offered the sign-up coupons.
         Activity country = Robolectric.buildActivity(SelectCountryCodeUI.class, next).setup().get();
@@ -90,7 +90,7 @@ public class StartJobsTest {
         assertEquals(CouponHintUI.class, AppDriver.follow(country).getClass());
 
         // A later start of the process: not the first open any more.
-        AppState.isAgreed = false;
+        AppState.isFirstOpen = false;
         ActivityStack.activityStack.clear();
         CouponPopupHelper.setMode(0);
         Activity splash = Robolectric.buildActivity(SplashUI.class, launcher()).setup().get();
@@ -151,7 +151,7 @@ public class StartJobsTest {
         HeaderManager.updateUserInfo(null, s.token);
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(AppState.isLoading.get());
+        assertTrue(AppState.isLoggedIn.get());
         assertEquals(s.token, HeaderManager.getHeaders().get("User-Token"));
         // The old login re-reports the push token for the customer's session.
         assertTrue(AppDriver.until(() -> {
@@ -166,13 +166,13 @@ public class StartJobsTest {
         PrefsUtils.putDefaultValue("login_type", "0");
         PrefsUtils.putDefaultValue("token_user", "old");
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertFalse(AppState.isLoading.get());
+        assertFalse(AppState.isLoggedIn.get());
     }
 
     @Test
     public void a9UpdatePromptOnReturnOpensThePlayStore() {
         // The splash left the store's newer version; the next activity start shows the prompt.
-        AppState.selectedCountry = "9.9.9";
+        AppState.updateVersion = "9.9.9";
         Activity gender = Robolectric.buildActivity(SelectGenderUI.class).setup().get();
         assertEquals("9.9.9", PrefsUtils.getValue("funmart_version_from_google_play", ""));
         Intent prompt = shadowOf(gender).getNextStartedActivity();

@@ -21,7 +21,7 @@ final class LoginKit {
     static Store guestSession() throws Exception {
         Store store = BackendStandIn.start().store;
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         return store;
     }
 

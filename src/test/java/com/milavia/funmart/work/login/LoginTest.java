@@ -78,7 +78,7 @@ public class LoginTest {
         PrefsUtils.getEditor(0).putString("token_user", s.token).putString("login_type", "4")
                 .putString("user_id", customer).apply();
         MainActivity.checkLogin(Robolectric.buildActivity(LoginEmailUI.class).setup().get());
-        assertTrue(AppState.isLoading.get());
+        assertTrue(AppState.isLoggedIn.get());
         assertEquals(s.token, HeaderManager.getHeaders().get("User-Token"));
     }
 
@@ -91,7 +91,7 @@ public class LoginTest {
         assertEquals(LoginEmailUI.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("page_type", 0));
 
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         new DeeplinkManager(link).navigate(host, null);
         assertNull(shadowOf(host).getNextStartedActivity());
     }

@@ -80,12 +80,12 @@ public class PasswordTest {
     public void logoutEndsTheCustomerSession() {
         String token = HeaderManager.getHeaders().get("User-Token");
         store.sessions.get(token).customerId = LoginKit.customer(store, "mobile", "512300011").get("customer_id").getAsString();
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         SettingUI setting = Robolectric.buildActivity(SettingUI.class).setup().get();
         setting.onLogoutClick(null);
         AppDriver.settle(java.time.Duration.ofMillis(200));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(AppDriver.until(() -> !AppState.isLoading.get()));
+        assertTrue(AppDriver.until(() -> !AppState.isLoggedIn.get()));
         assertNull(store.sessions.get(token).customerId);
         // The app goes on with a new guest token and offers the login screen.
         String guest = HeaderManager.getHeaders().get("User-Token");

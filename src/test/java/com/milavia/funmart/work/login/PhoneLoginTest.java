@@ -69,7 +69,7 @@ public class PhoneLoginTest {
 
         VerifyAndRegisterUI verify = Robolectric.buildActivity(VerifyAndRegisterUI.class, next).setup().get();
         verify.binding.codeInput.setText(AccountArea.smsCodes(store).get("966512300001"));
-        assertTrue(AppDriver.until(() -> AppState.isLoading.get()));
+        assertTrue(AppDriver.until(() -> AppState.isLoggedIn.get()));
         // G5: the session is saved for the next start.
         String customer = LoginKit.loggedInCustomer(store);
         assertEquals("512300001", store.customers.get(customer).get("mobile").getAsString());
@@ -150,7 +150,7 @@ public class PhoneLoginTest {
         assertTrue(AppDriver.until(() -> find(dialog.getWindow().getDecorView(), v -> v instanceof CodeEditText && v.isShown()) != null));
         EditText code = (EditText) find(dialog.getWindow().getDecorView(), v -> v instanceof CodeEditText);
         code.setText(AccountArea.smsCodes(store).get("966512300007"));
-        assertTrue(AppDriver.until(() -> AppState.isLoading.get() && dialog.isFinishing()));
+        assertTrue(AppDriver.until(() -> AppState.isLoggedIn.get() && dialog.isFinishing()));
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
         assertEquals("512300007", store.customers.get(LoginKit.loggedInCustomer(store)).get("mobile").getAsString());
     }

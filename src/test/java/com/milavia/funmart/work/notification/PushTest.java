@@ -117,7 +117,7 @@ public class PushTest {
         assertEquals("category", open.getStringExtra("action"));
         assertEquals("10", open.getStringExtra("reference_id"));
         // Tapped on a later cold start, it opens the category list with the pushed sort.
-        AppState.isAgreed = false;
+        AppState.isFirstOpen = false;
         Activity list = AppDriver.launch(open);
         assertEquals(VirtualTabListUI.class, list.getClass());
         GotoActivityPageParamsDto shownList = list.getIntent().getParcelableExtra("p_d_k");

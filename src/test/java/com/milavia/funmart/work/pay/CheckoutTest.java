@@ -89,7 +89,7 @@ public class CheckoutTest {
         /** Signs the session up as a new customer with a UAE address (login and address screens' calls). */
         public static String customer() throws Exception {
             api("customer/emailRegister", "email=s" + System.nanoTime() + "@shop.example&pwd=abc12345");
-            AppState.isLoading.set(true);
+            AppState.isLoggedIn.set(true);
             api("address/create", "firstname=Sara&lastname=Ali&address1=Deira+1&telephone=501234567&country_id=AE&region_id=21&city_id=211&district_id=0");
             return "c:" + BackendStandIn.start().store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId;
         }
@@ -206,7 +206,7 @@ public class CheckoutTest {
 
     @Test
     public void checkout_needsLogin() throws Exception {
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
         Shopper.api("cart/add", "product_id=2004&color=Black&size=44&qty=2");
         Activity cart = Shopper.shopCart(2);
         Shopper.cart(cart).checkoutButton.performClick();

@@ -44,9 +44,9 @@ public final class Customer {
             store.customers.put(id, c);
             store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = id;
         }
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         // The Me page keeps the bound phone here (account/index bind_mobile).
-        AppState.lastMessage.set("+966" + mobile);
+        AppState.boundMobile.set("+966" + mobile);
         return new Customer(store, id);
     }
 

@@ -31,9 +31,9 @@ public class AttrFragmentGrid3Divider extends RecyclerView.ItemDecoration {
         if (itemViewType == 33333) {
             int groupPosition = adapter.getGroupIndex(childPosition);
             int childPositionInGroup = adapter.getChildPositionInGroup(groupPosition, childPosition);
-            // With AppState.isDebug the gap goes on the right instead of the left. The widths are
+            // With AppState.isArabic the gap goes on the right instead of the left. The widths are
             // the same either way.
-            if (AppState.isDebug) {
+            if (AppState.isArabic) {
                 // The column comes from the position inside the group, so each group restarts the
                 // pattern: child 0 gets 16dp, 1 gets 9dp, 2 gets 2dp, 3 gets 16dp.
                 switch (childPositionInGroup % 3) {

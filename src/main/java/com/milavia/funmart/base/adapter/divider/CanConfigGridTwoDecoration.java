@@ -64,7 +64,7 @@ public class CanConfigGridTwoDecoration extends RecyclerView.ItemDecoration {
 
         // leadingCount of -1 means there are no leading items.
         if (leadingCount != -1 && childPosition < leadingCount) { //=============== 头部View
-            if (AppState.isDebug) {
+            if (AppState.isArabic) {
                 // Leading items use raw parity: even positions get full spacing, odd positions get
                 // half.
                 if (childPosition % 2 == 0) {
@@ -81,7 +81,7 @@ public class CanConfigGridTwoDecoration extends RecyclerView.ItemDecoration {
             }
         } else { //============================ 普通布局
 
-            if (AppState.isDebug) {
+            if (AppState.isArabic) {
                 // Parity is shifted by offset. With offset 1, position 4 gives 3, which is odd, so
                 // it gets full spacing. A position below offset gives a negative remainder and
                 // gets half.

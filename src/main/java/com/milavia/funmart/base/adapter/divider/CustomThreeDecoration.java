@@ -21,10 +21,10 @@ public class CustomThreeDecoration extends RecyclerView.ItemDecoration {
      */
     private int spanCount;
     /**
-     * Read once when the object is constructed. Later changes to AppState.isDebug do not affect an
+     * Read once when the object is constructed. Later changes to AppState.isArabic do not affect an
      * existing instance.
      */
-    private boolean rtl = AppState.isDebug;
+    private boolean rtl = AppState.isArabic;
 
     static {
         UiHelper.dpToPx(9);

@@ -60,7 +60,7 @@ public class CustomizableStaggeredTwoDecoration extends RecyclerView.ItemDecorat
         int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
 
         LogUtils.logDebugFrom(this, "瀑布流。。分割线。。。childPosition=" + childPosition + " pos="+ spanIndex);
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             if (spanIndex % 2 == 0) {
                 outRect.set(0, 0, innerSpacing, 0);
             } else {

@@ -66,7 +66,7 @@ public class GlobalConfigManager {
         boolean saved = true;
         String settingJson = (String) PrefsUtils.getValue("startup_page_setting_json", "");
         if (settingBean != null && !TextUtils.isEmpty(settingBean.startuppage_version)) {
-            settingBean.startuppage_version = settingBean.startuppage_version.concat(AppState.isDebug ? "_ar" : "_en");
+            settingBean.startuppage_version = settingBean.startuppage_version.concat(AppState.isArabic ? "_ar" : "_en");
         }
         if (TextUtils.isEmpty(settingJson)) {
             if (settingBean == null || TextUtils.isEmpty(settingBean.startuppage_version)) {
@@ -264,7 +264,7 @@ public class GlobalConfigManager {
             for (GlobalConfigBean.RegisterCouponAmountBean.CountryAmountBean amount : list) {
                 amount.country = amount.country.toUpperCase();
                 LogUtils.logDebug("2019/1/29  country: " + amount.country);
-                if (TextUtils.equals(AppState.freeShippingHint.get(), amount.country)) {
+                if (TextUtils.equals(AppState.countryCode.get(), amount.country)) {
                     return amount.amount;
                 }
             }

@@ -28,7 +28,7 @@ class GenderGuideFingerAnim implements Runnable {
         float yEnd = toView.getY() + toView.getMeasuredHeight() / 4;
 
         float xEnd;
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             xEnd = toView.getX() + toView.getMeasuredWidth() * 3 / 4 - fromView.getMeasuredWidth();
         } else {
             xEnd = toView.getX() + toView.getMeasuredWidth() / 4;

@@ -40,7 +40,7 @@ public class SecondCategoryListDivider extends RecyclerView.ItemDecoration {
             int mod = childCount % 3;
             // Debug builds swap the outer columns' left and right insets. Every column still gets
             // 16dp in total (6+10, 8+8, 10+6), so cells keep equal widths.
-            if (AppState.isDebug) {
+            if (AppState.isArabic) {
                 if (mod == 0) { //每行的第一个元素
                     outRect.set(smallSpacing * 3, 0, largeSpacing, 0);
                 } else if (mod == 1) {

@@ -61,7 +61,7 @@ public class UltraPagerAdapter extends PagerAdapter {
 
         // Debug builds reverse the order. refreshBanners and setItems repeat this so all three
         // paths agree.
-        if (AppState.isDebug)
+        if (AppState.isArabic)
             Collections.reverse(items);
     }
 
@@ -102,7 +102,7 @@ public class UltraPagerAdapter extends PagerAdapter {
         items.clear();
         items.addAll(list);
 
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             Collections.reverse(items);
         }
 
@@ -166,7 +166,7 @@ public class UltraPagerAdapter extends PagerAdapter {
         this.items.clear();
         this.items.addAll(items);
 
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             Collections.reverse(this.items);
         }
 

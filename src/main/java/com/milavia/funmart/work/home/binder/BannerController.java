@@ -84,7 +84,7 @@ public class BannerController {
                         trackListener.markTracked(bean);
                         // Debug builds report the slot counted from the end: with 3 items, index 0
                         // is reported as slot 3.
-                        position = AppState.isDebug ? (list.size() - 1 - position) : position;
+                        position = AppState.isArabic ? (list.size() - 1 - position) : position;
                         pageStatistics = BannerNavigator.buildStatisticsArray(pageStatistics, "SowingMap",
                                 "Category", String.valueOf(position + 1), bean.cat_type, bean.cat_id);
                         SensorsTracker.trackPitPositionExposureFromArray(pageStatistics);

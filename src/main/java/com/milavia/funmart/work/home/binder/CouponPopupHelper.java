@@ -24,9 +24,9 @@ public class CouponPopupHelper {
         if (bean != null && ListUtils.isNotEmpty(bean.coupon_list)) {
             // A logged-in user with send_times 0 gets the hint screen. A guest with nonzero
             // send_times gets the register-success path. Every other combination shows nothing.
-            if (bean.send_times == 0 && !AppState.isLoading.get()) {
+            if (bean.send_times == 0 && !AppState.isLoggedIn.get()) {
                 CouponHintUI.start(activity, bean);
-            } else if (bean.send_times != 0 && AppState.isLoading.get()) {
+            } else if (bean.send_times != 0 && AppState.isLoggedIn.get()) {
                 RegisterSuccessUI.showIfNotSent(activity, bean);
             }
         }

@@ -320,7 +320,7 @@ public class FlashSaleItemBinder extends ItemBinder<Fun3FlashSaleBean> implement
         recyclerView = itemFlashSaleBinding.recyclerView;
         Fun3FlashSaleBean.isNeedStopRefresh = true;
         // Debug builds inherit the layout direction; other builds force left-to-right.
-        if(AppState.isDebug){
+        if(AppState.isArabic){
             itemFlashSaleBinding.linearLayout.setLayoutDirection(View.LAYOUT_DIRECTION_INHERIT);
         }else {
             itemFlashSaleBinding.linearLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

@@ -120,9 +120,9 @@ public class Fun1BannerBinder extends ItemBinder<Fun1BannerBean> {
                 if (!exposureRecorder.isTracked(banner)) {
                     LogUtils.logDebug("Fun 2018 " + items);
                     exposureRecorder.markTracked(banner);
-                    // The reported position is 1-based. With isDebug it counts from the end: 4
+                    // The reported position is 1-based. With isArabic it counts from the end: 4
                     // items and trueIndex 0 give position 3, reported as "4".
-                    final int position = AppState.isDebug ? (items.size() - 1) - trueIndex : trueIndex;
+                    final int position = AppState.isArabic ? (items.size() - 1) - trueIndex : trueIndex;
 
                     statsParams = BannerNavigator.buildStatisticsArray(statsParams, "SowingMap", "Browse",
                             String.valueOf(position + 1), banner.cat_type, banner.cat_id);

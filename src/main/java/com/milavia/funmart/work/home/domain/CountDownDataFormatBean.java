@@ -35,7 +35,7 @@ public class CountDownDataFormatBean extends CountDownBean {
      * for 5. The day is cast to int for the plural choice.
      */
     public String getDayText(long day) {
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             if (day < 3) {
                 return UiHelper.getResources2().getQuantityString(R.plurals.days, (int) day);
             }

@@ -42,7 +42,7 @@ public class AppUpdateUI extends BaseUI<UiAppUpdateBinding> {
         }
         Intent intent = new Intent(context, AppUpdateUI.class);
         upgradeState = 2;
-        AppState.selectedCountry = "";
+        AppState.updateVersion = "";
         intent.putExtra("is_force_upgrade", forceUpgrade);
         intent.putExtra("title_force_upgrade", title);
         intent.putExtra("content_force_upgrade", content);
@@ -184,7 +184,7 @@ public class AppUpdateUI extends BaseUI<UiAppUpdateBinding> {
 
         Intent intent = new Intent(mContext, AppUpdateUI.class);
         PrefsUtils.putDefaultValue("funmart_version_from_google_play", googlePlayVersion);
-        AppState.selectedCountry = "";
+        AppState.updateVersion = "";
         mContext.startActivity(intent);
 
         FirebaseEvents.logSelectContent("升级通知", "弹出");

@@ -64,7 +64,7 @@ public class CouponHintUI extends BaseUI<UiCouponHintBinding> {
         // login screen stacks up. The hint closes either way without passing through
         // onBackPressed, so mode 3 is not set on this path.
         binding.clickListener2.setOnClickListener(v -> {
-            if (!AppState.isLoading.get() && !ActivityStack.hasActivity(LoginUI.class)) {
+            if (!AppState.isLoggedIn.get() && !ActivityStack.hasActivity(LoginUI.class)) {
                 LoginUI.start(currentActivity, true);
             }
             currentActivity.finish();
@@ -83,9 +83,9 @@ public class CouponHintUI extends BaseUI<UiCouponHintBinding> {
 
     @Override
     protected void afterContentSet() {
-        // Guideline percentages differ when AppState.isDebug is set.
-        binding.leftGuideline.setGuidelinePercent(AppState.isDebug ? 0.205F : 0.25F);
-        binding.rightGuideline.setGuidelinePercent(AppState.isDebug ? 0.754F : 0.795F);
+        // Guideline percentages differ when AppState.isArabic is set.
+        binding.leftGuideline.setGuidelinePercent(AppState.isArabic ? 0.205F : 0.25F);
+        binding.rightGuideline.setGuidelinePercent(AppState.isArabic ? 0.754F : 0.795F);
 
         if (getIntent() != null) {
             HomeCouponBean couponBean = getIntent().getParcelableExtra("data");

@@ -652,7 +652,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
 
     private void startSwitchAnimation(boolean toLoginPage) {
         int aniId;
-        if (toLoginPage ? AppState.isDebug : !AppState.isDebug) {
+        if (toLoginPage ? AppState.isArabic : !AppState.isArabic) {
             aniId = R.anim.popup_enter;
         } else {
             aniId = R.anim.popup_exit;

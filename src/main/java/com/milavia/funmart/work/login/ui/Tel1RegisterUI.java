@@ -127,9 +127,9 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
     public void initViews() {
         binding.setVariable(130, this);
 
-        String freeShippingHint = AppState.freeShippingHint.get();
+        String countryCode = AppState.countryCode.get();
         String[] areaShortNames = getResources().getStringArray(2130903043);
-        // Picks the default country by matching freeShippingHint against the short names, then
+        // Picks the default country by matching countryCode against the short names, then
         // reads the zone code at the same index. US and EG are never matched. Those hints, no
         // match, or a short zone array all fall back to SA and 966.
         int index=-1;
@@ -139,7 +139,7 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
             if (country.equals("US")||country.equals("EG")){
                 continue;
             }
-            if (TextUtils.equals(freeShippingHint,country)){
+            if (TextUtils.equals(countryCode,country)){
                 index = i;
                 break;
             }
@@ -153,11 +153,11 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
         }
 
         if (zone==null){
-            freeShippingHint="SA";
+            countryCode="SA";
             zone = getString(2131821407, "966");
         }
 
-        countryId.set(freeShippingHint);
+        countryId.set(countryCode);
         zoneCode.set(zone);
     }
 

@@ -507,7 +507,7 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
 
     private void finishBind() {
         // Example: prefix "63" and phone "9171234567" give "+639171234567".
-        AppState.lastMessage.set("+"+prefix+phone);
+        AppState.boundMobile.set("+"+prefix+phone);
         // In the PayPal flow, binding leads straight into a withdrawal submit instead of returning
         // a result.
         if (!TextUtils.isEmpty(paypalAccount)) {

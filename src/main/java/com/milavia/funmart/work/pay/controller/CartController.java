@@ -179,7 +179,7 @@ public class CartController {
             public void accept(Boolean aBoolean) {
                 Observable<Object> request = null;
                 // isGuest 未置位时，移到收藏夹改为直接删除
-                int t = (type == 1 && !AppState.isLoading.get()) ? 0 : type;
+                int t = (type == 1 && !AppState.isLoggedIn.get()) ? 0 : type;
                 buildRequestParams(t);
                 if (t == 0) {
                     request = ApiServiceProvider.getApiService().bulkDeleteCartItems(requestParams[0], requestParams[1]);
@@ -409,7 +409,7 @@ public class CartController {
                                         );
                                 goodsCollectBeans.add(goodsCollect);
                             }
-                            if (!AppState.isLoading.get()) {
+                            if (!AppState.isLoggedIn.get()) {
                                 WishlistHelper.saveCollectList(goodsCollectBeans);
                             } else {
                                 WishlistHelper.markAllCollected(goodsCollectBeans);

@@ -85,7 +85,7 @@ public class LogisticsInformationView extends View {
 
 
     private void initialize() {
-        rtl = AppState.isDebug;
+        rtl = AppState.isArabic;
         // DP
         baseSize = UiHelper.dpToPx(12f);
         strokeWidth = baseSize / 3;

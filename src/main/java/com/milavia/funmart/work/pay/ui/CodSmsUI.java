@@ -379,7 +379,7 @@ public class CodSmsUI extends BaseUI<UiCodSmsBinding> {
         int clickStart;
         // The link styling starts at a fixed character offset. The offset differs between debug
         // and release builds and must fit inside msg_cod_sms_here.
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             clickStart = 20;
         } else {
             clickStart = 35;

@@ -132,7 +132,7 @@ public class AddAddressUI extends BaseUI<UiAddAddressBinding> implements View.On
             addressViewModel.setAddressInfo(addressInfo);
             addressViewModel.isAddMode = true;
             // 根据国家设置初始化数据
-            addressViewModel.setLocationType(addressViewModel.resolveCountryType(AppState.freeShippingHint.get()));
+            addressViewModel.setLocationType(addressViewModel.resolveCountryType(AppState.countryCode.get()));
 
         }
         // The address is forced to be the default when there was no validate count (the extra was
@@ -490,7 +490,7 @@ public class AddAddressUI extends BaseUI<UiAddAddressBinding> implements View.On
         int adjust = binding.specialNoteView.getWidth()+UiHelper.dpToPx(40);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.footerTipView.getLayoutParams();
 
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             params.setMargins(0, -UiHelper.dpToPx(10), adjust, 0);
         }else {
             params.setMargins(adjust,-UiHelper.dpToPx(10),0,0);

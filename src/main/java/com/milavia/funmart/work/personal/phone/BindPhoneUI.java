@@ -50,9 +50,9 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
 
     private void setResultAndFinish() {
         // For example, zoneCode "966" and number "501234567" give "+966501234567".
-        AppState.lastMessage.set("+" + zoneCode + viewModel.phoneNumber.get());
+        AppState.boundMobile.set("+" + zoneCode + viewModel.phoneNumber.get());
         Intent intent = new Intent();
-        intent.putExtra("data", AppState.lastMessage.get());
+        intent.putExtra("data", AppState.boundMobile.get());
         currentActivity.setResult(Activity.RESULT_OK, intent);
         FourFragment.firstLoad = true;
         finish();
@@ -61,7 +61,7 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
     private void initCountryCode() {
         // The index of the area in the first array selects the entry at the same index in the
         // parallel prefix array.
-        String selectedArea = AppState.freeShippingHint.get();
+        String selectedArea = AppState.countryCode.get();
         String[] allAreaArray = getResources().getStringArray(2130903043);
         int matchPosition = -1;
         for (int i = 0; i < allAreaArray.length; i++) {

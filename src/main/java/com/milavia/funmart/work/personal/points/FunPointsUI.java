@@ -166,8 +166,8 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
             }
         }
 
-        if (AppState.isVisible.get()) {
-            AppState.isVisible.set(false);
+        if (AppState.showCheckInTip.get()) {
+            AppState.showCheckInTip.set(false);
             PrefsUtils.putDefaultValue("check_in_tip_show", "0");
         }
     }
@@ -648,7 +648,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
                         }
                         applyPointsRules(pointsRules, shouldShowLoading);
 
-                        if (AppState.isDebug && scrollX != -1 && null != taskScrollView) {
+                        if (AppState.isArabic && scrollX != -1 && null != taskScrollView) {
                             taskScrollView.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -777,7 +777,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
         // A checked-in button is 96x89dp with 18dp top padding and a plural count label. A pending
         // button is 104x104dp with no padding.
         if (signin.signin_today == 1) {
-            AppState.isRefreshing.set(true);
+            AppState.isSignedInToday.set(true);
             checkedInToday.set(true);
             ConstraintLayout.LayoutParams lp = ((ConstraintLayout.LayoutParams) tvCheckIn.getLayoutParams());
             lp.width = UiHelper.dpToPx(96);
@@ -789,7 +789,7 @@ public class FunPointsUI extends BaseUI<UiFunPointsBinding> {
 
             tvCheckIn.setText(str);
         } else {
-            AppState.isRefreshing.set(false);
+            AppState.isSignedInToday.set(false);
             checkedInToday.set(false);
             ConstraintLayout.LayoutParams lp = ((ConstraintLayout.LayoutParams) tvCheckIn.getLayoutParams());
             lp.width = UiHelper.dpToPx(104);

@@ -89,7 +89,7 @@ public class CurrencyListUI extends BaseUI<UiCurrencyListBinding> {
                 UiHelper.showShortToastText(getString(R.string.network_unavailable));
             } else {
                 TrackingLogger.addProperty("currency", item);
-                AppState.pendingNotice.set(item);
+                AppState.currencyCode.set(item);
                 HeaderManager.updateUserInfo(item, null);
                 LogUtils.logDebug("神策公共属性: 货币 ");
                 SensorsTracker.registerUserProperties();

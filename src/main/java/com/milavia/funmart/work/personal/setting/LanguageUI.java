@@ -21,7 +21,7 @@ import com.milavia.funmart.work.home.MainActivity;
 public class LanguageUI extends BaseUI<UiLanguageBinding> {
 
     /**
-     * Holds -1 until initViews copies AppState.pageIndex. The click handlers set 0 (default), 1
+     * Holds -1 until initViews copies AppState.languageIndex. The click handlers set 0 (default), 1
      * (English) or 2 (Ar).
      */
     public ObservableInt selectedLanguage = new ObservableInt(-1);
@@ -29,7 +29,7 @@ public class LanguageUI extends BaseUI<UiLanguageBinding> {
     @Override
     public void initViews() {
         initToolbar(binding.a);
-        selectedLanguage.set(AppState.pageIndex);
+        selectedLanguage.set(AppState.languageIndex);
         binding.a(this);
     }
 
@@ -52,17 +52,17 @@ public class LanguageUI extends BaseUI<UiLanguageBinding> {
         // Set on every save path, including when the selection is unchanged.
         FourFragment.firstLoad = true;
         // An unchanged selection returns to the main tab without writing preferences.
-        if (selectedLanguage.get() == AppState.pageIndex) {
+        if (selectedLanguage.get() == AppState.languageIndex) {
             MainActivity.startMainTab(this, -1);
             finish();
         } else {
             PrefsUtils.putDefaultValue("l_index_type",
                     selectedLanguage.get());
             GlobalConfigManager.setGlobalConfigLoaded(false);
-            // Choosing 0 leaves AppState.pageIndex as it was, so initLocale runs with the old
+            // Choosing 0 leaves AppState.languageIndex as it was, so initLocale runs with the old
             // index, and the user is told to restart.
             if (selectedLanguage.get() != 0) {
-                AppState.pageIndex = selectedLanguage.get();
+                AppState.languageIndex = selectedLanguage.get();
             }
             LocaleUtils.initLocale();
             if (selectedLanguage.get() == 0) {

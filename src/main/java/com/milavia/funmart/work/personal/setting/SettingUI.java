@@ -163,8 +163,8 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
             protected void onNext1(LoginSuccessBean smsBean) {
                 FirebaseEvents.logSelectContent("Sign Out","Yes");
                 dialog.dismiss();
-                AppState.phoneNumber = smsBean.token;
-                AppState.isRefreshing.set(false);
+                AppState.token = smsBean.token;
+                AppState.isSignedInToday.set(false);
                 PrefsUtils.clearUserData();
                 // Request code 543 is handled in onActivityResult, which sets this screen's result
                 // and finishes it.
@@ -185,7 +185,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
 
     /**
      * The lookup order is the static value, then "s_c_name" from prefs file 1, then
-     * freeShippingHint matched against R.array.s_c_id. The matching index is used in
+     * countryCode matched against R.array.s_c_id. The matching index is used in
      * R.array.s_c_name, so both arrays must share order and length. With no match, it falls back
      * to the "SA" entry.
      */
@@ -203,7 +203,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
         int cp = -1;
         for (int i = 0; i < sn.length; i++) {
             String data = sn[i];
-            if (AppState.freeShippingHint.get().equals(data)) {
+            if (AppState.countryCode.get().equals(data)) {
                 cp = i;
                 break;
             }
@@ -282,7 +282,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
         // "1") is one of the listed values. If "show_change_password" is "1", a password can be
         // set, which needs the phone extras. Any other non-empty value means a password already
         // exists. A missing value offers neither, so onChangePwdClick does nothing.
-        if(AppState.isLoading.get()){
+        if(AppState.isLoggedIn.get()){
             String loginType = (String) PrefsUtils.getValue("login_type", "1");
             switch (loginType) {
                 case "1":
@@ -309,7 +309,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
     @Override
     protected void afterContentSet() {
         initToolbar(binding.toolbar);
-        currencyText.set(AppState.pendingNotice.get());
+        currencyText.set(AppState.currencyCode.get());
         PackageInfo packageInfo = UiHelper.getPackageInfo2();
         if (packageInfo != null) {
             String versionName = packageInfo.versionName;
@@ -336,12 +336,12 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
                     countryName.set(countryInfo.name);
                 }
             }
-            LogUtils.logDebugFrom(this,"当前货币是。。。1111。。="+AppState.freeShippingHint.get());
+            LogUtils.logDebugFrom(this,"当前货币是。。。1111。。="+AppState.countryCode.get());
 
-            if (!TextUtils.equals(lastCurrency, AppState.pendingNotice.get())) {
+            if (!TextUtils.equals(lastCurrency, AppState.currencyCode.get())) {
                 RxBus.get().post("currency_change", "123");
                 WishGoodsFragment.clearTipsFlag = true;
-                currencyText.set(AppState.pendingNotice.get());
+                currencyText.set(AppState.currencyCode.get());
             }
             // The new name is persisted to prefs file 1 only when it changed; initCountry reads it
             // from there.
@@ -350,8 +350,8 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
                 lastCountry = countryName.get();
             }
         } else if(requestCode == 87 && resultCode == RESULT_OK){
-            if (!TextUtils.equals(AppState.pendingNotice.get(), currencyText.get())) {
-                currencyText.set(AppState.pendingNotice.get());
+            if (!TextUtils.equals(AppState.currencyCode.get(), currencyText.get())) {
+                currencyText.set(AppState.currencyCode.get());
                 RxBus.get().post("currency_change", "123");
                 WishGoodsFragment.clearTipsFlag = true;
                 PrefsUtils.putDefaultValue("currencyText", currencyText.get());
@@ -365,7 +365,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
         } else if (requestCode==543){
             // Returns 10 only for a successful login while isLoading is true, otherwise -6. The
             // screen finishes in both cases.
-            if(resultCode==RESULT_OK&&AppState.isLoading.get()){
+            if(resultCode==RESULT_OK&&AppState.isLoggedIn.get()){
                 currentActivity.setResult(10);
             }else {
                 currentActivity.setResult(-6);
@@ -398,7 +398,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
      */
     public void onCountryClick(View view) {
         startActivityForResult(new Intent(currentActivity, CountryHomeUI.class), 111);
-        lastCurrency = AppState.pendingNotice.get();
+        lastCurrency = AppState.currencyCode.get();
         lastCountry = countryName.get();
     }
 

@@ -125,7 +125,7 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
         // The greeting is updated only for a non-empty name. The pref is written either way.
         if (!TextUtils.isEmpty(userInfo.firstname)) {
             userInfo.firstname = userInfo.firstname.trim();
-            AppState.greeting.set(userInfo.firstname);
+            AppState.firstName.set(userInfo.firstname);
         }
         PrefsUtils.putDefaultValue("first_name", userInfo.firstname);
         PrefsUtils.putDefaultValue("birthday", userInfo.birthday);
@@ -200,7 +200,7 @@ public class ProfileUserInfoUI extends BaseUI<UiProfileUiserInfoBinding> {
                 case 398: {
                     // A name change alone does not set infoChanged.
                     userInfo.setFirstName(data.getStringExtra("vipName"));
-                    AppState.greeting.set(userInfo.firstname);
+                    AppState.firstName.set(userInfo.firstname);
                     PrefsUtils.putDefaultValue("first_name", userInfo.firstname);
                 }
                 break;

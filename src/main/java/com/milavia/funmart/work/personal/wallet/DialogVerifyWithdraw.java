@@ -67,7 +67,7 @@ public class DialogVerifyWithdraw extends BaseDialogFragment {
             dialogHandler.setPhoneNumber(verifyPresenter.getMobile());
         }
         if (verifyPresenter != null) {
-            String pt = getString(R.string.verify_code_has_send) + AppState.lastMessage.get();
+            String pt = getString(R.string.verify_code_has_send) + AppState.boundMobile.get();
             LogUtils.logDebug("钱包提现Dialog。。。。。phoneText=电话号码=" + pt);
             binding.titleText.setText(pt);
         }

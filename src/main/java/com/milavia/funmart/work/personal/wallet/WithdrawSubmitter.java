@@ -48,7 +48,7 @@ public class WithdrawSubmitter {
     }
 
     /**
-     * Parsed lazily from AppState.lastMessage. Still null when that value is empty or no zone
+     * Parsed lazily from AppState.boundMobile. Still null when that value is empty or no zone
      * prefix matches.
      */
     public String getZone() {
@@ -113,23 +113,23 @@ public class WithdrawSubmitter {
      * mobile格式是不带区号的手机号
      */
     private void resolvePhoneParts() {
-        // Once both parts are parsed they are kept. Later changes to AppState.lastMessage are not
+        // Once both parts are parsed they are kept. Later changes to AppState.boundMobile are not
         // re-read.
         if (!TextUtils.isEmpty(zone) && !TextUtils.isEmpty(mobile))
             return;
 
-        String lastMessage = AppState.lastMessage.get();
-        if (TextUtils.isEmpty(lastMessage)) {
+        String boundMobile = AppState.boundMobile.get();
+        if (TextUtils.isEmpty(boundMobile)) {
             return;
         }
         String[] zones = UiHelper.getContext().getResources().getStringArray(R.array.country_zone_codes);
         // The first matching prefix wins, so the order of the array decides between codes that
-        // share leading digits. For example, entry "+44" and lastMessage "+4412345" give zone "44"
+        // share leading digits. For example, entry "+44" and boundMobile "+4412345" give zone "44"
         // and mobile "12345".
         for (String item : zones) {
-            if (lastMessage != null && lastMessage.startsWith(item)) {
+            if (boundMobile != null && boundMobile.startsWith(item)) {
                 zone = item.replaceAll("\\+", "");
-                mobile = lastMessage.substring(item.length());
+                mobile = boundMobile.substring(item.length());
                 return;
             }
         }

@@ -164,9 +164,9 @@ public class WithdrawUI extends BaseUI<UiWithdrawBinding> {
      * 没绑定过手机号就提示去绑定，绑定过就弹出校验弹窗
      */
     private void showBindOrVerifyDialog() {
-        // An empty AppState.lastMessage is treated as "no bound phone". WithdrawSubmitter parses
+        // An empty AppState.boundMobile is treated as "no bound phone". WithdrawSubmitter parses
         // the same value as a zone prefix followed by the number.
-        if (TextUtils.isEmpty(AppState.lastMessage.get())) {
+        if (TextUtils.isEmpty(AppState.boundMobile.get())) {
             // 提示去绑定手机号
             ConfirmDialogFragment fragment = ConfirmDialogFragment.newInstance(getString(R.string.please_bind_phone), null, null);
             fragment.setConfirmListener(new Consumer<Boolean>() {

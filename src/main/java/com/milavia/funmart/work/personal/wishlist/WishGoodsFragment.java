@@ -152,7 +152,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         /**
          * 区分游客登陆和走本地数据库
          */
-        if(AppState.isLoading.get()){
+        if(AppState.isLoggedIn.get()){
             if (DbManager.getInstance().countCollects() > 0L) {
                 uploadLocalFavorites();
             } else {
@@ -270,7 +270,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         pageIndex = 1;
         loadFailed = false;
         recommendMode = 0;
-        if (AppState.isLoading.get()) {
+        if (AppState.isLoggedIn.get()) {
             loadWishList(true);
         } else {
             loadLocalFavorites();

@@ -358,9 +358,9 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         // gives "20".
         String pageSize = "a".equalsIgnoreCase(AppState.globalConfig.product_detail_ab) ? "21" : "20";
         requestParams.put("page_size", pageSize);
-        if (AppState.nickname.length() > 0) {
+        if (AppState.userId.length() > 0) {
             // the parity of the last digit picks the share-purchase A/B group
-            String nick = AppState.nickname;
+            String nick = AppState.userId;
             String lastChar = nick.substring(nick.length() - 1);
             oddPriceGroup = CommonUtils.safeParseInt(lastChar) % 2 != 0;
         }
@@ -588,7 +588,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                         if (loadSimilar) {
                             // On a full load of a share-purchase product, the share dialog can
                             // open automatically when the view requests it.
-                            if (purchaseType.get() == 1 && detailsView.showShareDialog && AppState.isLoading.get()) {
+                            if (purchaseType.get() == 1 && detailsView.showShareDialog && AppState.isLoggedIn.get()) {
                                 showShareDialog();
                             }
                             detailsView.showNetError(true);
@@ -626,9 +626,9 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
     }
 
     public void claimShareCoupon(String channel) {
-        // The coupon request is skipped entirely while AppState.isLoading is false. The buy-click
+        // The coupon request is skipped entirely while AppState.isLoggedIn is false. The buy-click
         // flow sends that case through login first.
-        if (!AppState.isLoading.get()) {
+        if (!AppState.isLoggedIn.get()) {
             return;
         }
         if (purchaseType.get() == 1) {
@@ -717,7 +717,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
             TrackingLogger.addDeviceProperty("isWish", true);
             // The first branch keeps the wishlist in the local database. The else branch updates
             // the local set and the server.
-            if (!AppState.isLoading.get()) {
+            if (!AppState.isLoggedIn.get()) {
                 LogUtils.logDebug("btnClickCollect mIsCollect" + collected.get());
                 if (!collected.get()) {
                     GoodsCollectBean collectBean = new GoodsCollectBean(

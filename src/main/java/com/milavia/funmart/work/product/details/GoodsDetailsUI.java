@@ -614,11 +614,11 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
     }
 
     /**
-     * Inflated only while AppState.isLoading is false and a tip text is present; the stub inflates
+     * Inflated only while AppState.isLoggedIn is false and a tip text is present; the stub inflates
      * at most once.
      */
     private void initRegisterCoupon() {
-        if (!AppState.isLoading.get() && !TextUtils.isEmpty(goodsDetails.register_coupon_tip)) {
+        if (!AppState.isLoggedIn.get() && !TextUtils.isEmpty(goodsDetails.register_coupon_tip)) {
             if (infoBinding.couponStub.getViewStub() != null) {
                 LogUtils.logDebug("商品详情： freegift初始化");
                 infoBinding.couponStub.getViewStub().inflate();
@@ -1856,12 +1856,12 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                 VsGoodsDetailsShareTvLableBinding tvLableBinding = DataBindingUtil.bind(vsRoot);
                 LogUtils.logDebug("refreshBottomVisible   标记标记  33333333333333333");
 
-                vsRoot.setTranslationX((AppState.isDebug ? -1 : 1) * UiHelper.dpToPx(300));
+                vsRoot.setTranslationX((AppState.isArabic ? -1 : 1) * UiHelper.dpToPx(300));
                 vsRoot.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         int translationX = vsRoot.getMeasuredWidth();
-                        vsRoot.setTranslationX((AppState.isDebug ? -1 : 1) * translationX);
+                        vsRoot.setTranslationX((AppState.isArabic ? -1 : 1) * translationX);
                         vsRoot.animate()
                                 .translationX(0)
                                 .setDuration(750)

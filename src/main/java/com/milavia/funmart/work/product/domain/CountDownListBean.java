@@ -23,7 +23,7 @@ public class CountDownListBean {
      * and leave it out below 3. Release builds put the number first.
      */
     public String getDayText(long day) {
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             if (day < 3) {
                 return UiHelper.getResources2().getQuantityString(R.plurals.day_text, (int) day );
             } else {

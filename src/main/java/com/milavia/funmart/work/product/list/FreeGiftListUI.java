@@ -257,7 +257,7 @@ public class FreeGiftListUI extends BaseUI<UiFreeGiftListBinding> implements Goo
     @Override
     protected void afterContentSet() {
         initToolbar(binding.toolbar);
-        notLoggedIn = !AppState.isLoading.get();
+        notLoggedIn = !AppState.isLoggedIn.get();
         binding.setUi(this);
     }
 
@@ -297,7 +297,7 @@ public class FreeGiftListUI extends BaseUI<UiFreeGiftListBinding> implements Goo
     }
 
     public void onCouponClick(View clickView) {
-        if (AppState.isLoading.get()) {
+        if (AppState.isLoggedIn.get()) {
             showLoginPrompt();
         } else {
             startActivityForResult(new Intent(currentActivity, LoginUI.class), 11);

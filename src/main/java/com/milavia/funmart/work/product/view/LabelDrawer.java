@@ -29,7 +29,7 @@ public class LabelDrawer {
     private boolean visible;
 
     public LabelDrawer(Context context, AttributeSet attrs, int defStyle) {
-      boolean isDebug = AppState.isDebug;
+      boolean isArabic = AppState.isArabic;
       this.context = context;
 
       TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabelView, defStyle, 0);

@@ -36,7 +36,7 @@ public class TriangleLabelView extends View {
    * This is read only in initAttributes during construction. Changing it later does not move the
    * label.
    */
-  public boolean mirrored = AppState.isDebug;
+  public boolean mirrored = AppState.isArabic;
 
   public TriangleLabelView(Context context) {
     this(context, null);

@@ -37,7 +37,7 @@ public final class DrawableTouchHelper {
         this.drawableTop = drawableTop;
         this.drawableRight = drawableRight;
         this.drawableBottom = drawableBottom;
-        isRtl = AppState.isDebug;
+        isRtl = AppState.isArabic;
         // A fixed 100 px slop is added on every side of each hit box, so boxes are much larger
         // than the drawables and can overlap.
         touchSlopY = 100;

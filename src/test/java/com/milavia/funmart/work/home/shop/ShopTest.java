@@ -37,7 +37,7 @@ public class ShopTest {
 
     @After
     public void logOut() {
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
     }
 
     @Test

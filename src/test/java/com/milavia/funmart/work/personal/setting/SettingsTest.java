@@ -137,7 +137,7 @@ public class SettingsTest {
         assertTrue(SupportKit.rows(currencies.binding.recyclerView, 4));
         tapText(currencies, "USD");
         assertTrue(currencies.isFinishing());
-        assertEquals("USD", AppState.pendingNotice.get());
+        assertEquals("USD", AppState.currencyCode.get());
         assertEquals("USD", HeaderManager.getHeaders().get("User-Currency"));
         shadowOf(settings).receiveResult(toCurrency, Activity.RESULT_OK, null);
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(settings).contains("USD")));
@@ -162,7 +162,7 @@ public class SettingsTest {
         tapText(ui, "English");
         tapText(ui, "Save");
         assertEquals(1, PrefsUtils.getValue("l_index_type", 0));
-        assertEquals(1, AppState.pageIndex);
+        assertEquals(1, AppState.languageIndex);
         assertEquals(MainActivity.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
         assertEquals("en", HeaderManager.getHeaders().get("User-Lan"));
 
@@ -171,7 +171,7 @@ public class SettingsTest {
         tapText(again, "Follow system");
         tapText(again, "Save");
         assertEquals(0, PrefsUtils.getValue("l_index_type", -1));
-        assertEquals(1, AppState.pageIndex);
+        assertEquals(1, AppState.languageIndex);
         assertEquals("Please restart the app", ShadowToast.getTextOfLatestToast());
     }
 

@@ -40,7 +40,7 @@ public final class SupportKit {
         if (pwd != null) params.put("pwd", pwd);
         params.put("reg_type", 1);
         LoginSuccessBean bean = ApiServiceProvider.getApiService().registerByEmail(params, "").blockingFirst();
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         return "c:" + bean.user_id;
     }
 

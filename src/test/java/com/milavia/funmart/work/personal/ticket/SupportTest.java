@@ -232,7 +232,7 @@ public class SupportTest {
     @Test
     public void liveChatOpensInTheCountrysDepartmentAndItsBackLeadsToATicket() throws Exception {
         SupportKit.signUp("noor@example.com", null);
-        AppState.freeShippingHint.set("SA");
+        AppState.countryCode.set("SA");
         ActivityController<TicketListUI> lc = Robolectric.buildActivity(TicketListUI.class).setup();
         lc.get().binding.titleText.performClick();
         Intent toChat = shadowOf(lc.get()).getNextStartedActivity();
@@ -246,7 +246,7 @@ public class SupportTest {
         assertEquals(2, next.getIntExtra("type", 0));
         assertTrue(chat.isFinishing());
 
-        AppState.freeShippingHint.set("US");
+        AppState.countryCode.set("US");
         lc.get().binding.titleText.performClick();
         assertEquals("English", ((ZopimChat.SessionConfig) shadowOf(lc.get()).getNextStartedActivity()
                 .getSerializableExtra(ZopimChatActivity.EXTRA_CONFIG)).getDepartment());

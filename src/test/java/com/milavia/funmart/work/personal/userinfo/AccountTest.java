@@ -65,7 +65,7 @@ public class AccountTest {
             store.customers.put(id, customer);
             store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = id;
         }
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
     }
 
     private String owner() {
@@ -109,7 +109,7 @@ public class AccountTest {
         assertTrue(AppDriver.until(() -> String.valueOf(coupons.stream()
                 .filter(c -> "unused".equals(c.get("status").getAsString())).count()).equals(me.couponCount.get())));
         assertTrue(me.verifiedUser.get());
-        assertEquals("+966512300020", AppState.lastMessage.get());
+        assertEquals("+966512300020", AppState.boundMobile.get());
         // Every entry has its label; the Recommend tab puts the viewed category first (Running
         // Shoes, SAR 119, next to the viewed sneakers) before the catalogue's own order (SAR 59).
         List<String> texts = AppDriver.visibleTexts(main);

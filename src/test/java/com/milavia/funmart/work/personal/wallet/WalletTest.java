@@ -131,7 +131,7 @@ public class WalletTest {
     @Test
     public void withdrawalWithoutABoundPhoneAsksToBindItFirst() throws Exception {
         customerWithBalance("501110005", 80.0);
-        com.milavia.funmart.a.AppState.lastMessage.set("");
+        com.milavia.funmart.a.AppState.boundMobile.set("");
         WithdrawUI ui = Robolectric.buildActivity(WithdrawUI.class, new Intent().putExtra("limitPrice", "SAR 50.00")).setup().get();
         ui.accountField.set("sara@bank.example");
         ui.amountField.set("60");

@@ -120,7 +120,7 @@ public final class ListScreens {
     public static Store.Session logIn(String customerId) {
         Store.Session s = session();
         s.customerId = customerId;
-        AppState.isLoading.set(true);
+        AppState.isLoggedIn.set(true);
         return s;
     }
 

@@ -68,7 +68,7 @@ public class ProductListsTest {
 
     @After
     public void logOut() {
-        AppState.isLoading.set(false);
+        AppState.isLoggedIn.set(false);
     }
 
     @Test

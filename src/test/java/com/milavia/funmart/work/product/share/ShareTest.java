@@ -106,7 +106,7 @@ public class ShareTest {
         Customer c = Customer.signIn("501110093");
         c.store.sessions.values().stream().filter(s -> c.id.equals(s.customerId)).findFirst().get().customerId = null;
         ShareActivityUI ui = Robolectric.buildActivity(ShareActivityUI.class).setup().get();
-        assertTrue(AppDriver.until(() -> !com.milavia.funmart.a.AppState.isLoading.get()));
+        assertTrue(AppDriver.until(() -> !com.milavia.funmart.a.AppState.isLoggedIn.get()));
         ui.onBackPressed();
         AppDriver.settle(java.time.Duration.ofMillis(200));
         assertEquals(null, ui.getSupportFragmentManager().findFragmentByTag("share_activity_without_share"));
@@ -121,7 +121,7 @@ public class ShareTest {
         // Back from login, the reload that would resume the share fails.
         c.store.sessions.values().stream().filter(s -> c.id.equals(s.customerId)).findFirst().get().customerId = null;
         ui.onActivityResult(1422, android.app.Activity.RESULT_OK, null);
-        assertTrue(AppDriver.until(() -> !com.milavia.funmart.a.AppState.isLoading.get()));
+        assertTrue(AppDriver.until(() -> !com.milavia.funmart.a.AppState.isLoggedIn.get()));
         AppDriver.settle(java.time.Duration.ofMillis(200));
         assertEquals(null, ui.getSupportFragmentManager().findFragmentByTag("goods_detail_dialog"));
     }

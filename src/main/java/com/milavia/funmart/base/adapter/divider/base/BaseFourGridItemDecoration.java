@@ -67,7 +67,7 @@ public abstract class BaseFourGridItemDecoration extends RecyclerView.ItemDecora
             childPosition--;
         }
         // The debug flag puts each offset on the right instead of the left.
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
 
             switch (childPosition % 4) {
                 case 0:

@@ -60,7 +60,7 @@ public abstract class BaseThreeGridItemDecoration extends RecyclerView.ItemDecor
         if (skipFirst) {
             childPosition--;
         }
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
 
             switch (childPosition % 3) {
                 case 0:

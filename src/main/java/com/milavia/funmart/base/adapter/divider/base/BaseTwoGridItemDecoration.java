@@ -58,7 +58,7 @@ public abstract class BaseTwoGridItemDecoration extends RecyclerView.ItemDecorat
         if (skipFirst) {
             childPosition--;
         }
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
 
             if (childPosition % 2 == 0) {
                 outRect.set(0, 0, edgeSpacing, 0);

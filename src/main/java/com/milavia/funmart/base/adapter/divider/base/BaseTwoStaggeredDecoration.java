@@ -48,7 +48,7 @@ public abstract class BaseTwoStaggeredDecoration extends RecyclerView.ItemDecora
         int pos = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
         // This logs on every offset calculation.
         LogUtils.logDebugFrom(this, "瀑布流。。分割线。。。childPosition=" + childPosition + " pos=" + pos);
-        if (AppState.isDebug) {
+        if (AppState.isArabic) {
             if (pos % 2 == 0) {
                 outRect.set(0, 0, innerSpacing, 0);
             } else {

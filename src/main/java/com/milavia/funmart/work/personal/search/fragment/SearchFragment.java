@@ -206,7 +206,7 @@ public class SearchFragment extends BaseFragment<FragSearchBinding> {
     tagFlowLayout = binding.secondFlowLayout;
     gson = RetrofitClient.getInstance().getGson();
 
-    if (AppState.isDebug) {
+    if (AppState.isArabic) {
       binding.secondTextView.setTypeface(Typeface.DEFAULT_BOLD);
       binding.firstTextView.setTypeface(Typeface.DEFAULT_BOLD);
     }

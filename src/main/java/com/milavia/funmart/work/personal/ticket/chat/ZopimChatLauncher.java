@@ -46,16 +46,16 @@ public class ZopimChatLauncher {
     public static void startChat(Context context) {
         initZopim();
 
-        // AppState.freeShippingHint is read as a country code to pick the chat department.
-        String department = getDepartment(AppState.freeShippingHint.get());
+        // AppState.countryCode is read as a country code to pick the chat department.
+        String department = getDepartment(AppState.countryCode.get());
         ZopimChat.SessionConfig config = new ZopimChat.SessionConfig()
                 .preChatForm(preChatForm)
                 .department(department)
                 .fileSending(true);
         ZopimChat.setVisitorInfo(new VisitorInfo.Builder()
-                .name(AppState.greeting.get())
+                .name(AppState.firstName.get())
                 .email(PrefsUtils.getUserName())
-                .phoneNumber(AppState.lastMessage.get())
+                .phoneNumber(AppState.boundMobile.get())
                 .build());
         // The floating chat widget is turned off before the full chat screen opens.
         ChatWidgetService.disable();

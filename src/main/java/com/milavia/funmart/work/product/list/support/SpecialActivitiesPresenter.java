@@ -487,7 +487,7 @@ public class SpecialActivitiesPresenter {
 
     public void receiveShareCoupon(String token) {
         // Share coupons are requested only for a logged-in user.
-        if (!AppState.isLoading.get()) {
+        if (!AppState.isLoggedIn.get()) {
             return;
         }
         ApiServiceProvider.getApiService().receiveShareCoupon(null, activityId, token)
