@@ -1,4 +1,4 @@
-package com.`milavia`.funmart.work.analyze.statistic
+package com.milavia.funmart.work.analyze.statistic
 
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -7,11 +7,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
-import com.`milavia`.funmart.utils.ActivityStack
-import com.`milavia`.funmart.utils.LogUtils
-import com.`milavia`.funmart.work.analyze.statistic.exposure.ExposureInterceptor
-import com.`milavia`.funmart.work.analyze.statistic.strategy.ExposureStrategy
-import com.`milavia`.funmart.work.analyze.statistic.strategy.HeaderExposureStrategy
+import com.milavia.funmart.utils.ActivityStack
+import com.milavia.funmart.utils.LogUtils
+import com.milavia.funmart.work.analyze.statistic.exposure.ExposureInterceptor
+import com.milavia.funmart.work.analyze.statistic.strategy.ExposureStrategy
+import com.milavia.funmart.work.analyze.statistic.strategy.HeaderExposureStrategy
 
 /**
  * 带头部的列表曝光基础类

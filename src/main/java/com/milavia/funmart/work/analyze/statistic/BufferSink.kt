@@ -1,4 +1,4 @@
-package com.`milavia`.funmart.work.analyze.statistic
+package com.milavia.funmart.work.analyze.statistic
 
 /**
  * ExposureBuffer implements this, and the presenter hands it to the strategy.

@@ -1,4 +1,4 @@
-package com.`milavia`.funmart.work.analyze.statistic
+package com.milavia.funmart.work.analyze.statistic
 
 import android.annotation.SuppressLint
 import io.reactivex.functions.Consumer

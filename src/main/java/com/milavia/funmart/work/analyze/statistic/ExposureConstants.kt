@@ -1,4 +1,4 @@
-package com.`milavia`.funmart.work.analyze.statistic
+package com.milavia.funmart.work.analyze.statistic
 
 /**
  * Holds only an empty named companion and has no members of its own.

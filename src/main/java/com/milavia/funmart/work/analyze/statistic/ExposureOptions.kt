@@ -1,4 +1,4 @@
-package com.`milavia`.funmart.work.analyze.statistic
+package com.milavia.funmart.work.analyze.statistic
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView

@@ -1,8 +1,8 @@
-package com.`milavia`.funmart.work.analyze.statistic
+package com.milavia.funmart.work.analyze.statistic
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.`milavia`.funmart.utils.LogUtils
+import com.milavia.funmart.utils.LogUtils
 
 /**
  * Turns child attach and detach events into first-screen and screen-dismissed callbacks. A data

@@ -1,4 +1,4 @@
-package com.`milavia`.funmart.work.analyze.statistic.exposure
+package com.milavia.funmart.work.analyze.statistic.exposure
 
 import androidx.recyclerview.widget.RecyclerView
 

@@ -1,7 +1,7 @@
-package com.`milavia`.funmart.work.analyze.statistic.exposure
+package com.milavia.funmart.work.analyze.statistic.exposure
 
 import androidx.recyclerview.widget.RecyclerView
-import com.`milavia`.funmart.work.analyze.statistic.listener.ViewExposureListener
+import com.milavia.funmart.work.analyze.statistic.listener.ViewExposureListener
 
 interface ExposureListener<T> : ViewExposureListener {
 

@@ -1,4 +1,4 @@
-package com.`milavia`.funmart.work.analyze.statistic.exposure
+package com.milavia.funmart.work.analyze.statistic.exposure
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.`milavia`.funmart.R
-import com.`milavia`.funmart.helper.banner.splash.SplashState
-import com.`milavia`.funmart.work.analyze.statistic.BufferSink
-import com.`milavia`.funmart.work.analyze.statistic.ExposureRecord
+import com.milavia.funmart.R
+import com.milavia.funmart.helper.banner.splash.SplashState
+import com.milavia.funmart.work.analyze.statistic.BufferSink
+import com.milavia.funmart.work.analyze.statistic.ExposureRecord
 
 open class ExposureTracker<T> : ExposureListener<T> {
 

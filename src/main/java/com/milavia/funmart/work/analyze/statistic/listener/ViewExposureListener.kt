@@ -1,6 +1,6 @@
-package com.`milavia`.funmart.work.analyze.statistic.listener
+package com.milavia.funmart.work.analyze.statistic.listener
 
-import com.`milavia`.funmart.work.analyze.statistic.ExposureTracker
+import com.milavia.funmart.work.analyze.statistic.ExposureTracker
 
 /**
  * 列表子控件的曝光回调: 滚动状态、进入/离开屏幕、首屏、滚出屏幕。

@@ -1,8 +1,8 @@
-package com.`milavia`.funmart.work.analyze.statistic.strategy
+package com.milavia.funmart.work.analyze.statistic.strategy
 
 import androidx.recyclerview.widget.RecyclerView
-import com.`milavia`.funmart.work.analyze.statistic.exposure.ExposureInterceptor
-import com.`milavia`.funmart.work.analyze.statistic.listener.ViewExposureListener
+import com.milavia.funmart.work.analyze.statistic.exposure.ExposureInterceptor
+import com.milavia.funmart.work.analyze.statistic.listener.ViewExposureListener
 
 /**
  * 曝光策略: what the presenter asks of a strategy besides the view callbacks.

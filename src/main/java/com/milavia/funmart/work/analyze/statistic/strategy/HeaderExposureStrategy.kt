@@ -1,6 +1,6 @@
-package com.`milavia`.funmart.work.analyze.statistic.strategy
+package com.milavia.funmart.work.analyze.statistic.strategy
 
-import com.`milavia`.funmart.work.analyze.statistic.exposure.ExposureTracker
+import com.milavia.funmart.work.analyze.statistic.exposure.ExposureTracker
 
 /**
  * Header策略: the exposure tracker whose first headerOffset positions are header rows.

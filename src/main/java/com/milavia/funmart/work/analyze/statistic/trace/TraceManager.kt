@@ -1,4 +1,4 @@
-package com.`milavia`.funmart.work.analyze.statistic.trace
+package com.milavia.funmart.work.analyze.statistic.trace
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
