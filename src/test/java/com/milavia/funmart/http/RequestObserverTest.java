@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** A8: when the server answers code 3 (login expired) the app logs the user out and opens login. */
+/** When the server answers code 3 (login expired) the app logs the user out and opens login. */
 @RunWith(FunMartTestRunner.class)
 public class RequestObserverTest {
     @Test

@@ -48,8 +48,8 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * K1 deep links (SplashUI's intent data, MainActivity's dp_path), K2 the H5 page's URL schemes
- * (HomeWebViewFragment), K3 push actions (SplashUI's extras, MainActivity, NotificationHelper).
+ * Deep links (SplashUI's intent data, MainActivity's dp_path), the H5 page's URL schemes
+ * (HomeWebViewFragment), push actions (SplashUI's extras, MainActivity, NotificationHelper).
  * Each route is written as what the app then starts: the screen and the extras that matter.
  */
 @RunWith(FunMartTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** I3: a delivered order pays its cash back (seed app.cashback_rate) into the wallet, once. */
+/** A delivered order pays its cash back (seed app.cashback_rate) into the wallet, once. */
 @RunWith(FunMartTestRunner.class)
 public class CashBackTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import standin.HomeArea;
 
-/** I5: My Coupons lists the customer's coupons by state (usable / used / expired). */
+/** My Coupons lists the customer's coupons by state (usable / used / expired). */
 @RunWith(FunMartTestRunner.class)
 public class CouponManagerTest {
 

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import standin.Store;
 
-/** B10 H5 campaign pages, driven the way the page drives them (its URL and bridge calls). */
+/** H5 campaign pages, driven the way the page drives them (its URL and bridge calls). */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class CampaignPageTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** C1 category tab, C2 clearance tab. */
+/** Category tab, clearance tab. */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class CategoryTabsTest {

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.Store;
 
-/** B1 home feed (with A6 config), B2 its entries, B7 the notification reward. */
+/** Home feed (with its config), its entries, the notification reward. */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeFeedTest {
@@ -80,7 +80,7 @@ public class HomeFeedTest {
         assertEquals(3, flash.flashList.size());
         // The recommend tabs: every leaf category with goods.
         assertEquals(5, ((CategoryListVo) rows(fun).get(rows(fun).size() - 1)).outer.size());
-        // The icons row, and the search hint config/index gives (A6).
+        // The icons row, and the search hint config/index gives.
         List<String> texts = AppDriver.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("Women", "Men", "Home", "Flash Sale", "Coupons", "Check In", "dress")));
         // Every row binds: scroll through the feed down to the recommend tabs.

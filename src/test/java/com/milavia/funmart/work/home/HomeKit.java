@@ -30,7 +30,7 @@ final class HomeKit {
         return BackendStandIn.start().store;
     }
 
-    /** The main screen, once MyApp has its guest token (A1) that the home requests carry. */
+    /** The main screen, once MyApp has its guest token that the home requests carry. */
     static MainActivity openMain() {
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

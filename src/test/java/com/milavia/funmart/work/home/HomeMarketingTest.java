@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import standin.HomeArea;
 import standin.Store;
 
-/** A4 cart badge, B5 register coupons, B8 points for a coupon. */
+/** Cart badge, register coupons, points for a coupon. */
 @RunWith(FunMartTestRunner.class)
 public class HomeMarketingTest {
 

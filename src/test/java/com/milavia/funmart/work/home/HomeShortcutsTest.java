@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** B4 home gender, B6 member day, B9 header shortcuts. */
+/** Home gender, member day, header shortcuts. */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeShortcutsTest {

@@ -38,7 +38,7 @@ import java.util.Set;
 
 import standin.Store;
 
-/** B3 product card actions: open, heart (device or account), quick view. */
+/** Product card actions: open, heart (device or account), quick view. */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProductCardTest {

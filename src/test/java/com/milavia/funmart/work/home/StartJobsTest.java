@@ -45,7 +45,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** A1 process init, A2/A3 launcher routing, A4 main shell, A5 drawer main, A7 session restore, A9 update prompt. */
+/** Process init, launcher routing, main shell, drawer main, session restore, update prompt. */
 @RunWith(FunMartTestRunner.class)
 public class StartJobsTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.Store;
 
-/** G7: forgotten password by email. */
+/** Forgotten password by email. */
 @RunWith(FunMartTestRunner.class)
 public class EmailPasswordResetTest {
     private Store store;

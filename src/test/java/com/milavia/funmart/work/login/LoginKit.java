@@ -17,7 +17,7 @@ final class LoginKit {
     private LoginKit() {
     }
 
-    /** MyApp asks for the guest token first (A1); the login binds a customer to it. */
+    /** MyApp asks for the guest token first; the login binds a customer to it. */
     static Store guestSession() throws Exception {
         Store store = BackendStandIn.start().store;
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty(HeaderManager.getHeaders().get("User-Token"))));

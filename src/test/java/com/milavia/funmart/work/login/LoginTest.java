@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import standin.Store;
 
-/** G2, G5, G9: email sign-up and login, the saved session, the email nudge. */
+/** Email sign-up and login, the saved session, the email nudge. */
 @RunWith(FunMartTestRunner.class)
 public class LoginTest {
     private Store store;

@@ -34,7 +34,7 @@ import java.security.MessageDigest;
 import standin.AccountArea;
 import standin.Store;
 
-/** G6, G8: forgotten password by phone, and logout. */
+/** Forgotten password by phone, and logout. */
 @RunWith(FunMartTestRunner.class)
 public class PasswordTest {
     private Store store;

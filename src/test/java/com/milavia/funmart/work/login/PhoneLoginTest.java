@@ -39,7 +39,7 @@ import java.util.function.Predicate;
 import standin.AccountArea;
 import standin.Store;
 
-/** G1: sign-up and login by phone with the SMS code the stand-in "sent", and the country code list. */
+/** Sign-up and login by phone with the SMS code the stand-in "sent", and the country code list. */
 @RunWith(FunMartTestRunner.class)
 public class PhoneLoginTest {
     private Store store;
@@ -70,7 +70,7 @@ public class PhoneLoginTest {
         VerifyAndRegisterUI verify = Robolectric.buildActivity(VerifyAndRegisterUI.class, next).setup().get();
         verify.binding.codeInput.setText(AccountArea.smsCodes(store).get("966512300001"));
         assertTrue(AppDriver.until(() -> AppState.isLoggedIn.get()));
-        // G5: the session is saved for the next start.
+        // The session is saved for the next start.
         String customer = LoginKit.loggedInCustomer(store);
         assertEquals("512300001", store.customers.get(customer).get("mobile").getAsString());
         assertEquals(HeaderManager.getHeaders().get("User-Token"), PrefsUtils.getValue("token_user", ""));

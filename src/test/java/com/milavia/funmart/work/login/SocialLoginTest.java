@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.Store;
 
 /**
- * G3, G4: Facebook and Google login from LoginUI's buttons. Their servers can't be reached: the
+ * Facebook and Google login from LoginUI's buttons. Their servers can't be reached: the
  * SDKs' sign-in screens return their result to the app as they would, and Facebook's Graph answer
  * to the me-request is handed to the app's callback; then customer/socialAuthenticate at the stand-in.
  */
@@ -68,7 +68,7 @@ public class SocialLoginTest {
     @Test
     @Config(shadows = FacebookGraph.class)
     public void socialLoginsFindTheirCustomer() throws Exception {
-        // G4: the Google button opens the SDK's sign-in screen (request 11); its result comes back.
+        // The Google button opens the SDK's sign-in screen (request 11); its result comes back.
         LoginUI login = Robolectric.buildActivity(LoginUI.class).setup().get();
         login.onGoogleClick(null);
         ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
@@ -88,7 +88,7 @@ public class SocialLoginTest {
         assertEquals("g7@example.com", store.customers.get(gia).get("email").getAsString());
         assertEquals("Gia", store.customers.get(gia).get("firstname").getAsString());
 
-        // G3: the Facebook button starts the SDK's login activity; it returns a token, then the app asks Graph for the profile.
+        // The Facebook button starts the SDK's login activity; it returns a token, then the app asks Graph for the profile.
         store.sessions.get(HeaderManager.getHeaders().get("User-Token")).customerId = null;
         LoginUI fb = Robolectric.buildActivity(LoginUI.class).setup().get();
         fb.onFacebookClick(null);

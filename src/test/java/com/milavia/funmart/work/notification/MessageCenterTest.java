@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.SupportArea;
 
-/** J1: the message centre lists the groups with unread counts, opens a group, routes a message. */
+/** The message centre lists the groups with unread counts, opens a group, routes a message. */
 @RunWith(FunMartTestRunner.class)
 public class MessageCenterTest {
 

@@ -61,7 +61,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** L1-L6: push messages and token, the two reminder alarms, the job service, the analytics SDKs. */
+/** Push messages and token, the two reminder alarms, the job service, the analytics SDKs. */
 @RunWith(FunMartTestRunner.class)
 public class PushTest {
     private Application app;

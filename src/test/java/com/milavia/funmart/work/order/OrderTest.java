@@ -40,7 +40,7 @@ import com.google.gson.JsonObject;
 import standin.BackendStandIn;
 import standin.OrderArea;
 
-/** F1-F3: the order list, an order's detail and its parcel tracking, against the stand-in's orders. */
+/** The order list, an order's detail and its parcel tracking, against the stand-in's orders. */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class OrderTest {

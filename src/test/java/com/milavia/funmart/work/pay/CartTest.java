@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** E5-E6: the cart screen and the add-on items page, against the stand-in's cart. */
+/** The cart screen and the add-on items page, against the stand-in's cart. */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CartTest {

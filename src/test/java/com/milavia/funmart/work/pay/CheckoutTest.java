@@ -60,7 +60,7 @@ import standin.BackendStandIn;
 import standin.OrderArea;
 import standin.Store;
 
-/** E7-E11: checkout, paying by COD SMS, card or web page, and the success page, against the stand-in. */
+/** Checkout, paying by COD SMS, card or web page, and the success page, against the stand-in. */
 @RunWith(FunMartTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CheckoutTest {

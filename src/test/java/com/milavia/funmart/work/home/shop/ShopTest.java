@@ -31,7 +31,7 @@ import java.util.HashSet;
 
 import standin.Store;
 
-/** JOBS D9: a shop's page, its goods, and following it (login gate first); D10 the shops directory. */
+/** A shop's page, its goods, and following it (login gate first); the shops directory. */
 @RunWith(FunMartTestRunner.class)
 public class ShopTest {
 

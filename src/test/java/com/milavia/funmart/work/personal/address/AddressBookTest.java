@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.List;
 
-/** H10: the address book lists the customer's addresses; adding, deleting, editing and the pickers reach the server. */
+/** The address book lists the customer's addresses; adding, deleting, editing and the pickers reach the server. */
 @RunWith(FunMartTestRunner.class)
 public class AddressBookTest {
 

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.HomeArea;
 
-/** I4: the daily check-in on Fun Points, and the points record it leaves. */
+/** The daily check-in on Fun Points, and the points record it leaves. */
 @RunWith(FunMartTestRunner.class)
 public class FunPointsTest {
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** J6: a delivered product waits under "To review"; the review posted (with a photo) lands on the product (E1 comments). */
+/** A delivered product waits under "To review"; the review posted (with a photo) lands on the product's comments. */
 @RunWith(FunMartTestRunner.class)
 public class ReviewTest {
 
@@ -74,7 +74,7 @@ public class ReviewTest {
         assertTrue(ApiServiceProvider.getApiService().getMyRatings(0, orderId, 1).blockingFirst().products.isEmpty());
         assertEquals(1, ApiServiceProvider.getApiService().getMyRatings(1, orderId, 1).blockingFirst().products.size());
 
-        // E1's comments: the product page shows the review, and its header opens all comments.
+        // The product's comments: the product page shows the review, and its header opens all comments.
         GotoGoodsDetailsPageParamsDto dto = new GotoGoodsDetailsPageParamsDto();
         dto.productId = 1001;
         GoodsDetailsUI details = Robolectric.buildActivity(GoodsDetailsUI.class, new Intent()

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-/** H11: recently viewed goods, kept on the server (the phone's own history is uploaded once); delete, add to cart. */
+/** Recently viewed goods, kept on the server (the phone's own history is uploaded once); delete, add to cart. */
 @RunWith(FunMartTestRunner.class)
 public class RecentlyViewedTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 
 import java.time.Duration;
 
-/** JOBS D2: search, its hot words and history, its category chips, and the recommendations for few or no hits. */
+/** Search, its hot words and history, its category chips, and the recommendations for few or no hits. */
 @RunWith(FunMartTestRunner.class)
 public class SearchTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.SupportArea;
 
-/** J5 feedback and H4-H9 settings: password, country, currency, language (restart into it), cache, info pages. */
+/** Feedback and settings: password, country, currency, language (restart into it), cache, info pages. */
 @RunWith(FunMartTestRunner.class)
 public class SettingsTest {
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import standin.SupportArea;
 
-/** J2 tickets (and the ticket rating screen), J3 live chat, J4 FAQ. */
+/** Tickets (and the ticket rating screen), live chat, FAQ. */
 @RunWith(FunMartTestRunner.class)
 public class SupportTest {
 

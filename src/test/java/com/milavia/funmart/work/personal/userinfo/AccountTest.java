@@ -47,7 +47,7 @@ import standin.AccountArea;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** H1-H3: the Me page, profile edits (name, email, gender, birthday) and binding a phone, for a logged-in customer. */
+/** The Me page, profile edits (name, email, gender, birthday) and binding a phone, for a logged-in customer. */
 @RunWith(FunMartTestRunner.class)
 public class AccountTest {
     private Store store;
@@ -116,7 +116,7 @@ public class AccountTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("All orders", "Unpaid", "Fun points", "Coupons", "Address", "Wallet")));
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(main).contains("SAR 119.00")));
         assertTrue(AppDriver.visibleTexts(main).indexOf("SAR 119.00") < AppDriver.visibleTexts(main).indexOf("SAR 59.00"));
-        // The entries lead on: the address book (H10), recently viewed (H11), settings (H4-H9).
+        // The entries lead on: the address book, recently viewed, settings.
         shadowOf(main).clearNextStartedActivities();
         tap(main, "Address");
         assertEquals(AddressListUI.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** I7: invite records, split into friends still to register and friends who registered. */
+/** Invite records, split into friends still to register and friends who registered. */
 @RunWith(FunMartTestRunner.class)
 public class InviteTest {
 

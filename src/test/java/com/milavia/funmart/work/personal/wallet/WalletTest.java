@@ -23,7 +23,7 @@ import java.util.List;
 
 import standin.AccountArea;
 
-/** I1 wallet page, I2 withdrawal: the balance is the customer's wallet in the stand-in. */
+/** Wallet page, withdrawal: the balance is the customer's wallet in the stand-in. */
 @RunWith(FunMartTestRunner.class)
 public class WalletTest {
 

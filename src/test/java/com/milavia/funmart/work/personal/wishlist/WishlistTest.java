@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 import java.util.Set;
 
-/** H12: the wishlist page (the deprecated drawer's "Wish list"): the phone's hearts for a guest, the server's once logged in. */
+/** The wishlist page (the deprecated drawer's "Wish list"): the phone's hearts for a guest, the server's once logged in. */
 @RunWith(FunMartTestRunner.class)
 public class WishlistTest {
 

@@ -46,7 +46,7 @@ import java.util.Set;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** E1-E4 (and the sold-out similar strip, D8's product/similar): the product detail page. */
+/** The product detail page (and the sold-out similar strip, from product/similar). */
 @RunWith(FunMartTestRunner.class)
 public class GoodsDetailsTest {
 

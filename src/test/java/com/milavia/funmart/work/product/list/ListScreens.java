@@ -25,7 +25,7 @@ import java.util.function.Consumer;
 import standin.BackendStandIn;
 import standin.Store;
 
-/** How the P4 tests drive screens: open one as the app starts it, read and tap what it shows, log in. */
+/** How the product list tests drive screens: open one as the app starts it, read and tap what it shows, log in. */
 public final class ListScreens {
     private ListScreens() {
     }

@@ -62,7 +62,7 @@ import java.util.List;
 import standin.HomeArea;
 import standin.Store;
 
-/** P4 product lists (JOBS D1, D3-D8) against the backend stand-in. */
+/** Product lists against the backend stand-in. */
 @RunWith(FunMartTestRunner.class)
 public class ProductListsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** I6 share to invite friends, I8 the share-goods campaign list. */
+/** Share to invite friends, the share-goods campaign list. */
 @RunWith(FunMartTestRunner.class)
 public class ShareTest {
 
