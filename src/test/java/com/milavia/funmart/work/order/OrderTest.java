@@ -69,7 +69,7 @@ public class OrderTest {
     }
 
     @Test
-    public void orderList_F1_newestFirstWithTheirStates() throws Exception {
+    public void orderList_newestFirstWithTheirStates() throws Exception {
         Shopper.customer();
         String cod = Shopper.order("cashondelivery").get("order_id").getAsString();
         String card = Shopper.order("checkout_cc").get("order_id").getAsString();
@@ -85,7 +85,7 @@ public class OrderTest {
     }
 
     @Test
-    public void orderList_F1_orderWhoseGoodsLeftTheShopStillShows() throws Exception {
+    public void orderList_orderWhoseGoodsLeftTheShopStillShows() throws Exception {
         Shopper.customer();
         String id = Shopper.order("checkout_cc").get("order_id").getAsString();
         // The bought size is taken off the shop, so the list gives the order with no goods.
@@ -141,7 +141,7 @@ public class OrderTest {
     }
 
     @Test
-    public void orderDetail_F2_cancelGivesTheStockBack() throws Exception {
+    public void orderDetail_cancelGivesTheStockBack() throws Exception {
         Shopper.customer();
         int before = Shopper.stock("1003", "1003-2");
         String id = Shopper.order("checkout_cc").get("order_id").getAsString();
@@ -164,7 +164,7 @@ public class OrderTest {
     }
 
     @Test
-    public void trackPackage_F3_showsTheParcelsEvents() throws Exception {
+    public void trackPackage_showsTheParcelsEvents() throws Exception {
         String owner = Shopper.customer();
         String id = Shopper.order("checkout_cc").get("order_id").getAsString();
         Shopper.api("checkoutpay/payment", "order_id=" + id + "&card_number=4242424242424242&card_month=12&card_year=2030&card_secureCode=123");

@@ -142,7 +142,7 @@ public class CartTest {
     }
 
     @Test
-    public void shoppingCart_E5_quantityAndSelection() throws Exception {
+    public void shoppingCart_quantityAndSelection() throws Exception {
         Shopper.customer();
         Shopper.api("cart/add", "product_id=2004&color=Red&size=42&qty=1");
         Shopper.api("cart/add", "product_id=1002&color=Beige&size=S&qty=1");
@@ -176,7 +176,7 @@ public class CartTest {
     }
 
     @Test
-    public void addItems_E6_tagsAndGoodsInTheRange() throws Exception {
+    public void addItems_tagsAndGoodsInTheRange() throws Exception {
         Shopper.customer();
         Shopper.api("cart/add", "product_id=1002&color=Beige&size=M&qty=1");
         Activity host = Shopper.host();
@@ -192,7 +192,7 @@ public class CartTest {
     }
 
     @Test
-    public void cartTab_E5_changeSizeGiftPromptThenDelete() throws Exception {
+    public void cartTab_changeSizeGiftPromptThenDelete() throws Exception {
         Shopper.customer();
         Shopper.api("cart/add", "product_id=1002&color=Beige&size=S&qty=1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -219,7 +219,7 @@ public class CartTest {
     }
 
     @Test
-    public void cartEdit_E5_bulkDeleteMoveToWishlistAndClearInvalid() throws Exception {
+    public void cartEdit_bulkDeleteMoveToWishlistAndClearInvalid() throws Exception {
         Shopper.customer();
         Shopper.api("cart/add", "product_id=2004&color=Red&size=42&qty=1");
         Shopper.api("cart/add", "product_id=1002&color=Beige&size=S&qty=1");

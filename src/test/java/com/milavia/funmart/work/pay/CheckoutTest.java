@@ -155,7 +155,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void checkout_E7_cashOnDeliveryGoesToSmsCheck() throws Exception {
+    public void checkout_cashOnDeliveryGoesToSmsCheck() throws Exception {
         String owner = Shopper.customer();
         // Above the gift threshold (SAR 150), so no gift prompt comes first.
         Shopper.api("cart/add", "product_id=1003&color=Black&size=L&qty=2");
@@ -216,7 +216,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void codSms_E10_onlyTheSentCodeConfirms() throws Exception {
+    public void codSms_onlyTheSentCodeConfirms() throws Exception {
         String owner = Shopper.customer();
         String orderId = Shopper.order("cashondelivery").get("order_id").getAsString();
         CodPassBean pass = new CodPassBean();
@@ -244,7 +244,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void cardPayment_E8_validCardPays() throws Exception {
+    public void cardPayment_validCardPays() throws Exception {
         Shopper.customer();
         JsonObject placed = Shopper.order("checkout_cc");
         String orderId = placed.get("order_id").getAsString();
@@ -270,7 +270,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void webPayment_E9_payPalReturnPays() throws Exception {
+    public void webPayment_payPalReturnPays() throws Exception {
         Shopper.customer();
         JsonObject placed = Shopper.order("paypal_standard");
         String orderId = placed.get("order_id").getAsString();
@@ -287,7 +287,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void paySuccess_E11_recommendsAndOpensTheOrder() throws Exception {
+    public void paySuccess_recommendsAndOpensTheOrder() throws Exception {
         Shopper.customer();
         String orderId = Shopper.order("cashondelivery").get("order_id").getAsString();
         GotoPaySuccessPageDto dto = new GotoPaySuccessPageDto();
@@ -327,7 +327,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void checkout_E7_goodsShippingCouponRemovalAndWallet() throws Exception {
+    public void checkout_goodsShippingCouponRemovalAndWallet() throws Exception {
         String owner = Shopper.customer();
         Shopper.api("cart/add", "product_id=2004&color=Black&size=43&qty=1");
         Shopper.api("cart/add", "product_id=2003&color=White&size=42&qty=1");
@@ -366,7 +366,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void checkout_E7_secondGoodsLineSwapsTheItemForTheList() throws Exception {
+    public void checkout_secondGoodsLineSwapsTheItemForTheList() throws Exception {
         Shopper.customer();
         Shopper.api("cart/add", "product_id=2004&color=Black&size=42&qty=2");
         CheckOutUI checkout = Shopper.checkout(2);
@@ -381,7 +381,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void checkout_E7_eachPaymentWayOpensItsPage() throws Exception {
+    public void checkout_eachPaymentWayOpensItsPage() throws Exception {
         Shopper.customer();
         // Pay way views in CheckoutPayBeanModel's order: card (3-D Secure), PayPal, COD, Paytm, card.
         Class<?>[] pages = {CreditCardUI.class, PayPalUI.class, CodSmsUI.class, PayPalUI.class, CreditCardUI.class};
@@ -402,7 +402,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void checkoutAddress_E7_anotherAddressAndItsMissingNationalId() throws Exception {
+    public void checkoutAddress_anotherAddressAndItsMissingNationalId() throws Exception {
         Shopper.customer();
         Shopper.api("address/create", "firstname=Omar&lastname=Saleh&address1=Olaya+5&telephone=551234567&country_id=SA&region_id=11&city_id=111&district_id=1111");
         Shopper.api("cart/add", "product_id=2004&color=Black&size=42&qty=2");

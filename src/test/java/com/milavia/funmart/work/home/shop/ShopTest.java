@@ -41,7 +41,7 @@ public class ShopTest {
     }
 
     @Test
-    public void shopPage_D9_followNeedsLoginAndToggles() {
+    public void shopPage_followNeedsLoginAndToggles() {
         Activity ui = open(h -> NewShopHomeUI.start2(h, "s1", 1, new StatisticsDataDto()));
         assertShows(ui, "Sunny Closet", "120", "Follow", "SAR 79.00");
 
@@ -61,7 +61,7 @@ public class ShopTest {
     }
 
     @Test
-    public void storesDirectory_D10_followFromStoresShowsUnderFollowing() {
+    public void storesDirectory_followFromStoresShowsUnderFollowing() {
         // Nothing in the app opens the directory: the manifest declares it, so an intent starts it.
         Activity ui = open(h -> h.startActivity(new Intent(h, StoresUI.class)));
         assertShows(ui, "Stores", "Following", "Sunny Closet", "Urban Basics", "85");

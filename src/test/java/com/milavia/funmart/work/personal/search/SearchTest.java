@@ -37,7 +37,7 @@ import java.time.Duration;
 public class SearchTest {
 
     @Test
-    public void search_D2_hitsChipsAndRecommendations() {
+    public void search_hitsChipsAndRecommendations() {
         Activity ui = searchPage("dress");
         // The hot words of the global config.
         assertShows(ui, "Hot recommendations", "shoes", "summer sale");
@@ -56,7 +56,7 @@ public class SearchTest {
     }
 
     @Test
-    public void search_D2_blankBoxSearchesNothingAndEmptyOpensThePlaceholder() {
+    public void search_blankBoxSearchesNothingAndEmptyOpensThePlaceholder() {
         Activity ui = searchPage("   ");
         assertTrue(click(ui, "Search"));
         AppDriver.settle(Duration.ofMillis(500));
@@ -83,7 +83,7 @@ public class SearchTest {
     }
 
     @Test
-    public void search_D2_noHitsStillRecommends() {
+    public void search_noHitsStillRecommends() {
         Activity ui = open(h -> SearchUI.start(h, "sofa", 0, new StatisticsDataDto()));
         assertTrue(click(ui, "Search"));
         assertTrue(AppDriver.until(() -> scrollToEnd(ui) > 3));

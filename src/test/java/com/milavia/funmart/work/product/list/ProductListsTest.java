@@ -72,7 +72,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void categoryList_D1_sortAndFilter() {
+    public void categoryList_sortAndFilter() {
         GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
         dto.setParentCategoryId("10");
         Activity ui = open(h -> VirtualTabListUI.start(h, dto, new StatisticsDataDto()));
@@ -94,7 +94,7 @@ public class ProductListsTest {
 
     @Test
     @Config(qualifiers = "h1200dp") // the drawer shows all its groups
-    public void categoryList_D1_aFailedFilterUndoesTheTapInItsGroupHeaderToo() {
+    public void categoryList_aFailedFilterUndoesTheTapInItsGroupHeaderToo() {
         Activity ui = openFilterOfWomen();
         // The filter call fails (the stand-in breaks on a product without SKUs): the tap on Pink is
         // undone, and the Color header no longer names Pink beside the unchecked chip.
@@ -111,7 +111,7 @@ public class ProductListsTest {
 
     @Test
     @Config(qualifiers = "h1200dp") // the drawer shows all its groups
-    public void categoryList_D1_aValueTheFilterNoLongerOffersNoLongerFiltersTheList() {
+    public void categoryList_aValueTheFilterNoLongerOffersNoLongerFiltersTheList() {
         Activity ui = openFilterOfWomen();
         assertTrue(click(ui, "Pink"));
         AppDriver.settle(Duration.ofSeconds(2));
@@ -135,7 +135,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void filterDrawer_D1_keepsItsStripAfterARotation() {
+    public void filterDrawer_keepsItsStripAfterARotation() {
         Context app = RuntimeEnvironment.getApplication();
         AttrDrawerFrameLayout drawer = new AttrDrawerFrameLayout(app);
         int any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -159,7 +159,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void flashSale_D3_addToCartAndRemindMe() throws Exception {
+    public void flashSale_addToCartAndRemindMe() throws Exception {
         Activity ui = open(h -> NewFlashSaleUI.startPage(h, null, null, 0, new StatisticsDataDto()));
         assertShows(ui, "SAR 29.50", "Add to cart", "Deals for SAR 1.00", "Basic Crew T-Shirt");
         // Add to cart from the list: the sheet asks for the dress's colour (the first, red) and size.
@@ -193,7 +193,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void specialActivity_D4_couponNeedsLoginAndIsCollectedOnce() {
+    public void specialActivity_couponNeedsLoginAndIsCollectedOnce() {
         Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
         assertShows(ui, "Summer Sale", "Dresses", "Tops", "Get");
 
@@ -215,7 +215,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void specialActivity_D4_shareToAnAppGetsACoupon() {
+    public void specialActivity_shareToAnAppGetsACoupon() {
         Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
         Store.Session s = logIn("p4-share");
         assertShows(ui, "Get");
@@ -230,7 +230,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void specialActivity_D4_twoColumnReloadKeepsOneSpacing() {
+    public void specialActivity_twoColumnReloadKeepsOneSpacing() {
         Activity ui = open(h -> SpecialActivitiesUI.start(h, 1, "act1", "Summer Sale", new StatisticsDataDto()));
         assertShows(ui, "Get");
         getThroughLogin(ui, "p4-activity-reload");
@@ -239,7 +239,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void specialActivity_D4_shareAfterReloadSendsTheNewTitle() {
+    public void specialActivity_shareAfterReloadSendsTheNewTitle() {
         Activity ui = open(h -> SpecialActivitiesUI.start(h, 0, "act1", "Summer Sale", new StatisticsDataDto()));
         assertShows(ui, "Get");
         installWhatsApp(ui);
@@ -284,7 +284,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void buyNForX_D5_listAndCart() {
+    public void buyNForX_listAndCart() {
         Activity ui = open(h -> ActiveNSelectNListUI.start(h, "pb1", "Any 3", 1, new StatisticsDataDto()));
         assertShows(ui, "Any 3 for SAR 99.00", "SAR 35.00", "SAR 19.00");
         // The cart icon opens the cart.
@@ -293,7 +293,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void freeGift_D6_applyNeedsLoginThenAddsTheGift() {
+    public void freeGift_applyNeedsLoginThenAddsTheGift() {
         Activity ui = open(h -> h.startActivity(new Intent(h, FreeGiftListUI.class)));
         assertShows(ui, "Bamboo Cutting Board", "SAR 0.00");
         assertTrue(click(ui, "Ceramic Mug Set"));
@@ -319,7 +319,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void landingList_D7_loadMoreDuringAReloadDoesNotRepeatTheGoods() throws Exception {
+    public void landingList_loadMoreDuringAReloadDoesNotRepeatTheGoods() throws Exception {
         GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
         dto.setProductIds("1001_2003");
         Activity ui = open(h -> DeeplinkLandingGoodsListUI.start(h, dto, new StatisticsDataDto()));
@@ -342,7 +342,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void findSimilar_D8_sameCategoryFirst() {
+    public void findSimilar_sameCategoryFirst() {
         Activity ui = open(h -> FindSimilarListUI.start(h, "1001", "x", null, false, new StatisticsDataDto()));
         assertShows(ui, "Linen Midi Dress", "Striped Blouse");
         List<String> texts = AppDriver.visibleTexts(ui);
