@@ -67,7 +67,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void k1DeepLinkTargets() {
+    public void deepLinkTargets() {
         // Cold start: the splash hands the link to the main screen, which opens the target.
         Activity splash = Robolectric.buildActivity(SplashUI.class, link("/goods/1001")).setup().get();
         assertTrue(AppDriver.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
@@ -118,7 +118,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void k2H5SchemeBridge() throws Exception {
+    public void h5SchemeBridge() throws Exception {
         Intent page = new Intent(app, FunmartActivityWebviewUI.class).putExtra("url", "https://shop.example/h5/luckydraw");
         FunmartActivityWebviewUI ui = Robolectric.buildActivity(FunmartActivityWebviewUI.class, page).setup().get();
         WebView web = ui.findViewById(R.id.web_view);
@@ -183,7 +183,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void k3PushActionRoutes() throws Exception {
+    public void pushActionRoutes() throws Exception {
         // Cold start: the splash passes the push on to the main screen, which opens the route.
         Intent tap = new Intent(app, SplashUI.class).putExtra("action", "CLEARANCE").putExtra("reference_id", "0");
         Activity splash = Robolectric.buildActivity(SplashUI.class, tap).setup().get();

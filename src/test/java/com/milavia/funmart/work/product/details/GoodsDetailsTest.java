@@ -126,7 +126,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void productDetail_E1() {
+    public void productDetail() {
         // 1001 is in the flash sale running now (half price): the page shows the price the cart takes.
         GoodsDetailsUI ui = open(1001).get();
         List<String> texts = AppDriver.visibleTexts(ui);
@@ -149,7 +149,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void addToCartWithSkuChoice_E2() throws Exception {
+    public void addToCartWithSkuChoice() throws Exception {
         GoodsDetailsUI ui = open(1002).get();
         String owner = guestOwner();
         tap(ui.binding.actionButton);
@@ -206,7 +206,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void wishlistHeart_E3() throws Exception {
+    public void wishlistHeart() throws Exception {
         Customer c = Customer.signIn("501230001");
         GoodsDetailsUI ui = open(1003).get();
         Field f = GoodsDetailsUI.class.getDeclaredField("normalHeaderBinding");
@@ -223,7 +223,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void shareToAnAppGivesTheActivityCoupon_E4() throws Exception {
+    public void shareToAnAppGivesTheActivityCoupon() throws Exception {
         Customer c = Customer.signIn("501230002");
         ResolveInfo app = new ResolveInfo();
         app.activityInfo = new ActivityInfo();

@@ -310,7 +310,7 @@ public class ProductListsTest {
     }
 
     @Test
-    public void landingLists_D7() {
+    public void landingLists() {
         GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
         dto.setProductIds("1001_2003");
         assertShows(open(h -> DeeplinkLandingGoodsListUI.start(h, dto, new StatisticsDataDto())), "SAR 29.50", "SAR 89.00");
