@@ -59,7 +59,7 @@ public class RecentlyViewedTest {
         RecentlyUI first = Robolectric.buildActivity(RecentlyUI.class).setup().get();
         RecentlyViewSyncer.getInstance().syncRecentlyViewed(first);
         assertTrue(AppDriver.until(() -> dao.count() == 0));
-        assertEquals("1", PrefsUtils.getValueFrom("is_syncrecord_recently_view_data", (Object) "0", 1));
+        assertEquals("1", PrefsUtils.getValueFrom("is_syncrecord_recently_view_data", "0", 1));
         assertEquals(new ArrayList<>(List.of("1001", "3001")), new ArrayList<>(history(c).keySet()));
 
         RecentlyUI ui = Robolectric.buildActivity(RecentlyUI.class).setup().get();
