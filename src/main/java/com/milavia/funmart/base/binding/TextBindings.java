@@ -116,7 +116,7 @@ public class TextBindings {
             int len = oldStr.length();
             int s, e;
             // The colored range uses fixed character offsets into the plural string. They differ
-            // between debug and release builds and by day count, and must be kept in step with the
+            // between Arabic and other languages and by day count, and must be kept in step with the
             // string resources.
             if (AppState.isArabic) {
                 switch (day) {

@@ -382,8 +382,8 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
         }
         //刷新
         if (needAnim) {
-            // The header shakes sideways between 3 and 17 px, mirrored to negative values in debug
-            // builds. With repeat count 6 it runs 7 times at 100 ms each, 700 ms in total.
+            // The header shakes sideways between 3 and 17 px, mirrored to negative values in
+            // Arabic. With repeat count 6 it runs 7 times at 100 ms each, 700 ms in total.
             TranslateAnimation translate = new TranslateAnimation(
                     AppState.isArabic ? -3f : 3f, AppState.isArabic ? -17f : 17f,         //X轴的开始与结束位置
                     0f, 0f);    //Y轴不移动

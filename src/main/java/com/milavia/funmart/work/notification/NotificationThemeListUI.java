@@ -100,7 +100,7 @@ public class NotificationThemeListUI extends BaseUI<UiNotificationThemeListBindi
                 binding.setVariable(BR.index, position);
                 if (binding instanceof ItemNotificationThemeListBinding) {
                     ItemNotificationThemeListBinding tmpBinding = (ItemNotificationThemeListBinding) binding;
-                    // Debug builds only: places the time view on a circle of 27dp radius around
+                    // Arabic only: places the time view on a circle of 27dp radius around
                     // the content view at 315 degrees. ConstraintLayout measures that angle
                     // clockwise from the top, so the time view sits up and to the left.
                     if(AppState.isArabic) {

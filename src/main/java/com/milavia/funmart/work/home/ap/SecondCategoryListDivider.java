@@ -38,7 +38,7 @@ public class SecondCategoryListDivider extends RecyclerView.ItemDecoration {
             // Children sit three per row, so mod gives the column; for example child 4 gives mod
             // 1, the middle column with 8dp on each side.
             int mod = childCount % 3;
-            // Debug builds swap the outer columns' left and right insets. Every column still gets
+            // Arabic swaps the outer columns' left and right insets. Every column still gets
             // 16dp in total (6+10, 8+8, 10+6), so cells keep equal widths.
             if (AppState.isArabic) {
                 if (mod == 0) { //每行的第一个元素

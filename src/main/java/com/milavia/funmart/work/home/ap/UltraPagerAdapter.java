@@ -59,7 +59,7 @@ public class UltraPagerAdapter extends PagerAdapter {
         this.source = source;
         this.statistics = statistics;
 
-        // Debug builds reverse the order. refreshBanners and setItems repeat this so all three
+        // Arabic reverses the order. refreshBanners and setItems repeat this so all three
         // paths agree.
         if (AppState.isArabic)
             Collections.reverse(items);

@@ -82,7 +82,7 @@ public class BannerController {
                     if (!trackListener.isTracked(bean)) {
                         LogUtils.logDebug("Fun 2018 "+list);
                         trackListener.markTracked(bean);
-                        // Debug builds report the slot counted from the end: with 3 items, index 0
+                        // In Arabic the slot is reported counted from the end: with 3 items, index 0
                         // is reported as slot 3.
                         position = AppState.isArabic ? (list.size() - 1 - position) : position;
                         pageStatistics = BannerNavigator.buildStatisticsArray(pageStatistics, "SowingMap",

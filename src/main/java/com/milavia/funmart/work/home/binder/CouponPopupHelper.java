@@ -22,7 +22,7 @@ public class CouponPopupHelper {
             return;
         }
         if (bean != null && ListUtils.isNotEmpty(bean.coupon_list)) {
-            // A logged-in user with send_times 0 gets the hint screen. A guest with nonzero
+            // A guest with send_times 0 gets the hint screen. A logged-in user with nonzero
             // send_times gets the register-success path. Every other combination shows nothing.
             if (bean.send_times == 0 && !AppState.isLoggedIn.get()) {
                 CouponHintUI.start(activity, bean);

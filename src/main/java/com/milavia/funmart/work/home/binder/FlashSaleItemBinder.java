@@ -319,7 +319,7 @@ public class FlashSaleItemBinder extends ItemBinder<Fun3FlashSaleBean> implement
         this.binding = itemFlashSaleBinding;
         recyclerView = itemFlashSaleBinding.recyclerView;
         Fun3FlashSaleBean.isNeedStopRefresh = true;
-        // Debug builds inherit the layout direction; other builds force left-to-right.
+        // Arabic inherits the layout direction; other languages force left-to-right.
         if(AppState.isArabic){
             itemFlashSaleBinding.linearLayout.setLayoutDirection(View.LAYOUT_DIRECTION_INHERIT);
         }else {

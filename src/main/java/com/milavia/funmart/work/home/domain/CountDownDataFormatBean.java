@@ -30,8 +30,8 @@ public class CountDownDataFormatBean extends CountDownBean {
     private StringBuilder sb = new StringBuilder(); // 快速操作StringBuilder
 
     /**
-     * Debug builds show only the plural word below three days, else the word then the number.
-     * Release builds show the number then the word, so 5 gives "5 " followed by the plural form
+     * Arabic shows only the plural word below three days, else the word then the number.
+     * Other languages show the number then the word, so 5 gives "5 " followed by the plural form
      * for 5. The day is cast to int for the plural choice.
      */
     public String getDayText(long day) {

@@ -428,7 +428,7 @@ public class LoginUI extends BaseUI<UiLoginBinding> implements GoogleApiClient.C
     }
 
     private void startRaiseAnimation(boolean down) {
-        // The animation is picked by down XOR isArabic. Outside debug, down = true plays popup_exit
+        // The animation is picked by down XOR isArabic. Outside Arabic, down = true plays popup_exit
         // and down = false plays popup_enter. With isArabic set the choice flips.
         int id = (down ? AppState.isArabic : !AppState.isArabic) ? R.anim.popup_enter : R.anim.popup_exit;
         Animation animation = AnimationUtils.loadAnimation(this, id);

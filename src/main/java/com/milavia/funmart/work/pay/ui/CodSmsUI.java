@@ -377,8 +377,8 @@ public class CodSmsUI extends BaseUI<UiCodSmsBinding> {
         TextView tipTextView = binding.tipTextView;
         tipTextView.getPaint().setAntiAlias(true); // 抗锯齿
         int clickStart;
-        // The link styling starts at a fixed character offset. The offset differs between debug
-        // and release builds and must fit inside msg_cod_sms_here.
+        // The link styling starts at a fixed character offset. The offset differs between Arabic
+        // and other languages and must fit inside msg_cod_sms_here.
         if (AppState.isArabic) {
             clickStart = 20;
         } else {

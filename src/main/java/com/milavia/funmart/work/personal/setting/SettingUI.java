@@ -278,7 +278,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
     public void initViews() {
         binding.setVariable(130, this);
         initCountry();
-        // Password options are offered only while isLoading is true and the login type (default
+        // Password options are offered only while isLoggedIn is true and the login type (default
         // "1") is one of the listed values. If "show_change_password" is "1", a password can be
         // set, which needs the phone extras. Any other non-empty value means a password already
         // exists. A missing value offers neither, so onChangePwdClick does nothing.
@@ -363,7 +363,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
                 hasPasswordSet.set(true);
             }
         } else if (requestCode==543){
-            // Returns 10 only for a successful login while isLoading is true, otherwise -6. The
+            // Returns 10 only for a successful login while isLoggedIn is true, otherwise -6. The
             // screen finishes in both cases.
             if(resultCode==RESULT_OK&&AppState.isLoggedIn.get()){
                 currentActivity.setResult(10);

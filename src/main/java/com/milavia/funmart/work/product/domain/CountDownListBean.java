@@ -19,8 +19,8 @@ public class CountDownListBean {
     public ObservableField<String> hourMinuteOb = new ObservableField<>();
 
     /**
-     * The count is cast to int to pick the plural form. Debug builds put the number after the word
-     * and leave it out below 3. Release builds put the number first.
+     * The count is cast to int to pick the plural form. Arabic puts the number after the word
+     * and leaves it out below 3. Other languages put the number first.
      */
     public String getDayText(long day) {
         if (AppState.isArabic) {

@@ -66,7 +66,7 @@ public abstract class BaseFourGridItemDecoration extends RecyclerView.ItemDecora
         if (skipFirst) {
             childPosition--;
         }
-        // The debug flag puts each offset on the right instead of the left.
+        // The Arabic flag puts each offset on the right instead of the left.
         if (AppState.isArabic) {
 
             switch (childPosition % 4) {
