@@ -379,13 +379,13 @@ public class FragFunBindingImpl extends FragFunBinding {
             secondListener = null;
             dark = false;
         }
-        long debugFlags = dirtyFlags & 0x200L;
+        long arabicDirtyFlags = dirtyFlags & 0x200L;
         float paddingEnd;
-        if (debugFlags != 0L) {
+        if (arabicDirtyFlags != 0L) {
             // isArabic is a plain field with no observer; it is read only while 0x200 is set, which
             // in this class only invalidateAll does.
             boolean isArabic = AppState.isArabic;
-            if (debugFlags != 0L) {
+            if (arabicDirtyFlags != 0L) {
                 dirtyFlags |= isArabic ? 32768L : 16384L;
             }
             if (isArabic) {

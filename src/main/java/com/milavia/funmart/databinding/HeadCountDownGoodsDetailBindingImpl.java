@@ -185,7 +185,7 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
         ObservableField<String> countDownDays = null;
         String countDownDaysGet = null;
         boolean androidTextTextUtilsEqualsCountDownDaysGet0 = false;
-        boolean debug = false;
+        boolean isArabic = false;
         String daysQuantityText = null;
         String daysWithSpace = null;
         boolean fewDays = false;
@@ -251,7 +251,7 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
                     // read android.text.TextUtils.equals("0", countDownBean.days.get())
                     androidTextTextUtilsEqualsCountDownDaysGet0 = TextUtils.equals("0", countDownDaysGet);
                 // A days value of exactly "0" sets 0x200 and 0x2000. Any other value, null
-                // included, sets 0x100 (debug check) and 0x1000 (plural suffix).
+                // included, sets 0x100 (Arabic check) and 0x1000 (plural suffix).
                 if((dirtyFlags & 0x38L) != 0) {
                     if(androidTextTextUtilsEqualsCountDownDaysGet0) {
                             dirtyFlags |= 0x200L;
@@ -265,14 +265,14 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
             }
         }
 
-        // AppState.isArabic is read only when days are not "0". 0x800 marks debug and 0x400 marks
-        // non-debug.
+        // AppState.isArabic is read only when days are not "0". 0x800 marks Arabic and 0x400 marks
+        // non-Arabic.
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read AppState.isArabic
-                debug = AppState.isArabic;
+                isArabic = AppState.isArabic;
             if((dirtyFlags & 0x100L) != 0) {
-                if(debug) {
+                if(isArabic) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -302,7 +302,7 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
         // a day count of "0" leaves both day parts empty
         String daysSuffix = (dirtyFlags & 0x38L) != 0 ? (androidTextTextUtilsEqualsCountDownDaysGet0 ? "" : daysQuantityText) : null;
 
-        // 0xc00 is 0x400 | 0x800, so both debug outcomes get the raw days string.
+        // 0xc00 is 0x400 | 0x800, so both Arabic outcomes get the raw days string.
         if ((dirtyFlags & 0xc00L) != 0) {
 
                 if (countDownBean != null) {
@@ -316,7 +316,7 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
                     countDownDaysGet = countDownDays.get();
                 }
             if ((dirtyFlags & 0x400L) != 0) {
-                // Outside debug mode the prefix is the raw value plus a space, e.g. "5" becomes "5
+                // Outside Arabic mode the prefix is the raw value plus a space, e.g. "5" becomes "5
                 // ".
                 daysWithSpace = countDownDaysGet + " ";
             }
@@ -337,13 +337,13 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
         if ((dirtyFlags & 0x40L) != 0) {
             daysWithSpace = countDownDaysGet + " ";
         }
-        // in debug mode two days or fewer show no day prefix
-        String debugDaysText = (dirtyFlags & 0x800L) != 0 ? (fewDays ? "" : daysWithSpace) : null;
+        // in Arabic mode two days or fewer show no day prefix
+        String arabicDaysText = (dirtyFlags & 0x800L) != 0 ? (fewDays ? "" : daysWithSpace) : null;
         // Without 0x100 (days "0" or days not dirty) the value is dropped, and daysPrefix below
         // becomes "" or null.
         if ((dirtyFlags & 0x100L) != 0) {
-            if (debug) {
-                daysWithSpace = debugDaysText;
+            if (isArabic) {
+                daysWithSpace = arabicDaysText;
             }
         } else {
             daysWithSpace = null;

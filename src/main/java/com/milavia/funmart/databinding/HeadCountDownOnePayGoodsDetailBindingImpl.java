@@ -198,7 +198,7 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 		int containerVisibility = 0;
 		String countDownDaysGet = null;
 		ObservableField<String> countDownDays = null;
-		boolean debug = false;
+		boolean isArabic = false;
 		boolean fewDays = false;
 		String daysTextValue = null;
 		String daysQuantityText = null;
@@ -274,7 +274,7 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 				// read android.text.TextUtils.equals("0", countDownBean.days.get())
 				androidTextTextUtilsEqualsCountDownDaysGet0 = TextUtils.equals("0", countDownDaysGet);
 				// Days exactly "0" sets 0x200, 0x800 and 0x8000. Anything else, null included,
-				// sets 0x100 (days text), 0x400 (debug check) and 0x4000 (action suffix).
+				// sets 0x100 (days text), 0x400 (Arabic check) and 0x4000 (action suffix).
 				if ((dirtyFlags & 0x38L) != 0) {
 					if (androidTextTextUtilsEqualsCountDownDaysGet0) {
 						dirtyFlags |= 0x200L;
@@ -292,9 +292,9 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 		if ((dirtyFlags & 0x400L) != 0) {
 
 			// read AppState.isArabic
-			debug = AppState.isArabic;
+			isArabic = AppState.isArabic;
 			if ((dirtyFlags & 0x400L) != 0) {
-				if (debug) {
+				if (isArabic) {
 					dirtyFlags |= 0x2000L;
 				} else {
 					dirtyFlags |= 0x1000L;
@@ -338,7 +338,7 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 			daysSuffix = null;
 		}
 
-		// 0x3000 is 0x1000 | 0x2000, the non-debug and debug outcomes, and both need the raw days
+		// 0x3000 is 0x1000 | 0x2000, the non-Arabic and Arabic outcomes, and both need the raw days
 		// string.
 		if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -356,7 +356,7 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 				daysWithSpace = countDownDaysGet + " ";
 			}
 			if ((dirtyFlags & 0x2000L) != 0) {
-				// In debug mode "2" sets 0x80 and gives an empty prefix, while "3" sets 0x40 and
+				// In Arabic mode "2" sets 0x80 and gives an empty prefix, while "3" sets 0x40 and
 				// gives "3 ".
 				fewDays = CommonUtils.safeParseInt(countDownDaysGet) <= 2;
 				if ((dirtyFlags & 0x2000L) != 0) {
@@ -371,13 +371,13 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 		if ((dirtyFlags & 0x40L) != 0) {
 			daysWithSpace = countDownDaysGet + " ";
 		}
-		// in debug mode two days or fewer show no day prefix
-		String debugDaysText = (dirtyFlags & 0x2000L) != 0 ? (fewDays ? "" : daysWithSpace) : null;
+		// in Arabic mode two days or fewer show no day prefix
+		String arabicDaysText = (dirtyFlags & 0x2000L) != 0 ? (fewDays ? "" : daysWithSpace) : null;
 		// Without 0x400 (days "0" or days not dirty) the value is dropped, and daysPrefix becomes
 		// "" or null.
 		if ((dirtyFlags & 0x400L) != 0) {
-			if (debug) {
-				daysWithSpace = debugDaysText;
+			if (isArabic) {
+				daysWithSpace = arabicDaysText;
 			}
 		} else {
 			daysWithSpace = null;

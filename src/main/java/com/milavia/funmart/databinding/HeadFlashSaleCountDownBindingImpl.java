@@ -364,7 +364,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
                 if (daysDirtyFlags != 0) {
                     if (countDownDaysEqualsZero) {
                         // Zero days sets 0x4000 and 0x100000. Any other value sets 0x2000 and
-                        // 0x80000, which enable the debug check and the plural word below.
+                        // 0x80000, which enable the Arabic check and the plural word below.
                         dirtyFlags = dirtyFlags | 0x4000L | 0x100000L;
                     } else {
                         dirtyFlags = dirtyFlags | 0x2000L | 0x80000L;
@@ -383,14 +383,14 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
             countDownDaysGet = null;
             countDownDaysEqualsZero = false;
         }
-        // 0x2000 is only set when days is not "0". AppState.isArabic then picks 0x10000 (debug) or
-        // 0x8000 (not debug).
-        long debugDirtyFlags = dirtyFlags & 0x2000L;
+        // 0x2000 is only set when days is not "0". AppState.isArabic then picks 0x10000 (Arabic) or
+        // 0x8000 (not Arabic).
+        long arabicDirtyFlags = dirtyFlags & 0x2000L;
         boolean isArabic;
-        if (debugDirtyFlags != 0) {
+        if (arabicDirtyFlags != 0) {
             // read AppState.isArabic
             isArabic = AppState.isArabic;
-            if (debugDirtyFlags != 0) {
+            if (arabicDirtyFlags != 0) {
                 if (isArabic) {
                     dirtyFlags |= 0x10000L;
                 } else {
@@ -436,19 +436,19 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
             if (countDownDays != null) {
                 countDownDaysGet = countDownDays.get();
             }
-            // Outside debug the number is always shown followed by a space, for example "5 ".
+            // Outside Arabic the number is always shown followed by a space, for example "5 ".
             if ((dirtyFlags & 0x8000L) != 0) {
                 daysText = countDownDaysGet + " ";
             } else {
                 daysText = null;
             }
-            long debugDaysDirtyFlags = dirtyFlags & 0x10000L;
-            // In debug, counts of two or less hide the number: "2" gives "" (0x400) while "3"
+            long arabicDaysDirtyFlags = dirtyFlags & 0x10000L;
+            // In Arabic, counts of two or less hide the number: "2" gives "" (0x400) while "3"
             // gives "3 " (0x200).
-            if (debugDaysDirtyFlags != 0) {
+            if (arabicDaysDirtyFlags != 0) {
                 // read CommonUtils.safeParseInt(countDownDays.get()) <= 2
                 daysAtMostTwo = CommonUtils.safeParseInt(countDownDaysGet) <= 2;
-                if (debugDaysDirtyFlags != 0) {
+                if (arabicDaysDirtyFlags != 0) {
                     if (daysAtMostTwo) {
                         dirtyFlags |= 0x400L;
                     } else {
@@ -462,20 +462,20 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
             daysText = null;
             daysAtMostTwo = false;
         }
-        // 0x200 means a debug count above two, so the number is still shown.
+        // 0x200 means an Arabic count above two, so the number is still shown.
         if ((dirtyFlags & 0x200L) != 0) {
             daysText = countDownDaysGet + " ";
         }
-        String debugDaysText = (dirtyFlags & 0x10000L) != 0 ? (daysAtMostTwo ? "" : daysText) : null;
+        String arabicDaysText = (dirtyFlags & 0x10000L) != 0 ? (daysAtMostTwo ? "" : daysText) : null;
         if ((dirtyFlags & 0x2000L) != 0) {
             if (isArabic) {
-                daysText = debugDaysText;
+                daysText = arabicDaysText;
             }
         } else {
             daysText = null;
         }
         // Final day text: "" for "0", otherwise the text chosen above. With days "5" outside
-        // debug, specialText gets the ongoing label, "5 " and the plural word for 5.
+        // Arabic, specialText gets the ongoing label, "5 " and the plural word for 5.
         long specialTextDirtyFlags = dirtyFlags & 0x1e2L;
         String specialTextDays = specialTextDirtyFlags != 0 ? (countDownDaysEqualsZero ? "" : daysText) : null;
         if ((dirtyFlags & 0x150L) != 0) {

@@ -158,7 +158,7 @@ public class HeadFlashSaleCountDownGoodsDetailBindingImpl extends HeadFlashSaleC
         }
 
         boolean appStateIsArabic = false;
-        // Reached only when days is not "0". AppState.isArabic picks 0x800 (debug branch) or 0x400.
+        // Reached only when days is not "0". AppState.isArabic picks 0x800 (Arabic branch) or 0x400.
         if((dirtyFlags & 0x100L) != 0) {
 
                 // read AppState.isArabic
@@ -224,7 +224,7 @@ public class HeadFlashSaleCountDownGoodsDetailBindingImpl extends HeadFlashSaleC
                 javaLangStringCountDownBeansDaysString = dependencyTime + " ";
             }
             if((dirtyFlags & 0x800L) != 0) {
-                // In the debug branch a count of 2 or less gives an empty number text, so "5"
+                // In the Arabic branch a count of 2 or less gives an empty number text, so "5"
                 // yields "5 " and "2" yields "".
                 countDownBeansDaysException = CommonUtils.safeParseInt(dependencyTime) <= 2;
                 if(countDownBeansDaysException) {
@@ -246,7 +246,7 @@ public class HeadFlashSaleCountDownGoodsDetailBindingImpl extends HeadFlashSaleC
                 countDownBeansDaysString = ((countDownBeansDaysException) ? ("") : (javaLangStringCountDownBeansDaysString));
         }
 
-        // When days is not "0", the debug branch takes the thresholded text and the other branch
+        // When days is not "0", the Arabic branch takes the thresholded text and the other branch
         // keeps the text with the trailing space. Otherwise the prefix is cleared here and
         // replaced by "" below.
         if((dirtyFlags & 0x100L) != 0) {

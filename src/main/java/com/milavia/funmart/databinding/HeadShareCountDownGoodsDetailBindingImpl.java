@@ -198,12 +198,12 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
         androidx.databinding.ObservableField<java.lang.String> countDownDaysField = null;
         java.lang.String countDownDays = null;
         boolean countDownDaysEqualsStringCountDownDays0 = false;
-        boolean DEBUGAppStateDEBUG = false;
+        boolean isArabic = false;
         java.lang.String countDownTitle = null;
         java.lang.String countDownPluralUnit = null;
         java.lang.String countDownUnitText = null;
         java.lang.String countDownDaysWithSpace = null;
-        java.lang.String debugDaysText = null;
+        java.lang.String arabicDaysText = null;
         java.lang.String countDownDaysText = null;
         boolean fewDaysLeft = false;
         int countDownIntCountDownDays = 0;
@@ -279,12 +279,12 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
                 }
             }
         }
-        // On the non-zero path, AppState.DEBUG picks the days-text rule: 0x1000 when set, 0x800
+        // On the non-zero path, AppState.isArabic picks the days-text rule: 0x1000 when set, 0x800
         // otherwise.
         if ((dirtyFlags & 0x200L) != 0) {
-                // read AppState.DEBUG
-                DEBUGAppStateDEBUG = AppState.isArabic;
-            if(DEBUGAppStateDEBUG) {
+                // read AppState.isArabic
+                isArabic = AppState.isArabic;
+            if(isArabic) {
                     dirtyFlags |= 0x1000L;
             }
             else {
@@ -333,7 +333,7 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
                     countDownDaysWithSpace = countDownDays + " ";
             }
             if((dirtyFlags & 0x1000L) != 0) {
-                // When AppState.DEBUG is set, counts of 2 or less show no number. For example,
+                // When AppState.isArabic is set, counts of 2 or less show no number. For example,
                 // days "2" gives "" and days "5" gives "5 ".
                 fewDaysLeft = com.milavia.funmart.utils.CommonUtils.safeParseInt(countDownDays) <= 2;
                 if(fewDaysLeft) {
@@ -348,20 +348,20 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
                 countDownDaysWithSpace = countDownDays + " ";
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            debugDaysText = fewDaysLeft ? "" : countDownDaysWithSpace;
+            arabicDaysText = fewDaysLeft ? "" : countDownDaysWithSpace;
         }
-        // Without the non-zero marker the days text is cleared. With DEBUG off it keeps days + " "
+        // Without the non-zero marker the days text is cleared. With isArabic off it keeps days + " "
         // from above.
         if ((dirtyFlags & 0x200L) != 0) {
-            if(DEBUGAppStateDEBUG) {
-                countDownDaysWithSpace = debugDaysText;
+            if(isArabic) {
+                countDownDaysWithSpace = arabicDaysText;
             }
         }
         else {
             countDownDaysWithSpace = null;
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // Example: days "3" with DEBUG off gives "3 " followed by the plural unit for 3. Days
+            // Example: days "3" with isArabic off gives "3 " followed by the plural unit for 3. Days
             // "0" gives empty days and unit texts.
             countDownDaysText = countDownDaysEqualsStringCountDownDays0 ? "" : countDownDaysWithSpace;
         }

@@ -337,11 +337,11 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
         String countDownSecondGet;
         String countDownDaysWithSpace;
         boolean countDownDaysAtMostTwo;
-        // 0x67800 gathers the debug and non-debug branch bits (0x800 to 0x40000). Hour, second and
+        // 0x67800 gathers the Arabic and non-Arabic branch bits (0x800 to 0x40000). Hour, second and
         // the day-number parts are built only for the branch actually taken.
         if ((dirtyFlags & 0x67800L) != 0) {
-            // Hour is needed in both branches: the title shows it when not debugging (0x2000), and
-            // mboundView4 shows it when debugging (0x40000).
+            // Hour is needed in both branches: the title shows it when not Arabic (0x2000), and
+            // mboundView4 shows it when Arabic (0x40000).
             if((dirtyFlags & 0x42000L) != 0) {
                     ObservableField<String> CountDownHour = null;
                     if (countDown != null) {
@@ -356,8 +356,8 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
             else {
                 countDownHourGet = null;
             }
-            // Second is needed in both branches: mboundView4 shows it when not debugging
-            // (0x20000), and the title shows it when debugging (0x4000).
+            // Second is needed in both branches: mboundView4 shows it when not Arabic
+            // (0x20000), and the title shows it when Arabic (0x4000).
             if((dirtyFlags & 0x24000L) != 0) {
                     ObservableField<String> CountDownSecond = null;
                     if (countDown != null) {
@@ -391,7 +391,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
                 else {
                     countDownDaysWithSpace = null;
                 }
-                // In debug, two or fewer days shows no number: "2" gives "" while "3" gives "3 ".
+                // In Arabic, two or fewer days shows no number: "2" gives "" while "3" gives "3 ".
                 if((dirtyFlags & 0x1000L) != 0) {
                         // read CommonUtils.safeParseInt(countDown.days.get()) <= 2
                         countDownDaysAtMostTwo = CommonUtils.safeParseInt(countDownDaysGet) <= 2;
@@ -421,7 +421,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
         }
         String titleText;
         String boundView4Text;
-        // Debug swaps the two texts. The title shows seconds and mboundView4 shows hours;
+        // Arabic swaps the two texts. The title shows seconds and mboundView4 shows hours;
         // otherwise the title shows hours and mboundView4 shows seconds.
         if ((dirtyFlags & 0x63L) != 0) {
                 // read AppState.isArabic ? countDown.second : countDown.hour
@@ -435,7 +435,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
             boundView4Text = null;
         }
         // More than two days (0x80) also needs the spaced day text, which the 0x800 branch builds
-        // only when not debugging.
+        // only when not Arabic.
         if ((dirtyFlags & 0x80L) != 0) {
                 // read countDown.days.get() + " "
                 countDownDaysWithSpace = countDownDaysGet + " ";
@@ -443,7 +443,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
         // read CommonUtils.safeParseInt(countDown.days.get()) <= 2 ? "" : countDown.days.get() + " "
         String countDownShortDayString = (dirtyFlags & 0x1000L) != 0 ? (countDownDaysAtMostTwo ? "" : countDownDaysWithSpace) : null;
         String countDownDayNumberString;
-        // When not debugging, the spaced day number is always shown. In debug, the two-day cutoff
+        // When not Arabic, the spaced day number is always shown. In Arabic, the two-day cutoff
         // applies.
         if ((dirtyFlags & 0x200L) != 0) {
                 // read AppState.isArabic ? short day text : countDown.days.get() + " "

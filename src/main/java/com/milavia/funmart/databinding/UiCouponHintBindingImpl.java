@@ -217,7 +217,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         boolean longSymbolThree;
         String conditionTwo;
         String conditionThree;
-        boolean notDebug;
+        boolean notArabic;
         String descriptionTwo;
         boolean longSymbolOne;
         String conditionOne;
@@ -232,14 +232,14 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         if (itemsDirty != 0L) {
             // AppState.isArabic is sampled only here. A change to it shows only after the list is
             // set again or everything is invalidated.
-            notDebug = !AppState.isArabic;
+            notArabic = !AppState.isArabic;
             if (itemsDirty != 0L) {
                 // mark the branches needed for the current mode
-                if (notDebug) {
+                if (notArabic) {
                     // The bits OR-ed in from here on are local markers that tell later blocks
                     // which branch results to compute. Each one must be set before the test that
-                    // reads it. Non-debug mode asks for label text and label visibility (for
-                    // example 0x100, 0x400, 0x4000). Debug mode asks for the fallback label text
+                    // reads it. Non-Arabic mode asks for label text and label visibility (for
+                    // example 0x100, 0x400, 0x4000). Arabic mode asks for the fallback label text
                     // (0x80, 0x200000000, 0x2000).
                     dirtyFlags |= 0x100L | 0x400L | 0x4000L | 0x100000000L | 0x400000000L | 0x4000000000L | 0x10000000000L
                             | 0x400000000000L | 1125899906842624L;
@@ -327,7 +327,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
                 dirtyFlags |= longSymbolTwo ? 281474976710656L : 140737488355328L;
             }
             if ((dirtyFlags & 0x200000000L) != 0L) {
-                // In debug mode a long symbol also sets 0x10000000000000. This makes the amount
+                // In Arabic mode a long symbol also sets 0x10000000000000. This makes the amount
                 // block below reload symbolTwo for the fallback label.
                 dirtyFlags |= longSymbolTwo ? 4503599627370496L : 2251799813685248L;
             }
@@ -384,14 +384,14 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             longSymbolThree = false;
             longSymbolTwo = false;
             longSymbolOne = false;
-            notDebug = false;
+            notArabic = false;
         }
-        // In non-debug mode the row-two label is hidden when
+        // In non-Arabic mode the row-two label is hidden when
         // its symbol is long or the row has no coupon.
         int symbolTwoLabelVisibility = (dirtyFlags & 0x400L) != 0L && (longSymbolTwo || couponItem1 == null) ? View.GONE : View.VISIBLE;
         String symbolOneLabelText;
         // Long and short symbols take different string resources for the label. The short-symbol
-        // resource is also the debug fallback text.
+        // resource is also the Arabic fallback text.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (longSymbolOne) {
                 symbolOneLabelText = this.symbolOneLabelView.getResources().getString(2131821259);
@@ -516,23 +516,23 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         int symbolThreeVisibility;
         int symbolOneVisibility;
         int symbolTwoVisibility;
-        // In debug mode all three symbol views are hidden. Otherwise a symbol view shows only when
+        // In Arabic mode all three symbol views are hidden. Otherwise a symbol view shows only when
         // its symbol is long and is therefore left out of the amount text.
         if (visibilityDirty != 0L) {
             boolean showSymbolOne;
-            if (notDebug) {
+            if (notArabic) {
                 showSymbolOne = longSymbolOne;
             } else {
                 showSymbolOne = false;
             }
             boolean showSymbolTwo;
-            if (notDebug) {
+            if (notArabic) {
                 showSymbolTwo = longSymbolTwo;
             } else {
                 showSymbolTwo = false;
             }
             boolean showSymbolThree;
-            if (notDebug) {
+            if (notArabic) {
                 showSymbolThree = longSymbolThree;
             } else {
                 showSymbolThree = false;
@@ -576,15 +576,15 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         int symbolTwoLabelViewVisibility;
         String amountTwoText;
         int symbolOneLabelViewVisibility;
-        // A long symbol leaves the amount bare, and a short one is prefixed to it. In debug mode
+        // A long symbol leaves the amount bare, and a short one is prefixed to it. In Arabic mode
         // the label views are always visible. Otherwise they follow the length test.
         if (textDirty != 0L) {
             amountOneText = !longSymbolOne ? symbolAndAmountOne : discountAmountOne;
             amountThreeText = longSymbolThree ? discountAmountThree : symbolAndAmountThree;
-            symbolThreeLabelViewVisibility = !notDebug ? View.VISIBLE : symbolThreeLabelVisibility;
-            symbolTwoLabelViewVisibility = !notDebug ? View.VISIBLE : symbolTwoLabelVisibility;
+            symbolThreeLabelViewVisibility = !notArabic ? View.VISIBLE : symbolThreeLabelVisibility;
+            symbolTwoLabelViewVisibility = !notArabic ? View.VISIBLE : symbolTwoLabelVisibility;
             amountTwoText = longSymbolTwo ? discountAmountTwo : symbolAndAmountTwo;
-            symbolOneLabelViewVisibility = !notDebug ? View.VISIBLE : symbolOneLabelVisibility;
+            symbolOneLabelViewVisibility = !notArabic ? View.VISIBLE : symbolOneLabelVisibility;
         } else {
             amountOneText = null;
             amountTwoText = null;
@@ -603,7 +603,7 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         } else {
             symbolThreeFallbackText = null;
         }
-        // In debug mode the symbol view is hidden, so a long symbol is shown in the label instead.
+        // In Arabic mode the symbol view is hidden, so a long symbol is shown in the label instead.
         // A short one gets the shared string resource.
         String symbolOneFallbackText = (dirtyFlags & 0x80L) != 0L ? longSymbolOne ? symbolOne : this.symbolOneLabelView.getResources().getString(2131821269) : null;
         String symbolTwoFallbackText = (dirtyFlags & 0x200000000L) != 0L ? longSymbolTwo ? symbolTwo : this.symbolTwoLabelView.getResources().getString(2131821269) : null;
@@ -611,9 +611,9 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         String symbolTwoLabel;
         String symbolOneLabel;
         if (textDirty != 0L) {
-            symbolThreeLabel = notDebug ? symbolThreeLabelText : symbolThreeFallbackText;
-            symbolTwoLabel = notDebug ? symbolTwoLabelText : symbolTwoFallbackText;
-            symbolOneLabel = notDebug ? symbolOneLabelText : symbolOneFallbackText;
+            symbolThreeLabel = notArabic ? symbolThreeLabelText : symbolThreeFallbackText;
+            symbolTwoLabel = notArabic ? symbolTwoLabelText : symbolTwoFallbackText;
+            symbolOneLabel = notArabic ? symbolOneLabelText : symbolOneFallbackText;
         } else {
             symbolOneLabel = null;
             symbolTwoLabel = null;

@@ -307,15 +307,15 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
             }
         }
 
-        boolean debug = false;
+        boolean isArabic = false;
         // AppState.isArabic is read only when a nonzero day count needs text or padding.
         if ((dirtyFlags & 0x1400L) != 0) {
-            debug = AppState.isArabic;
+            isArabic = AppState.isArabic;
             if ((dirtyFlags & 0x1000L) != 0) {
-                dirtyFlags |= debug ? 0x80000L : 0x40000L;
+                dirtyFlags |= isArabic ? 0x80000L : 0x40000L;
             }
             if ((dirtyFlags & 0x400L) != 0) {
-                dirtyFlags |= debug ? 0x200000L : 0x100000L;
+                dirtyFlags |= isArabic ? 0x200000L : 0x100000L;
             }
         }
 
@@ -367,7 +367,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
             }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            if (!debug) {
+            if (!isArabic) {
                 paddingBottom = this.specialText.getResources().getDimension(2131165492);
             }
         } else {
@@ -384,7 +384,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         }
         String fewDaysText = (dirtyFlags & 0x200000L) != 0 ? (fewDays ? "" : daysPlusSpace) : null;
         if ((dirtyFlags & 0x400L) != 0) {
-            if (debug) {
+            if (isArabic) {
                 daysPlusSpace = fewDaysText;
             }
         } else {
