@@ -182,12 +182,12 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
     }
 
     /**
-     * pageStatistics is filled only as a side effect of getErrorRoot. It stays null when the
+     * pageStatistics is filled only as a side effect of getStatisticsDto. It stays null when the
      * fragment has no arguments.
      */
     private StatisticsDataDto getPageStatistics() {
         if (pageStatistics == null) {
-            getErrorRoot();
+            getStatisticsDto();
         }
         return pageStatistics;
     }
@@ -226,7 +226,7 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
     private void initGoodsList() {
         if (adapter != null) return;
 
-        tagHelper = new ProductClickHandler(activity, "add_item_" + (tagBeans.get(lastTagIndex).cat_id), 0, getErrorRoot());
+        tagHelper = new ProductClickHandler(activity, "add_item_" + (tagBeans.get(lastTagIndex).cat_id), 0, getStatisticsDto());
         tagHelper.configure(true, new ProductChangeListener() {
             @Override
             public void onProductChanged(BaseListItemBean data) {
@@ -273,7 +273,7 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
     }
 
     //复制参数中的统计信息，同时生成购物车页的统计信息
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         // Built only once, and only when arguments exist. Otherwise this returns null. The channel
         // is set before it is copied, so both objects share the page and channel. Only the sources
         // differ: AddItemPage here and CartPage for pageStatistics.
@@ -421,12 +421,12 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
         requestParams.put("Preseat-Category-Id", "add_item");
         requestParams.put("Preseat-Depth", 0);
         requestParams.put("Preseat-Path", "0");
-        if (getErrorRoot() != null) {
-            if (!TextUtils.isEmpty(getErrorRoot().getPage())) {
-                requestParams.put("firstPage", getErrorRoot().getPage());
+        if (getStatisticsDto() != null) {
+            if (!TextUtils.isEmpty(getStatisticsDto().getPage())) {
+                requestParams.put("firstPage", getStatisticsDto().getPage());
             }
-            if (!TextUtils.isEmpty(getErrorRoot().getChannel())) {
-                requestParams.put("pageContentID", getErrorRoot().getChannel());
+            if (!TextUtils.isEmpty(getStatisticsDto().getChannel())) {
+                requestParams.put("pageContentID", getStatisticsDto().getChannel());
             }
         }
         String productId = String.valueOf(id);
