@@ -332,7 +332,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
      * The statistics data given to newInstance, passed on to every screen launched from here. It
      * is null when the fragment has no arguments.
      */
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             return arguments.getParcelable("statistics_dto");
@@ -355,7 +355,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
             // Remembered so that the detail's result (request 45) updates this row.
             adapterPosition = position;
             OrderDetailUI.start(activity, this, 45,
-                    orderItemBean.order_id, 0, getErrorRoot());
+                    orderItemBean.order_id, 0, getStatisticsDto());
         }
     }
 
@@ -382,7 +382,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                                     item.goods_info.size(), CheckoutJsonUtils.buildGoodsJson(item.goods_info),
                                     null, "0",
                                     CheckoutJsonUtils.buildProductIdList(item.goods_info, null),
-                                    item.remind_text, getErrorRoot());
+                                    item.remind_text, getStatisticsDto());
                             TrackingLogger.addPageProperty("isPaynow", true);
                         } else {
                             if (TextUtils.isEmpty(item.pay_url)) {
@@ -482,14 +482,14 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                             UiHelper.showShortToastText(AppState.userToken);
                             LogUtils.logDebug("\u5f39\u51fa\u670d\u52a1\u5668\u7684msg\u6d88\u606f\u3002\u3002\u3002\u30026666666666666.\u3002\u3002\u3002\u3002");
                         }
-                        ShopCartUI.launch(activity, 6, getErrorRoot());
+                        ShopCartUI.launch(activity, 6, getStatisticsDto());
                         FirebaseEvents.logSelectContent("Repurchase", "Order List");
                     }
                 });
     }
 
     /**
-     * These argument keys are the ones read back in onAttach and getErrorRoot.
+     * These argument keys are the ones read back in onAttach and getStatisticsDto.
      */
     public static OrderListFragment newInstance(boolean requestOnStart, int statusTab,
                                                 int orderType, StatisticsDataDto dataDto) {
@@ -646,7 +646,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
         // "1" when any coupon total is present, otherwise "0".
         codPassBean.usedCoupon = TextUtils.isEmpty(bean.price_info.coupon_total) ? "0" : "1";
         codPassBean.idList = CheckoutJsonUtils.buildProductIdList(bean.goods_info, null);
-        CodSmsUI.start(activity, codPassBean, getErrorRoot());
+        CodSmsUI.start(activity, codPassBean, getStatisticsDto());
     }
 
     /**
@@ -667,6 +667,6 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
 
         PayPalUI.start(activity,
                 orderItemBean.pay_url,
-                orderItemBean.assign_currency_grand_total, detail, getErrorRoot());
+                orderItemBean.assign_currency_grand_total, detail, getStatisticsDto());
     }
 }
