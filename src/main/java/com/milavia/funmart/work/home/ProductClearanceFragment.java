@@ -129,7 +129,7 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
     }
 
     /**
-     * "pos" is read in onAttach and "statistics_dto" lazily in getErrorRoot.
+     * "pos" is read in onAttach and "statistics_dto" lazily in getStatisticsDto.
      */
     public static ProductClearanceFragment newInstance(int pos, StatisticsDataDto statisticsDto) {
         Bundle args = new Bundle();
@@ -349,7 +349,7 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
         boolean selected = pos == initialIndex;
         // With 3 tabs, page 0 gets the name of tab 1, and page 2 gets "".
         String nextTabTitle = catalogGroups.size() > pos + 1 ? catalogGroups.get(pos + 1).cat_name : "";
-        return ClearanceGoodsListFragment.newInstance(selected, pos, nextTabTitle, paramsDto, getErrorRoot());
+        return ClearanceGoodsListFragment.newInstance(selected, pos, nextTabTitle, paramsDto, getStatisticsDto());
     }
 
 
@@ -404,7 +404,7 @@ public class ProductClearanceFragment extends BaseFragment<FragProductClearanceB
      * Built once from the arguments and cached afterwards. If either field is empty, both become
      * "Clearance". With no arguments this returns null.
      */
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         if (this.statisticsDto == null && getArguments() != null) {
             this.statisticsDto = StatisticsDataDto.orEmpty((StatisticsDataDto) getArguments().getParcelable("statistics_dto"));
             if (TextUtils.isEmpty(statisticsDto.getEncodedValue()) || TextUtils.isEmpty(statisticsDto.getExtra())) {
