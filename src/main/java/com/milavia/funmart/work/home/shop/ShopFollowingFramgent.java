@@ -79,7 +79,7 @@ public class ShopFollowingFramgent extends BaseFragment<FragmentShopListBinding>
 
 
     private void setupAdapter() {
-        loader = new ShopFollowController((BaseUI) activity, this, "from_following_shop_trends", getErrorRoot());
+        loader = new ShopFollowController((BaseUI) activity, this, "from_following_shop_trends", getStatisticsDto());
         adapter = RecyclerSetup.setupAdapter(activity, recyclerView, RecyclerView.VERTICAL,
                 R.layout.item_shop_list, loader, 0);
         adapter.setOnLoadMoreListener(new LoadMoreFooter.LoadMoreListener() {
@@ -118,7 +118,7 @@ public class ShopFollowingFramgent extends BaseFragment<FragmentShopListBinding>
      * Returns null when no dto argument was passed. Otherwise it returns the copyOrNew result,
      * with channel "Following" for trackable pages.
      */
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         if (getArguments() != null) {
             StatisticsDataDto parcelable = getArguments().getParcelable("statistics_dto");
             if (parcelable != null) {
@@ -268,7 +268,7 @@ public class ShopFollowingFramgent extends BaseFragment<FragmentShopListBinding>
 
 
     /**
-     * The dto is stored under the same key that getErrorRoot reads.
+     * The dto is stored under the same key that getStatisticsDto reads.
      */
     public static ShopFollowingFramgent newInstance(StatisticsDataDto StatisticsDataDto) {
         ShopFollowingFramgent fragment = new ShopFollowingFramgent();
