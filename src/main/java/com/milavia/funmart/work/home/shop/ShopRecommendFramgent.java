@@ -67,7 +67,7 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
 
 
     private void setupList() {
-        loader = new ShopFollowController((BaseUI) activity, this, "from_stores_shop_list", getErrorRoot());
+        loader = new ShopFollowController((BaseUI) activity, this, "from_stores_shop_list", getStatisticsDto());
         loader.setCallback(new ShopFollowController.FollowCallback() {
             @Override
             public void onFollowResult(boolean success, int followCode) {
@@ -148,7 +148,7 @@ public class ShopRecommendFramgent extends BaseFragment<FragmentShopListBinding>
         }
     }
 
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         if (getArguments() != null) {
             StatisticsDataDto parcelable = getArguments().getParcelable("statistics_dto");
             if (parcelable != null) {
