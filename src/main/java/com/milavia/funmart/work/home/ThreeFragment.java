@@ -405,7 +405,7 @@ public class ThreeFragment
                         setLoadingState(false, 2);
                         Intent intent = new Intent(baseActivity, CheckOutUI.class);
                         intent.putExtra("checkout_data", checkOutBean);
-                        intent.putExtra("statistics_dto", getErrorRoot());
+                        intent.putExtra("statistics_dto", getStatisticsDto());
                         startActivityForResult(intent, 112);
                     }
 
@@ -516,7 +516,7 @@ public class ThreeFragment
      */
     private void initProductOperator() {
         if (productOperator == null) {
-            productOperator = new AddToCartHelper((BaseUI) activity, "cartList", true, getErrorRoot());
+            productOperator = new AddToCartHelper((BaseUI) activity, "cartList", true, getStatisticsDto());
             productOperator.setListener(new ExtraData() {
                 @Override
                 public void reset() {
@@ -551,7 +551,7 @@ public class ThreeFragment
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
-        StatisticsDataDto root = StatisticsDataDto.copyOrNew(getErrorRoot());
+        StatisticsDataDto root = StatisticsDataDto.copyOrNew(getStatisticsDto());
         root.setSource("CartPage_recommend");
         // Request code 768 routes its results back to this loader in onActivityResult.
         recommendLoader = new ProductClickHandler(baseActivity,
@@ -1284,12 +1284,12 @@ public class ThreeFragment
         requestHeaders.put("Preseat-Category-Id", "cartList");
         requestHeaders.put("Preseat-Depth", 0);
         requestHeaders.put("Preseat-Path", "0");
-        if (getErrorRoot() != null) {
-            if (!TextUtils.isEmpty(getErrorRoot().getPage())) {
-                requestHeaders.put("firstPage", getErrorRoot().getPage());
+        if (getStatisticsDto() != null) {
+            if (!TextUtils.isEmpty(getStatisticsDto().getPage())) {
+                requestHeaders.put("firstPage", getStatisticsDto().getPage());
             }
-            if (!TextUtils.isEmpty(getErrorRoot().getChannel())) {
-                requestHeaders.put("pageContentID", getErrorRoot().getChannel());
+            if (!TextUtils.isEmpty(getStatisticsDto().getChannel())) {
+                requestHeaders.put("pageContentID", getStatisticsDto().getChannel());
             }
         }
 
@@ -1491,7 +1491,7 @@ public class ThreeFragment
     }
 
     public void openAddItems(View v, int requestCode) {
-        CartMakeItemUI.start(activity, shopIdsJson, String.valueOf(requestCode), getErrorRoot());
+        CartMakeItemUI.start(activity, shopIdsJson, String.valueOf(requestCode), getStatisticsDto());
         SensorsTracker.trackPitClickEvent("AddItems", "Cart", null, null, null);
     }
 
@@ -1503,7 +1503,7 @@ public class ThreeFragment
                 ? String.valueOf(item) : "";
     }
 
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         // Built once from the arguments with source "CartPage". It stays null when the fragment
         // has no arguments.
         if (statisticsDto == null && getArguments() != null) {
@@ -1566,7 +1566,7 @@ public class ThreeFragment
                         pageParams.productId = CommonUtils.safeParseLong(item.product_id);
                         pageParams.preseat = "";
                         pageParams.preseatCategoryID = "cartList";
-                        GoodsDetailsUI.startPage(baseActivity, pageParams, getErrorRoot());
+                        GoodsDetailsUI.startPage(baseActivity, pageParams, getStatisticsDto());
                     }
                     break;
                 case 5:
@@ -1583,7 +1583,7 @@ public class ThreeFragment
                     itemSimilar.price = item.price;
                     itemSimilar.product_name = item.product_name;
                     FindSimilarListUI.start(activity, item.product_id, "cartList", itemSimilar,
-                            (!item.isCanBuy && item.relation_stock == 0), getErrorRoot());
+                            (!item.isCanBuy && item.relation_stock == 0), getStatisticsDto());
                     break;
                 case 6:
                     showDeleteConfirm(item);
@@ -1622,16 +1622,16 @@ public class ThreeFragment
             // A group with no category opens the add-items page, and PB groups open the N-select
             // list.
             if (TextUtils.isEmpty(header.category_id)) {
-                CartMakeItemUI.start(activity, shopIdsJson, "0", getErrorRoot());
+                CartMakeItemUI.start(activity, shopIdsJson, "0", getStatisticsDto());
             } else {
                 if ("PB".equals(header.rule_type)) {
-                    ActiveNSelectNListUI.start(activity, header.category_id, header.label, 2, getErrorRoot());
+                    ActiveNSelectNListUI.start(activity, header.category_id, header.label, 2, getStatisticsDto());
                 } else {
                     GotoActivityPageParamsDto params = new GotoActivityPageParamsDto();
                     params.setParentCategoryId(header.category_id);
                     params.setCategoryTitle(header.label);
                     params.setClickSourceType("scagh");
-                    VirtualTabListUI.start(activity, params, getErrorRoot());
+                    VirtualTabListUI.start(activity, params, getStatisticsDto());
                 }
             }
             onTrackPairPoin(header);
