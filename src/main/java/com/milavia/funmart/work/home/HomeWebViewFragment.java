@@ -197,7 +197,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
      * Built once from the "statistics_dto" argument, with its source set to "H5Page". Stays null
      * when the fragment has no arguments.
      */
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
 
         if (statisticsDto == null && getArguments() != null) {
             statisticsDto = StatisticsDataDto.orEmpty(getArguments().getParcelable("statistics_dto"));
@@ -325,7 +325,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
     }
 
     private void openCheckin() {
-        FunPointsUI.startForResult(activity, this, 3, 394, getErrorRoot());
+        FunPointsUI.startForResult(activity, this, 3, 394, getStatisticsDto());
         if (TextUtils.equals(h5Type, "luckydraw")) {
             FirebaseEvents.logSelectContent("抽奖活动", "Checkin");
         }
@@ -639,7 +639,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
                 paramsDto.productId = CommonUtils.safeParseLong(productId);
                 paramsDto.preseat = "HomeWebView";
                 paramsDto.preseatCategoryID = "HomeWebView";
-                GoodsDetailsUI.startPageForResult(activity, this, paramsDto, 0, getErrorRoot());
+                GoodsDetailsUI.startPageForResult(activity, this, paramsDto, 0, getStatisticsDto());
             }
             return true;
         } else if ("jumptoproductlist".equalsIgnoreCase(uri.getScheme()) && "www.funmart.com".equalsIgnoreCase(uri.getHost())) {
@@ -651,7 +651,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
             activityParams.setCategoryTitle(title);
             activityParams.setPreseatId("HomeWebView");
 
-            VirtualTabListUI.start(activity, activityParams, getErrorRoot());
+            VirtualTabListUI.start(activity, activityParams, getStatisticsDto());
 
 
             return true;
@@ -664,7 +664,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
             activityParams.setCategoryTitle(title);
             activityParams.setPreseatId("HomeWebView");
 
-            VirtualTabListUI.start(activity, activityParams, getErrorRoot());
+            VirtualTabListUI.start(activity, activityParams, getStatisticsDto());
 
 
 
@@ -677,13 +677,13 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
             activityParams.setCategoryTitle(title);
             activityParams.setPreseatId("HomeWebView");
 
-            VirtualTabListUI.start(activity, activityParams, getErrorRoot());
+            VirtualTabListUI.start(activity, activityParams, getStatisticsDto());
 
             return true;
         } else if ("jumptoshop".equalsIgnoreCase(uri.getScheme()) && "www.funmart.com".equalsIgnoreCase(uri.getHost())) {
             String shopId = uri.getQueryParameter("shop_id");
             if (!TextUtils.isEmpty(shopId)) {
-                NewShopHomeUI.start2(activity, shopId, 8, getErrorRoot());
+                NewShopHomeUI.start2(activity, shopId, 8, getStatisticsDto());
             }
             return true;
         } else if ("jumptologin".equalsIgnoreCase(uri.getScheme()) && "www.funmart.com".equalsIgnoreCase(uri.getHost())) {
@@ -698,7 +698,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
                 FirebaseEvents.logSelectContent("活动预告", "进活动");
                 // activity_style "1" maps to 0, and any other value maps to 1. A missing title is
                 // passed as "".
-                SpecialActivitiesUI.start(activity, "1".equals(activity_style) ? 0 : 1, activity_type, activity_title == null ? "" : activity_title, getErrorRoot());
+                SpecialActivitiesUI.start(activity, "1".equals(activity_style) ? 0 : 1, activity_type, activity_title == null ? "" : activity_title, getStatisticsDto());
             }
             return true;
         } else if ("gotoshare".equalsIgnoreCase(uri.getScheme()) && "www.funmart.com".equalsIgnoreCase(uri.getHost())) {
