@@ -492,7 +492,7 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
         // fragment supplies the goods details through loadGoodsDetails.
         if (itemActionPresenter == null) {
             // The host activity must be a BaseUI.
-            itemActionPresenter = new AddToCartHelper((BaseUI) activity, "recentlyList", true, getErrorRoot());
+            itemActionPresenter = new AddToCartHelper((BaseUI) activity, "recentlyList", true, getStatisticsDto());
             itemActionPresenter.setListener(new ExtraData() {
                 @Override
                 public void reset() {
@@ -655,7 +655,7 @@ public class RecentlyFragment extends BaseFragment<FragRecentlyBinding> implemen
      * childStatisticsDto is built as a side effect of initStatisticsDto and stays null when the
      * fragment has no arguments.
      */
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         if (childStatisticsDto == null) {
             initStatisticsDto();
         }
