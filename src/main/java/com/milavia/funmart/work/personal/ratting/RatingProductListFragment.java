@@ -154,7 +154,7 @@ public class RatingProductListFragment extends BaseFragment<FragmentRatingProduc
     /**
      * Created on first use and reused for every product click.
      */
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         if (this.statisticsDto == null) {
             this.statisticsDto = new StatisticsDataDto();
             this.statisticsDto.setPage("ReviewsPage");
@@ -217,7 +217,7 @@ public class RatingProductListFragment extends BaseFragment<FragmentRatingProduc
                 params.productId = CommonUtils.safeParseLong(item.parent_id);
                 params.preseatCategoryID = "Reviews";
                 // The detail page is started through this fragment with request code 0.
-                GoodsDetailsUI.startPageForResult((Activity) this.context, RatingProductListFragment.this, params, 0, RatingProductListFragment.this.getErrorRoot());
+                GoodsDetailsUI.startPageForResult((Activity) this.context, RatingProductListFragment.this, params, 0, RatingProductListFragment.this.getStatisticsDto());
             }
         }
 
