@@ -531,7 +531,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         // Built once, on the first item click. Its listener ties the shared loading dialog to the
         // start and release of the helper's work.
         if (cartHelper == null) {
-            cartHelper = new AddToCartHelper((BaseUI) activity, "wishlist", true, getErrorRoot());
+            cartHelper = new AddToCartHelper((BaseUI) activity, "wishlist", true, getStatisticsDto());
             cartHelper.setListener(new ExtraData() {
                 @Override
                 public void reset() {
@@ -669,7 +669,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
         return sourceStatistics;
     }
 
-    public StatisticsDataDto getErrorRoot() {
+    public StatisticsDataDto getStatisticsDto() {
         // Builds both statistics objects if needed; it is null under the same conditions as
         // getSourceStatistics.
         if (statisticsCopy == null) {
