@@ -459,7 +459,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
         return position == 0 ? MeRecommendGoodsListFragment.newInstance(getStatisticsData()) : MeRecentyGoodsListFragment.newInstance(getStatisticsData());
     }
 
-    public void getErrorRoot() {
+    public void expandAppBar() {
         binding.appBarLayout.setExpanded(true, true);
     }
 

@@ -139,7 +139,7 @@ public class MeRecentyGoodsListFragment extends BaseFragment<FragMeBottomGoodsLi
             public void refresh() {
                 Fragment parent = getParentFragment();
                 if (parent instanceof FourFragment) {
-                    ((FourFragment) parent).getErrorRoot();
+                    ((FourFragment) parent).expandAppBar();
                 }
             }
         });

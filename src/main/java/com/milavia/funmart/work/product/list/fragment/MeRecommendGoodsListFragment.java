@@ -195,7 +195,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
                 backToTop();
                 Fragment fg = getParentFragment();
                 if (fg instanceof FourFragment) {
-                    ((FourFragment) fg).getErrorRoot();
+                    ((FourFragment) fg).expandAppBar();
                 }
             }
         });
