@@ -314,7 +314,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
     }
   }
 
-  public FilterAttrDataModel getErrorRoot() {
+  public FilterAttrDataModel getAttrPresenter() {
     return attrPresenter;
   }
 

@@ -383,8 +383,8 @@ public class VirtualTabListUI extends BaseUI<UiVirtualTabListBinding> implements
             if (drawerController != null) {
                 String keyword = productListFragment.getCategoryKey();
                 setAttrKeyword(keyword);
-                if (productListFragment.getErrorRoot() != null) {
-                    onFilterChanged(productListFragment.getErrorRoot(), keyword);
+                if (productListFragment.getAttrPresenter() != null) {
+                    onFilterChanged(productListFragment.getAttrPresenter(), keyword);
                 }
             }
             if (tabController != null) {
