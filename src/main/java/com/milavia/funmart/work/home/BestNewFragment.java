@@ -436,7 +436,7 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
         sortPopup.inflateStub(viewStub);
     }
 
-    public int[] getErrorRoot() {
+    public int[] getItemSize() {
         if (groupBinder != null) {
             // Returns null until initRecycler has created the list binder.
             return groupBinder.itemSize;

@@ -38,7 +38,7 @@ public class BestGroupAdapter extends ItemBinder<BestGroupBean> {
         // The size is asked from the fragment only until a non-null array comes back. It is then
         // cached for all later binds.
         if (itemSize == null) {
-            itemSize = fragment.getErrorRoot();
+            itemSize = fragment.getItemSize();
         }
         //防止未初始化完成后调用
         if (itemSize == null || itemSize[0] == 0 || itemSize[1] == 0) {
