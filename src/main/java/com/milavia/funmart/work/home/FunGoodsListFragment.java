@@ -71,7 +71,7 @@ public class FunGoodsListFragment extends BaseFragment<FragFunGoodsListBinding> 
      */
     private boolean pendingLoad;
 
-    public ChildRecyclerView getErrorRoot() {
+    public ChildRecyclerView getRecyclerView() {
         return recyclerView;
     }
 

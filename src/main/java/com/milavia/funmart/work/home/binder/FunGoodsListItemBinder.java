@@ -190,7 +190,7 @@ public class FunGoodsListItemBinder extends ItemBinder<CategoryListVo> {
         if (fragments.size() > 0) {
             FunGoodsListFragment fragment = fragments.get(pagerAdapter.toLogicalPosition(selectedPosition));
             if (fragment != null) {
-                recyclerView = fragment.getErrorRoot();
+                recyclerView = fragment.getRecyclerView();
                 return recyclerView;
             }
         }
