@@ -427,10 +427,10 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
         // on a member day.
         if (AppState.checkMemberDay() && MemberDayDialog.getDialogState() != 3 && MemberDayDialog.getDialogState() != 1
                 && !AppUpdateUI.isForceUpgrading()) {
-            // getErrorRoot is true only while AppState.isLoggedIn is set, it is a member day, and
+            // shouldShowMemberDayDialog is true only while AppState.isLoggedIn is set, it is a member day, and
             // the date stored under pre_open_member_day_dialog_data differs from the server's
             // current date. That limits the dialog to once per server day.
-            memberDayEligible = getErrorRoot();
+            memberDayEligible = shouldShowMemberDayDialog();
             if (memberDayEligible) {
 
                 // While the upgrade prompt shows, the dialog is given up (state 3) and the float
@@ -469,7 +469,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
     private void showMemberDay() {
         // This repeats the eligibility check because it is also reached from onStart and the
         // notification callback.
-        if (getErrorRoot()) {
+        if (shouldShowMemberDayDialog()) {
             MemberDayDialog.show(activity, this, 798);
             memberDayVisible.set(false);
         }
@@ -1534,7 +1534,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
     /**
      * 是否需要显示会员日弹框
      */
-    public boolean getErrorRoot() {
+    public boolean shouldShowMemberDayDialog() {
         // 已加载 && 会员日 && 今天未显示过会员日弹框
         return AppState.isLoggedIn.get()
                 && AppState.checkMemberDay()
