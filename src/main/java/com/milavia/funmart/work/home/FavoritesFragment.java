@@ -69,7 +69,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
         }
     }
 
-    private void getErrorRoot() {
+    private void refreshFollowingShops() {
         // Refreshes the followed-shops tab only while its static needsRefresh flag is set and its
         // consumeResumeFlag returns true.
         if (ShopFollowingFramgent.needsRefresh) {
@@ -170,7 +170,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
             if (binding.viewPager.getCurrentItem() != 0x00) {
                 updateWishGoodsRefresh(true);
             }
-            getErrorRoot();
+            refreshFollowingShops();
 
             SensorsTracker.trackPageView("SFavorites页面");
         }
@@ -193,7 +193,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
         // The selected fragment is always passed false here.
         baseFragment.onUserVisibilityChanged(false);
         if (position == 1) {
-            getErrorRoot();
+            refreshFollowingShops();
             // Leaving tab 0 for tab 1 or 2 sets the wish goods refresh flag to false.
             if (currentIndex == 0x00) {
                 updateWishGoodsRefresh(false);
@@ -220,7 +220,7 @@ public class FavoritesFragment extends BaseFragment<FragmentFavoritesBinding> im
         // re-checks both tabs.
         updateWishGoodsRefresh(true);
         refreshWishGoodsList();
-        getErrorRoot();
+        refreshFollowingShops();
         SensorsTracker.trackPageView("SFavorites页面");
     }
 
