@@ -56,7 +56,7 @@ public class FiveFragment extends BaseFragment<FragFiveBinding> {
     }
 
     /*获取全部FAQ标签*/
-    private void getErrorRoot() {
+    private void loadFaqCategories() {
         showProgressBar(true);
         ApiServiceProvider.getApiService().getFaqCategories()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ public class FiveFragment extends BaseFragment<FragFiveBinding> {
                     @Override
                     protected void onError1(Throwable e) {
                         showProgressBar(false);
-                        showErrorView(() -> FiveFragment.this.getErrorRoot());
+                        showErrorView(() -> FiveFragment.this.loadFaqCategories());
                     }
                 });
     }
@@ -131,7 +131,7 @@ public class FiveFragment extends BaseFragment<FragFiveBinding> {
         });
         recyclerView.addItemDecoration(new DividerGridItemDecoration(activity, 1, getResources().getColor(R.color.details_d)));
         recyclerView.setAdapter(adapter);
-        getErrorRoot();
+        loadFaqCategories();
     }
 
     @Override
