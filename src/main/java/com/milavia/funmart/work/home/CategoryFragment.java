@@ -51,7 +51,7 @@ public class CategoryFragment extends BaseFragment<FragCategoryBinding> {
      * Fetches the category list and shows the refresh spinner. The subscription ends at DESTROY,
      * and every path stops the spinner. The swipe listener and the error retry both call this.
      */
-    public void getErrorRoot() {
+    public void loadCategories() {
         refreshLayout.setRefreshing(true);
         ApiServiceProvider.getApiService().getHomeCatalogs()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -84,7 +84,7 @@ public class CategoryFragment extends BaseFragment<FragCategoryBinding> {
                         // The error view replaces the list only when there is nothing to show. A
                         // failed refresh over loaded data keeps the old items.
                         if (adapter != null && adapter.getDataCount() == 0) {
-                            showErrorView(() -> getErrorRoot());
+                            showErrorView(() -> loadCategories());
                         }
                     }
                 });
@@ -112,7 +112,7 @@ public class CategoryFragment extends BaseFragment<FragCategoryBinding> {
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getErrorRoot();
+                loadCategories();
             }
         });
     }
@@ -130,7 +130,7 @@ public class CategoryFragment extends BaseFragment<FragCategoryBinding> {
         if (adapter.getDataCount() > 0) {
             return;
         }
-        getErrorRoot();
+        loadCategories();
     }
 
     public class CategoryClickTracker implements ListItemMarker {
