@@ -48,7 +48,7 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
     private int frameHeight;
     private int countDownGeneration;
 
-    public void getErrorRoot() {
+    public void loadFlashSaleList() {
         // The refresh spinner shows only for page 1; later pages load through the footer.
         swipeRefreshLayout.setRefreshing(page == 1);
         final int requestPage = page;
@@ -137,7 +137,7 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
             public void onRefresh() {
                 // A pull-to-refresh always restarts from page 1.
                 page = 1;
-                getErrorRoot();
+                loadFlashSaleList();
             }
         });
         adapter = RecyclerSetup.setupAdapter(activity, recyclerView,
@@ -155,7 +155,7 @@ public class HomeVirtualListFragment extends BaseFragment<FragHomeVirtualListBin
             @Override
             public void onLoadMore() {
                 ++page;
-                getErrorRoot();
+                loadFlashSaleList();
             }
         });
     }
