@@ -37,7 +37,7 @@ public class WithdrawRecordFragment extends BaseFragment<FragRecyclerviewHaveEmp
      * The adapter is created lazily on the first successful response and only once. Before that,
      * adapter is null.
      */
-    private void getErrorRoot() {
+    private void initAdapter() {
         if (adapter != null) return;
         RecyclerView recyclerView = binding.recyclerView;
         adapter = RecyclerSetup.setupAdapter(activity, recyclerView, 1, R.layout.item_withdraw_record, null, 0);
@@ -62,7 +62,7 @@ public class WithdrawRecordFragment extends BaseFragment<FragRecyclerviewHaveEmp
                     @Override
                     public void onNext1(List<WithdrawRecordItemBean> bean) {
                         showProgressBar(false);
-                        getErrorRoot();
+                        initAdapter();
                         if (bean != null) {
                             adapter.updateItems(bean, page > 1);
                         }
