@@ -83,7 +83,7 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
      * Requests the current page for couponType. Only the first page shows the full progress bar;
      * later pages rely on the load-more footer.
      */
-    private void getErrorRoot() {
+    private void loadCoupons() {
         if (page == 1) {
             showProgressBar(true);
         }
@@ -118,7 +118,7 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
                         // visibility change try again.
                         if (firstPage) {
                             loadState.set(-1);
-                            showErrorView(() -> getErrorRoot());
+                            showErrorView(() -> loadCoupons());
                         }
                     }
                 });
@@ -167,7 +167,7 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
             @Override
             public void onLoadMore() {
                 page++;
-                getErrorRoot();
+                loadCoupons();
             }
         });
         couponAdapter.setBindCallback(new ItemBinder<CouponItemBean>() {
@@ -238,18 +238,18 @@ public class CouponManagerFrag extends BaseFragment<BaseClipRecyclerviewBinding>
         // The first tab loads as soon as it is created. The other tabs wait for
         // onUserVisibilityChanged.
         if (position == 0) {
-            getErrorRoot();
+            loadCoupons();
         }
     }
 
     @Override
     public void onUserVisibilityChanged(boolean visible) {
         super.onUserVisibilityChanged(visible);
-        // Visibility can change before the view is created, and getErrorRoot needs the binding.
+        // Visibility can change before the view is created, and loadCoupons needs the binding.
         if (binding == null) return;
         int firstLoad = loadState.get();
         if (firstLoad == -1) {
-            getErrorRoot();
+            loadCoupons();
         }
     }
 
