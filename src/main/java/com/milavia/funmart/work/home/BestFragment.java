@@ -72,7 +72,7 @@ public class BestFragment extends BaseFragment<FragBestBinding> {
 
     @Override
     protected void initData(Bundle bundle) {
-        getErrorRoot();
+        initRecycler();
         //默认第一个tab创建,需执行接口获取数据
         if (isRequest) {
             requestData();
@@ -228,6 +228,6 @@ public class BestFragment extends BaseFragment<FragBestBinding> {
         }
     }
 
-    private void getErrorRoot() {
+    private void initRecycler() {
     }
 }
