@@ -236,7 +236,7 @@ public class DeeplinkManager {
             case 12: SpecialActivitiesUI.start(activity, 1, deeplinkId, "",dto);break;
             case 13: openH5Page(activity,dto); break;
             case 14: ProductClearanceListUI.start(activity,dto);break;
-            case 9:NewShopHomeUI.start2(activity,deeplinkId,6,dto);break;
+            case 9:NewShopHomeUI.start(activity,deeplinkId,6,dto);break;
             case 15:
                 if (AppState.isLoggedIn.get()) ;
                 else {

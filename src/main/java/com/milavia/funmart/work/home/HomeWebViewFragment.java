@@ -683,7 +683,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
         } else if ("jumptoshop".equalsIgnoreCase(uri.getScheme()) && "www.funmart.com".equalsIgnoreCase(uri.getHost())) {
             String shopId = uri.getQueryParameter("shop_id");
             if (!TextUtils.isEmpty(shopId)) {
-                NewShopHomeUI.start2(activity, shopId, 8, getStatisticsDto());
+                NewShopHomeUI.start(activity, shopId, 8, getStatisticsDto());
             }
             return true;
         } else if ("jumptologin".equalsIgnoreCase(uri.getScheme()) && "www.funmart.com".equalsIgnoreCase(uri.getHost())) {

@@ -570,7 +570,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
         FirebaseEvents.logSelectContent("进入店铺来源", label);
     }
 
-    public static void start2(Context context, String shop_id,
+    public static void start(Context context, String shop_id,
                               int fromPageType, StatisticsDataDto statisticsDto) {
         Intent intent = new Intent(context, NewShopHomeUI.class);
         intent.putExtra("shop_id", shop_id);

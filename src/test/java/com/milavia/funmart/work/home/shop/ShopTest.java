@@ -42,7 +42,7 @@ public class ShopTest {
 
     @Test
     public void shopPage_followNeedsLoginAndToggles() {
-        Activity ui = open(h -> NewShopHomeUI.start2(h, "s1", 1, new StatisticsDataDto()));
+        Activity ui = open(h -> NewShopHomeUI.start(h, "s1", 1, new StatisticsDataDto()));
         assertShows(ui, "Sunny Closet", "120", "Follow", "SAR 79.00");
 
         assertTrue(click(ui, "Follow"));
