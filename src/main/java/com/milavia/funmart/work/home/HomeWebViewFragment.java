@@ -292,7 +292,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
         if (requestCode == 391 && resultCode == Activity.RESULT_OK) {
 
             if (AppState.isLoggedIn.get()) {
-                reloadPage2();
+                reloadPage();
             }
 
         } else if (requestCode == 394 && resultCode == Activity.RESULT_OK) {
@@ -300,7 +300,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
             if (TextUtils.equals(h5Type, "luckydraw")) {
                 UiHelper.showToast(R.string.space_for_gift, Toast.LENGTH_LONG);
             }
-            reloadPage2();
+            reloadPage();
 
         } else if (requestCode == 392 && resultCode == Activity.RESULT_OK) {
             // Check-in is opened before the reload, so its result (394) reloads the page again
@@ -309,7 +309,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
                 openCheckin();
             }
 
-            reloadPage2();
+            reloadPage();
 
         } else if (requestCode == 393 && resultCode == Activity.RESULT_OK) {
             if (AppState.isLoggedIn.get()) {
@@ -332,7 +332,7 @@ public class HomeWebViewFragment extends BaseFragment<FragmentWebviewBinding> {
     }
 
     // 重新加载页面
-    public void reloadPage2() {
+    public void reloadPage() {
         setLoading(true);
         LogUtils.logDebug("FunmartWebviewUI HomeWebviewFragment reloadPage() : " + this);
         if (webView == null && binding != null) {

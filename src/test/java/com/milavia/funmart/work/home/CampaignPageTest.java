@@ -89,7 +89,7 @@ public class CampaignPageTest {
         assertTrue(pageOpens(web, "saveParams://www.funmart.com?aff=summer"));
         com.milavia.funmart.work.home.HomeWebViewFragment fragment = (com.milavia.funmart.work.home.HomeWebViewFragment)
                 page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        fragment.reloadPage2();
+        fragment.reloadPage();
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&aff=summer"));
 
         // Loaded, the page (isShare=1) gets a share button that asks the page for its share.

@@ -211,7 +211,7 @@ public class FunmartActivityWebviewUI extends BaseUI<UiFunmartActivityWebviewBin
                 protected void onNext1(Object object) {
                     showLoading(false);
                     LogUtils.logDebug("FunmartWebviewUI commitShareResult() : " + webFragment);
-                    webFragment.reloadPage2();
+                    webFragment.reloadPage();
                     UiHelper.showToast(R.string.submit_share_thanks, Toast.LENGTH_LONG);
 
                 }
