@@ -958,7 +958,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
         backToTop = new ImageViewClickToTop(activity);
         baseBinding.contentFrame.addView(backToTop);
         binding.setBackToTop(backToTop);
-        backToTop.setAction1(new Refreshable() {
+        backToTop.setTopAction(new Refreshable() {
             @Override
             public void refresh() {
                 onScrollProgress(0, 1.0f);

@@ -94,7 +94,7 @@ public class CartMakeItemFragment extends BaseFragment<FragCartMakeItemBinding> 
         clickToTopView = new ImageViewClickToTop(activity);
         baseBinding.contentFrame.addView(clickToTopView);
         binding.setHeaderImage(clickToTopView);
-        clickToTopView.setAction1(new Refreshable() {
+        clickToTopView.setTopAction(new Refreshable() {
             @Override
             public void refresh() {
                 binding.appBar.setExpanded(true);

@@ -1137,7 +1137,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         binding.setBannerImage(backToTopView);
         backToTopView.setHeight(52);
         // Jumping to top resets scrollOffset and the title to match a list back at position 0.
-        backToTopView.setAction1(new Refreshable() {
+        backToTopView.setTopAction(new Refreshable() {
             @Override
             public void refresh() {
                 updateTitleAlpha(0, 1);

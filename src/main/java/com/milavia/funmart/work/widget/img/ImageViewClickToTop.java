@@ -48,7 +48,7 @@ public class ImageViewClickToTop extends ImageButton {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    public void setAction1(Refreshable action) {
+    public void setTopAction(Refreshable action) {
         this.topAction = action;
     }
 

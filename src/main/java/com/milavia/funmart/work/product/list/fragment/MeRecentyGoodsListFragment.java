@@ -134,7 +134,7 @@ public class MeRecentyGoodsListFragment extends BaseFragment<FragMeBottomGoodsLi
         topButton = new ImageViewClickToTop(activity);
         baseBinding.contentFrame.addView(topButton);
         binding.setImage(topButton);
-        topButton.setAction1(new Refreshable() {
+        topButton.setTopAction(new Refreshable() {
             @Override
             public void refresh() {
                 Fragment parent = getParentFragment();

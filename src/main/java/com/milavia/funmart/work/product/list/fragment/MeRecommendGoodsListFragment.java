@@ -189,7 +189,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
         backToTopView = new ImageViewClickToTop(activity);
         baseBinding.contentFrame.addView(backToTopView);
         binding.setImage(backToTopView);
-        backToTopView.setAction1(new Refreshable() {
+        backToTopView.setTopAction(new Refreshable() {
             @Override
             public void refresh() {
                 backToTop();
