@@ -183,7 +183,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
         binding.phoneInput.setBackListener(new PhoneLimitEditText.EditorActionListener() {
 
             @Override
-            public void onEditorAction2(EditText editText, int actionId) {
+            public void onEditorAction(EditText editText, int actionId) {
                 if (isLoginPage.get() || !isSmsLogin.get()) {
                     LogUtils.logDebug(" 20190926 setBackListener onNextOrDoneClick actionCode : " + actionId);
                     resetScrollHeight();

@@ -28,7 +28,7 @@ public class PhoneLimitEditText extends AppCompatEditText {
     private EditorActionListener backListener;
 
     public interface EditorActionListener {
-        void onEditorAction2(EditText editText, int actionId);
+        void onEditorAction(EditText editText, int actionId);
 
         void onBackPressed(EditText editText);
     }
@@ -59,7 +59,7 @@ public class PhoneLimitEditText extends AppCompatEditText {
         // The listener hears DONE and NEXT before the default handling runs.
         if (actionCode == EditorInfo.IME_ACTION_DONE || actionCode == EditorInfo.IME_ACTION_NEXT) {
             if (backListener != null) {
-                backListener.onEditorAction2(this, actionCode);
+                backListener.onEditorAction(this, actionCode);
             }
         }
         super.onEditorAction(actionCode);
