@@ -738,7 +738,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
                         verifyCodeBinding.setAgreed(true);
                         verifyCodeBinding.codeInput.setBackListener(new CodeEditText.CodeEditTextListener() {
                             @Override
-                            public void onEditorAction3(EditText editText, int actionId) {
+                            public void onEditorAction(EditText editText, int actionId) {
                                 LogUtils.logDebug(" 20190926 setBackListener etSmsCode onNextOrDoneClick actionCode : " + actionId);
                                 resetScrollHeight();
                             }

@@ -256,7 +256,7 @@ public class CodeEditText extends AppCompatEditText {
         // Only DONE and NEXT are reported to the listener. The default handling runs afterwards in
         // every case.
         if ((actionCode == EditorInfo.IME_ACTION_DONE || actionCode == EditorInfo.IME_ACTION_NEXT) && backListener != null) {
-            backListener.onEditorAction3(this, actionCode);
+            backListener.onEditorAction(this, actionCode);
         }
         super.onEditorAction(actionCode);
     }
@@ -366,7 +366,7 @@ public class CodeEditText extends AppCompatEditText {
 
 
     public interface CodeEditTextListener {
-        void onEditorAction3(EditText editText, int actionCode);
+        void onEditorAction(EditText editText, int actionCode);
 
         void onBackPressed(EditText editText);
     }
