@@ -69,7 +69,7 @@ public class DbManager {
     /**
      * 统计浏览记录数量
      */
-    public Long countRemindGoods() {
+    public Long countBrowsingHistory() {
         if (daoSession != null) {
             return daoSession.getGoodsBrowsingHistoryBeanDao().count();
         }

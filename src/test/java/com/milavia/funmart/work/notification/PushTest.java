@@ -185,7 +185,7 @@ public class PushTest {
         new AlarmReceiver().onReceive(app, fired(alarm));
         open = shadowOf(shadowOf(notifications).getNotification(3).contentIntent).getSavedIntent();
         assertEquals("flash_sale_remind", open.getStringExtra("action"));
-        assertEquals(0L, (long) DbManager.getInstance().countRemindGoods());
+        assertEquals(0L, (long) DbManager.getInstance().countBrowsingHistory());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class RecentlyViewSyncer {
         String syncFlag = (String) PrefsUtils.getValueFrom("is_syncrecord_recently_view_data", "0", 1);
         // The query runs only when the sync has not been done and local records exist. Otherwise
         // the flag is set at once, so an empty local store also counts as synced.
-        if (!TextUtils.equals("1", syncFlag) && DbManager.getInstance().countRemindGoods() > 0) {
+        if (!TextUtils.equals("1", syncFlag) && DbManager.getInstance().countBrowsingHistory() > 0) {
 
             prepareQuery();
 
