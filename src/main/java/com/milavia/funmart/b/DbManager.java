@@ -125,7 +125,7 @@ public class DbManager {
     /**
      * 清空浏览记录
      */
-    public void clearRemindGoods() {
+    public void clearBrowsingHistory() {
         if (daoSession != null) {
             daoSession.getGoodsBrowsingHistoryBeanDao().deleteAll();
         }

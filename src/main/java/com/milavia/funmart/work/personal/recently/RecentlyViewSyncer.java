@@ -108,7 +108,7 @@ public class RecentlyViewSyncer {
                         // The flag is set and local records are cleared only after the server
                         // accepts the upload, so a failed upload keeps the data for a retry.
                         PrefsUtils.putValue("is_syncrecord_recently_view_data", "1", 1);
-                        DbManager.getInstance().clearRemindGoods();
+                        DbManager.getInstance().clearBrowsingHistory();
                     }
                 });
     }
