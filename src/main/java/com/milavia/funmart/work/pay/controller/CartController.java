@@ -179,15 +179,16 @@ public class CartController {
             public void accept(Boolean aBoolean) {
                 Observable<Object> request = null;
                 // isGuest 未置位时，移到收藏夹改为直接删除
-                int t = (type == 1 && !AppState.isLoggedIn.get()) ? 0 : type;
-                buildRequestParams(t);
-                if (t == 0) {
+                int effectiveType = (type == 1 && !AppState.isLoggedIn.get()) ? 0 : type;
+                buildRequestParams(effectiveType);
+                if (effectiveType == 0) {
                     request = ApiServiceProvider.getApiService().bulkDeleteCartItems(requestParams[0], requestParams[1]);
-                } else if (t == 1) {
+                } else if (effectiveType == 1) {
                     request = ApiServiceProvider.getApiService().bulkDeleteWishlistItems(requestParams[0], requestParams[1]);
                 }
-                // The original type is passed, not t. A non-guest move therefore deletes through
-                // bulkDeleteCartItems and still saves the wishlist locally on success.
+                // The original type is passed, not effectiveType. A non-guest move therefore
+                // deletes through bulkDeleteCartItems and still saves the wishlist locally on
+                // success.
                 sendRequest(request, type);
             }
         });
