@@ -16,7 +16,7 @@ import com.milavia.funmart.work.personal.setting.LanguageUI;
 /**
  * Language screen: the toolbar (field a, as LanguageUI names it), the three choices (following the
  * system, English, Arabic) with a check mark on the selected one, and the save button. The
- * LanguageUI variable is set through a(..).
+ * LanguageUI variable is set through setUi(..).
  */
 public abstract class UiLanguageBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,7 @@ public abstract class UiLanguageBinding extends ViewDataBinding {
     this.a = a;
   }
 
-  public abstract void a(@Nullable LanguageUI ui);
+  public abstract void setUi(@Nullable LanguageUI ui);
 
   @Nullable
   public LanguageUI getUi() {

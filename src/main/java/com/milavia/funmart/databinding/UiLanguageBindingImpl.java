@@ -100,7 +100,7 @@ public class UiLanguageBindingImpl extends UiLanguageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.ui == variableId) {
-            a((com.milavia.funmart.work.personal.setting.LanguageUI) variable);
+            setUi((com.milavia.funmart.work.personal.setting.LanguageUI) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class UiLanguageBindingImpl extends UiLanguageBinding {
     }
 
     @Override
-    public void a(@Nullable com.milavia.funmart.work.personal.setting.LanguageUI Ui) {
+    public void setUi(@Nullable com.milavia.funmart.work.personal.setting.LanguageUI Ui) {
         this.mUi = Ui;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

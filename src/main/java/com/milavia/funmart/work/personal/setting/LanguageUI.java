@@ -30,7 +30,7 @@ public class LanguageUI extends BaseUI<UiLanguageBinding> {
     public void initViews() {
         initToolbar(binding.a);
         selectedLanguage.set(AppState.languageIndex);
-        binding.a(this);
+        binding.setUi(this);
     }
 
     public void onArClick(View v) {
