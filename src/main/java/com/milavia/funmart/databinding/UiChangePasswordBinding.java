@@ -24,7 +24,7 @@ import com.milavia.funmart.work.personal.setting.ChangePasswordUI;
  * button, b the header block under the toolbar, c/d/e the confirm, new and original password
  * fields, f the password rules block, g/h/i their show-password eyes, j the confirm row, k the
  * scroll view, l the toolbar, m the confirm mismatch tip, n the original-password length tip, o/p/q
- * the rules (a letter, 8 characters, a digit). The ChangePasswordUI variable is set through a(..).
+ * the rules (a letter, 8 characters, a digit). The ChangePasswordUI variable is set through setUi(..).
  */
 public abstract class UiChangePasswordBinding extends ViewDataBinding {
   @NonNull
@@ -119,7 +119,7 @@ public abstract class UiChangePasswordBinding extends ViewDataBinding {
     this.q = q;
   }
 
-  public abstract void a(@Nullable ChangePasswordUI ui);
+  public abstract void setUi(@Nullable ChangePasswordUI ui);
 
   @Nullable
   public ChangePasswordUI getUi() {

@@ -102,7 +102,7 @@ public class UiChangePasswordBindingImpl extends UiChangePasswordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.ui == variableId) {
-            a((com.milavia.funmart.work.personal.setting.ChangePasswordUI) variable);
+            setUi((com.milavia.funmart.work.personal.setting.ChangePasswordUI) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class UiChangePasswordBindingImpl extends UiChangePasswordBinding {
     }
 
     @Override
-    public void a(@Nullable com.milavia.funmart.work.personal.setting.ChangePasswordUI Ui) {
+    public void setUi(@Nullable com.milavia.funmart.work.personal.setting.ChangePasswordUI Ui) {
         this.mUi = Ui;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

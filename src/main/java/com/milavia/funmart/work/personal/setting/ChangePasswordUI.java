@@ -134,7 +134,7 @@ public class ChangePasswordUI extends BaseUI<UiChangePasswordBinding> {
 
     @Override
     public void initViews() {
-        binding.a(this);
+        binding.setUi(this);
         binding.a.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
