@@ -186,7 +186,7 @@ public class CartController {
                 } else if (effectiveType == 1) {
                     request = ApiServiceProvider.getApiService().bulkDeleteWishlistItems(requestParams[0], requestParams[1]);
                 }
-                // The original type is passed, not effectiveType. A non-guest move therefore
+                // The original type is passed, not effectiveType. A guest's move therefore
                 // deletes through bulkDeleteCartItems and still saves the wishlist locally on
                 // success.
                 sendRequest(request, type);
