@@ -327,7 +327,7 @@ public class AT1BindingImpl extends AT1Binding {
 					}
 				}
 
-				submitBackground = ViewDataBinding.getDrawableFromResource(this.submitButton, submitEnabled ? 2131231580 : 2131231835);
+				submitBackground = ViewDataBinding.getDrawableFromResource(this.submitButton, submitEnabled ? R.drawable.se_bt1_green_solid : R.drawable.sp_green_disabled_bg);
 			}
 
 			if ((dirtyFlags & 56L) != 0L) {
@@ -377,12 +377,12 @@ public class AT1BindingImpl extends AT1Binding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297146, 6);
+		sViewsWithIds.put(R.id.toolbar, 6);
 		sViewsWithIds.put(R.id.scrollView, 7);
-		sViewsWithIds.put(2131296787, 8);
-		sViewsWithIds.put(2131297205, 9);
-		sViewsWithIds.put(2131297231, 10);
-		sViewsWithIds.put(2131297430, 11);
+		sViewsWithIds.put(R.id.llP, 8);
+		sViewsWithIds.put(R.id.tvP, 9);
+		sViewsWithIds.put(R.id.tvP2, 10);
+		sViewsWithIds.put(R.id.tvP3, 11);
 	}
 
 	public static class SubmitVerifyClickListener implements View.OnClickListener {

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.TextBindings;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
@@ -292,7 +293,7 @@ public class AaItemCeshiBindingImpl extends AaItemCeshiBinding implements Positi
 				}
 			}
 
-			checkDrawable = ViewDataBinding.getDrawableFromResource(this.imageView, isChecked ? 2131231091 : 2131231093);
+			checkDrawable = ViewDataBinding.getDrawableFromResource(this.imageView, isChecked ? R.drawable.green_checked : R.drawable.green_unchecked);
 			checkVisibility = isUnchecked ? View.INVISIBLE : View.VISIBLE;
 		} else {
 			checkVisibility = 0;
@@ -309,7 +310,7 @@ public class AaItemCeshiBindingImpl extends AaItemCeshiBinding implements Positi
 
 		// Bit 32 is set in this pass only when discount is non-empty; the text comes from a format
 		// string resource with the discount as its argument.
-		String discountLabel = (dirtyFlags & 32L) != 0L ? this.badgeView.getResources().getString(2131821182, discount) : null;
+		String discountLabel = (dirtyFlags & 32L) != 0L ? this.badgeView.getResources().getString(R.string.minus_translatable_k994, discount) : null;
 		long itemDirtyFlags = dirtyFlags & 17L;
 		if (itemDirtyFlags != 0L) {
 			if (isFinalEqualsOrigin) {

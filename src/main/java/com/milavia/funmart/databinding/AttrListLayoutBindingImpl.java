@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.list.domain.AttrBean;
 import com.milavia.funmart.work.product.list.domain.UserSelectBean;
 import com.milavia.funmart.work.product.list.UserSelectPanel;
@@ -377,7 +378,7 @@ public class AttrListLayoutBindingImpl extends AttrListLayoutBinding {
                 // row. Unselected does the reverse.
                 presenterSelectedViewGONEViewVISIBLE = presenterSelectedGet ? View.GONE : View.VISIBLE;
                 // The drawable is loaded only while selected. Null clears the start drawable.
-                titleTextDrawableStart = presenterSelectedGet ? getDrawableFromResource(titleText, 2131231911) : null;
+                titleTextDrawableStart = presenterSelectedGet ? getDrawableFromResource(titleText, R.drawable.vector_back_black_ic) : null;
                 presenterSelectedViewVISIBLEViewGONE = presenterSelectedGet ? View.VISIBLE : View.GONE;
             } else {
                 titleTextDrawableStart = null;

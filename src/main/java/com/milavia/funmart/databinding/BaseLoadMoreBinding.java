@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Footer row of a paged list (LoadMoreFooter). The text sits between two short lines, loadingView
  * on the start side and endView on the end side; LoadMoreFooter shows the lines only in the no-more
@@ -54,7 +55,7 @@ public abstract class BaseLoadMoreBinding extends ViewDataBinding {
   @Deprecated
   public static BaseLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseLoadMoreBinding>inflateInternal(inflater, 2131492899, root, attachToRoot, component);
+    return ViewDataBinding.<BaseLoadMoreBinding>inflateInternal(inflater, R.layout.base_load_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class BaseLoadMoreBinding extends ViewDataBinding {
   @Deprecated
   public static BaseLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseLoadMoreBinding>inflateInternal(inflater, 2131492899, null, false, component);
+    return ViewDataBinding.<BaseLoadMoreBinding>inflateInternal(inflater, R.layout.base_load_more, null, false, component);
   }
 
   public static BaseLoadMoreBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class BaseLoadMoreBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BaseLoadMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseLoadMoreBinding)bind(component, view, 2131492899);
+    return (BaseLoadMoreBinding)bind(component, view, R.layout.base_load_more);
   }
 }

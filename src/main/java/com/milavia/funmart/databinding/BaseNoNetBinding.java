@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Full-size "no network" page: an icon and a message, centred. The layout has no variables.
  */
@@ -30,7 +31,7 @@ public abstract class BaseNoNetBinding extends ViewDataBinding {
   @Deprecated
   public static BaseNoNetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseNoNetBinding>inflateInternal(inflater, 2131492901, root, attachToRoot, component);
+    return ViewDataBinding.<BaseNoNetBinding>inflateInternal(inflater, R.layout.base_no_net, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class BaseNoNetBinding extends ViewDataBinding {
   @Deprecated
   public static BaseNoNetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseNoNetBinding>inflateInternal(inflater, 2131492901, null, false, component);
+    return ViewDataBinding.<BaseNoNetBinding>inflateInternal(inflater, R.layout.base_no_net, null, false, component);
   }
 
   public static BaseNoNetBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class BaseNoNetBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BaseNoNetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseNoNetBinding)bind(component, view, 2131492901);
+    return (BaseNoNetBinding)bind(component, view, R.layout.base_no_net);
   }
 }

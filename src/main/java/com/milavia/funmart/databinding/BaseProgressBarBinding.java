@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Centred progress bar that BaseUI inflates from ui_base's bottom ViewStub and shows or hides
  * through progressBar.
@@ -37,7 +38,7 @@ public abstract class BaseProgressBarBinding extends ViewDataBinding {
   @Deprecated
   public static BaseProgressBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseProgressBarBinding>inflateInternal(inflater, 2131492902, root, attachToRoot, component);
+    return ViewDataBinding.<BaseProgressBarBinding>inflateInternal(inflater, R.layout.base_progress_bar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class BaseProgressBarBinding extends ViewDataBinding {
   @Deprecated
   public static BaseProgressBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseProgressBarBinding>inflateInternal(inflater, 2131492902, null, false, component);
+    return ViewDataBinding.<BaseProgressBarBinding>inflateInternal(inflater, R.layout.base_progress_bar, null, false, component);
   }
 
   public static BaseProgressBarBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class BaseProgressBarBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BaseProgressBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseProgressBarBinding)bind(component, view, 2131492902);
+    return (BaseProgressBarBinding)bind(component, view, R.layout.base_progress_bar);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * A RecyclerView in a plain container; AlbumListUI adds it as the navigation header that lists the
  * photo folders.
@@ -37,7 +38,7 @@ public abstract class BaseRecyclerviewBinding extends ViewDataBinding {
   @Deprecated
   public static BaseRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseRecyclerviewBinding>inflateInternal(inflater, 2131492903, root, attachToRoot, component);
+    return ViewDataBinding.<BaseRecyclerviewBinding>inflateInternal(inflater, R.layout.base_recyclerview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class BaseRecyclerviewBinding extends ViewDataBinding {
   @Deprecated
   public static BaseRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseRecyclerviewBinding>inflateInternal(inflater, 2131492903, null, false, component);
+    return ViewDataBinding.<BaseRecyclerviewBinding>inflateInternal(inflater, R.layout.base_recyclerview, null, false, component);
   }
 
   public static BaseRecyclerviewBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class BaseRecyclerviewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BaseRecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseRecyclerviewBinding)bind(component, view, 2131492903);
+    return (BaseRecyclerviewBinding)bind(component, view, R.layout.base_recyclerview);
   }
 }

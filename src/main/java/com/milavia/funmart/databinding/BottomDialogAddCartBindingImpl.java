@@ -459,7 +459,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
             if ((dirtyFlags & 0x2800L) != 0) {
                 String sku = goodsDetails != null ? goodsDetails.sku : null;
                 // The sku is formatted into a string resource; a null sku is passed as it is.
-                skuText = mSkuTxt.getResources().getString(2131821602, sku);
+                skuText = mSkuTxt.getResources().getString(R.string.sku_k401, sku);
             } else {
                 skuText = null;
             }
@@ -556,7 +556,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
                     }
                 }
                 if ((dirtyFlags & 0x3020L) != 0) {
-                    itemIdLabel = mProductTitle.getResources().getString(2131821135, itemIdText);
+                    itemIdLabel = mProductTitle.getResources().getString(R.string.item_id_k871, itemIdText);
                 } else {
                     itemIdLabel = null;
                 }
@@ -597,8 +597,8 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
                 }
             }
             // The drawables for both views are chosen by the same quantity test.
-            applyButtonBackground = ViewDataBinding.getDrawableFromResource(mApplyButton, quantityIsOne ? 2131231607 : 2131231602);
-            imageBackground = ViewDataBinding.getDrawableFromResource(goodsImage, quantityIsOne ? 2131231715 : 2131231707);
+            applyButtonBackground = ViewDataBinding.getDrawableFromResource(mApplyButton, quantityIsOne ? R.drawable.selector_btn_share_add_bag : R.drawable.selector_btn_add_bag);
+            imageBackground = ViewDataBinding.getDrawableFromResource(goodsImage, quantityIsOne ? R.drawable.shape_orange_rect : R.drawable.shape_green_rect);
         } else {
             imageBackground = null;
             applyButtonBackground = null;
@@ -807,10 +807,10 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
             int textRes;
             if (autoSelectFirst) {
                 resources = mApplyButton.getResources();
-                textRes = 2131821287;
+                textRes = R.string.ok_k940;
             } else {
                 resources = mApplyButton.getResources();
-                textRes = 2131820624;
+                textRes = R.string.add_to_cart_k266;
             }
             readyButtonText = resources.getString(textRes);
         } else {
@@ -831,7 +831,7 @@ public class BottomDialogAddCartBindingImpl extends BottomDialogAddCartBinding  
         }
         // When readyToAdd is true, the text comes from autoSelectFirst and picks one of two
         // strings. When it is false, a third string is used.
-        String applyButtonText = (dirtyFlags & 0x3811L) != 0 ? readyToAdd ? readyButtonText : mApplyButton.getResources().getString(2131821318) : null;
+        String applyButtonText = (dirtyFlags & 0x3811L) != 0 ? readyToAdd ? readyButtonText : mApplyButton.getResources().getString(R.string.out_of_stock_k396) : null;
         long increaseFlags = dirtyFlags & 0x320aL;
         if (increaseFlags != 0) {
             // Reaching 20 overrides any cart count result.

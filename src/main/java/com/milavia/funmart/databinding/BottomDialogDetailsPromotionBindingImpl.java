@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -30,7 +31,7 @@ public class BottomDialogDetailsPromotionBindingImpl extends BottomDialogDetails
     sparseIntArray = new SparseIntArray();
     // Maps a view id with no binding expression to a slot in the bindings array, so slot 2 becomes
     // recyclerView.
-    sparseIntArray.put(2131296976, 2);
+    sparseIntArray.put(R.id.bottomDialogDetailsPromotionRecyclerView, 2);
   }
   // views
   @NonNull

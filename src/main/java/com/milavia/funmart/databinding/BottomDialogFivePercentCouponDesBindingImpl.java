@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -28,15 +29,15 @@ public class BottomDialogFivePercentCouponDesBindingImpl extends BottomDialogFiv
   static {
     includedLayouts = null;
     sparseIntArray = new SparseIntArray();
-    sparseIntArray.put(2131297536, 2);
-    sparseIntArray.put(2131297257, 3);
-    sparseIntArray.put(2131296687, 4);
-    sparseIntArray.put(2131297312, 5);
-    sparseIntArray.put(2131296710, 6);
-    sparseIntArray.put(2131297304, 7);
-    sparseIntArray.put(2131297305, 8);
+    sparseIntArray.put(R.id.useLimit, 2);
+    sparseIntArray.put(R.id.one, 3);
+    sparseIntArray.put(R.id.four, 4);
+    sparseIntArray.put(R.id.useGoods, 5);
+    sparseIntArray.put(R.id.six, 6);
+    sparseIntArray.put(R.id.two, 7);
+    sparseIntArray.put(R.id.three, 8);
     // The eight views without expressions are found by id and placed into slots 2 to 9.
-    sparseIntArray.put(2131297306, 9);
+    sparseIntArray.put(R.id.thirdUse, 9);
   }
   // views
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -223,7 +224,7 @@ public class ColorSizeItemBindingImpl extends ColorSizeItemBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // fall back to the default title when the state holds no value
-            forTitle = isDefTitle ? this.mboundView1.getResources().getString(2131821259) : titleValue;
+            forTitle = isDefTitle ? this.mboundView1.getResources().getString(R.string.null_k256) : titleValue;
         }
         // 0x40 is set only when the item is selected, so the index is read only then. safeUnbox
         // turns a null index into 0, which counts as not first.
@@ -238,13 +239,13 @@ public class ColorSizeItemBindingImpl extends ColorSizeItemBinding {
                 }
             }
             selectedColor = isFirstIndex
-                    ? getColorFromResource(this.mboundView1, 2131099799)
-                    : getColorFromResource(this.mboundView1, 2131099690);
+                    ? getColorFromResource(this.mboundView1, R.color.size_chart_text)
+                    : getColorFromResource(this.mboundView1, R.color.text_primary);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Example: selected at index 1 uses the first color resource. Selected at any other
             // index, or not selected at all, uses the second one.
-            textColor = selectdStates ? selectedColor : getColorFromResource(this.mboundView1, 2131099690);
+            textColor = selectdStates ? selectedColor : getColorFromResource(this.mboundView1, R.color.text_primary);
         }
         if ((dirtyFlags & 0x14L) != 0) {
                 this.rootLayout.setOnClickListener(clickListener);

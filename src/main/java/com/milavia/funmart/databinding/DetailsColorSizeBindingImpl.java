@@ -330,7 +330,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
                     }
                 }
                 // Format string that takes the stock count as its argument, e.g. "2".
-                stockText = stockView.getResources().getString(2131821294, stockCountString);
+                stockText = stockView.getResources().getString(R.string.only_left_in_stock_k767, stockCountString);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
@@ -350,7 +350,7 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                sizeChartTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, colorTypeIsOne ? 2131099799 : 2131099724);
+                sizeChartTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, colorTypeIsOne ? R.color.size_chart_text : R.color.accent_main);
         }
         if ((dirtyFlags & 0x322L) != 0) {
 
@@ -473,19 +473,19 @@ public class DetailsColorSizeBindingImpl extends DetailsColorSizeBinding  {
         if ((dirtyFlags & 0x208L) != 0) {
                 // Fallback text for mboundView5 when the price value is null.
                 if(priceTextNull) {
-                    priceTextValue = mboundView5.getResources().getString(2131821401);
+                    priceTextValue = mboundView5.getResources().getString(R.string.please_select_size_k332);
                 }
         }
         if ((dirtyFlags & 0x204L) != 0) {
                 if(sizeStateNull) {
                     // The size-state value is written to priceView, with this fallback when it is
                     // null.
-                    sizeStateValue = priceView.getResources().getString(2131821259);
+                    sizeStateValue = priceView.getResources().getString(R.string.null_k256);
                 }
         }
         if ((dirtyFlags & 0x210L) != 0) {
                 // Non-null values are passed through unchanged and later cast to CharSequence.
-                selectedColorText = selectedColorNull ? mboundView1.getResources().getString(2131821395) : selectedColorValue;
+                selectedColorText = selectedColorNull ? mboundView1.getResources().getString(R.string.please_select_color_k319) : selectedColorValue;
         }
         // the stock text is only shown while 1 to 3 items are left
         boolean stockCountAboveThree = (dirtyFlags & 0x100000L) != 0 && stockCountValue > 3;

@@ -246,7 +246,7 @@ public class DetailsModelInfoBindingImpl extends DetailsModelInfoBinding {
             // pImage is null while no bean is bound. The last argument is a drawable resource read
             // from the image view's context.
             ImageBindingAdapters.loadNoDefaultImage(this.modelImage, pImage, 0, 0, null,
-                    getDrawableFromResource(this.modelImage, 2131231537));
+                    getDrawableFromResource(this.modelImage, R.drawable.place_holder_bg_color));
             // View names do not match the data: weight/weight1 show the bust, bust/bust1 the
             // height, and weightText/weightText1 the waist. Each label and its value share one
             // visibility.

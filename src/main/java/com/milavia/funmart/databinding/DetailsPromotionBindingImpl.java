@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
@@ -131,7 +132,7 @@ public class DetailsPromotionBindingImpl extends DetailsPromotionBinding impleme
             }
             // only a promotion with a category can be opened, and only then shows the arrow
             clickable = !promotionCategoryIdIsEmpty;
-            drawableEnd = !promotionCategoryIdIsEmpty ? getDrawableFromResource(promotionText, 2131231256) : null;
+            drawableEnd = !promotionCategoryIdIsEmpty ? getDrawableFromResource(promotionText, R.drawable.icon_next_arrow) : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.promotionText, promotionCategoryName);

@@ -153,7 +153,7 @@ public class DetailsSizingBindingImpl extends DetailsSizingBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             // The string resource is formatted with the maximum, and only when the maximum or
             // everything is dirty.
-            maxValueText = mboundView4.getResources().getString(2131821585, maxValue);
+            maxValueText = mboundView4.getResources().getString(R.string.shopper_reviews_k216, maxValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, maxValueText);

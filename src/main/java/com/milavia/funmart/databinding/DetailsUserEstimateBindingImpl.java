@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.utils.CommonUtils;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
@@ -146,7 +147,7 @@ public class DetailsUserEstimateBindingImpl extends DetailsUserEstimateBinding {
             estimateClickListener = mAndroidViewViewOnClickListenerEstimate.setWithEstimateListener(estimateListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            summaryText = mboundView4.getResources().getString(2131821351, estimateSummary);
+            summaryText = mboundView4.getResources().getString(R.string.percentage_k826, estimateSummary);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             java.lang.String reviewStar = null;
@@ -173,7 +174,7 @@ public class DetailsUserEstimateBindingImpl extends DetailsUserEstimateBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             java.lang.String shownCount = manyReviews ? "999+" : reviewNums;
-            reviewCountText = mboundView2.getResources().getString(2131821515, shownCount);
+            reviewCountText = mboundView2.getResources().getString(R.string.reviews_k456, shownCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             CustomRatingBar.setStarCount(this.ratingBar, starCount);

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.pay.dialog.AddAddressDialog;
 
 /**
@@ -58,6 +59,6 @@ public abstract class DialogAddAddressBinding extends ViewDataBinding {
                                                   @Nullable Object component) {
         // The cast holds only when the layout's binding class is this one. The default-component
         // overload above delegates here.
-        return (DialogAddAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, root, attachToRoot, component);
+        return (DialogAddAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_address, root, attachToRoot, component);
     }
 }

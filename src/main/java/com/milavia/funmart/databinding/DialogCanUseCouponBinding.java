@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.dialog.CanUseCouponListDialogFragment;
 
 /**
@@ -51,6 +52,6 @@ public abstract class DialogCanUseCouponBinding extends ViewDataBinding {
                                                     @Nullable Object component) {
         // The cast holds only when the layout's binding class is this one. The default-component
         // overload above delegates here.
-        return (DialogCanUseCouponBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToRoot, component);
+        return (DialogCanUseCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_can_use_coupon, root, attachToRoot, component);
     }
 }

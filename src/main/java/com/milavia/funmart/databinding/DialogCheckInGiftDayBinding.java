@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.points.domain.PointsRulesBean;
 import com.milavia.funmart.work.personal.points.fragment.CheckInCompleteMessageDialog;
 
@@ -87,6 +88,6 @@ public abstract class DialogCheckInGiftDayBinding extends ViewDataBinding {
     public static DialogCheckInGiftDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with no parent and without attaching. The caller must add the root
         // itself, and any parent layout params are not applied.
-        return (DialogCheckInGiftDayBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, component);
+        return (DialogCheckInGiftDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_check_in_gift_day, null, false, component);
     }
 }

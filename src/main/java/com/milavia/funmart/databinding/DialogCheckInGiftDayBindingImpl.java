@@ -198,7 +198,7 @@ public class DialogCheckInGiftDayBindingImpl extends DialogCheckInGiftDayBinding
                 daytextViewAndroidStringDayTextFormatDayText = String.valueOf(dayUnbox);
                 // Example: day 3 formats the string with "3". It is recomputed only for a day
                 // change or a full rebind.
-                daytextViewAndroidStringDayTextFormatDayText = dayText.getResources().getString(2131820996, daytextViewAndroidStringDayTextFormatDayText);
+                daytextViewAndroidStringDayTextFormatDayText = dayText.getResources().getString(R.string.extra_fun_points_k858, daytextViewAndroidStringDayTextFormatDayText);
             }
 
             dayEqual0 = dayUnbox == 0;
@@ -250,7 +250,7 @@ public class DialogCheckInGiftDayBindingImpl extends DialogCheckInGiftDayBinding
 
             // read String.valueOf(points)
             pointstitleTextViewAndroidStringPointstitleTextFormatPoints = String.valueOf(ViewDataBinding.safeUnbox(points));
-            pointstitleTextViewAndroidStringPointstitleTextFormatPoints = titleText.getResources().getString(2131821779, pointstitleTextViewAndroidStringPointstitleTextFormatPoints);
+            pointstitleTextViewAndroidStringPointstitleTextFormatPoints = titleText.getResources().getString(R.string.xx_fun_point_k682, pointstitleTextViewAndroidStringPointstitleTextFormatPoints);
         }
 
         // read (day != 0) && (adBanner == null)

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.points.fragment.CheckInRuleMessageDialog;
 
 /**
@@ -52,6 +53,6 @@ public abstract class DialogCheckInRuleBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // The cast holds only when the layout's binding class is this one. The default-component
         // overload above delegates here.
-        return (DialogCheckInRuleBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot, component);
+        return (DialogCheckInRuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_check_in_rule, root, attachToRoot, component);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Bottom sheet listing the goods of a checkout. CheckoutGoodsListDialog fills recyclerView with the
  * order-item rows.
@@ -37,7 +38,7 @@ public abstract class DialogCheckoutGoodsListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckoutGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckoutGoodsListBinding>inflateInternal(inflater, 2131492949, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCheckoutGoodsListBinding>inflateInternal(inflater, R.layout.dialog_checkout_goods_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class DialogCheckoutGoodsListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckoutGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckoutGoodsListBinding>inflateInternal(inflater, 2131492949, null, false, component);
+    return ViewDataBinding.<DialogCheckoutGoodsListBinding>inflateInternal(inflater, R.layout.dialog_checkout_goods_list, null, false, component);
   }
 
   public static DialogCheckoutGoodsListBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class DialogCheckoutGoodsListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCheckoutGoodsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCheckoutGoodsListBinding)bind(component, view, 2131492949);
+    return (DialogCheckoutGoodsListBinding)bind(component, view, R.layout.dialog_checkout_goods_list);
   }
 }

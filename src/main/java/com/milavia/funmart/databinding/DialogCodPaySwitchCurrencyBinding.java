@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.pay.CODPaySwitchCurrencyDialog;
 
 /**
@@ -50,7 +51,7 @@ public abstract class DialogCodPaySwitchCurrencyBinding extends ViewDataBinding 
   @Deprecated
   public static DialogCodPaySwitchCurrencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCodPaySwitchCurrencyBinding>inflateInternal(inflater, 2131492950, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCodPaySwitchCurrencyBinding>inflateInternal(inflater, R.layout.dialog_cod_pay_switch_currency, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class DialogCodPaySwitchCurrencyBinding extends ViewDataBinding 
   @Deprecated
   public static DialogCodPaySwitchCurrencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCodPaySwitchCurrencyBinding>inflateInternal(inflater, 2131492950, null, false, component);
+    return ViewDataBinding.<DialogCodPaySwitchCurrencyBinding>inflateInternal(inflater, R.layout.dialog_cod_pay_switch_currency, null, false, component);
   }
 
   public static DialogCodPaySwitchCurrencyBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class DialogCodPaySwitchCurrencyBinding extends ViewDataBinding 
    */
   @Deprecated
   public static DialogCodPaySwitchCurrencyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCodPaySwitchCurrencyBinding)bind(component, view, 2131492950);
+    return (DialogCodPaySwitchCurrencyBinding)bind(component, view, R.layout.dialog_cod_pay_switch_currency);
   }
 }

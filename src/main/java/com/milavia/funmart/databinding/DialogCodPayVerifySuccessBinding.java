@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.pay.CODPayVerifySuccessDialog;
 
 /**
@@ -44,7 +45,7 @@ public abstract class DialogCodPayVerifySuccessBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCodPayVerifySuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCodPayVerifySuccessBinding>inflateInternal(inflater, 2131492951, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCodPayVerifySuccessBinding>inflateInternal(inflater, R.layout.dialog_cod_pay_verify_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class DialogCodPayVerifySuccessBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCodPayVerifySuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCodPayVerifySuccessBinding>inflateInternal(inflater, 2131492951, null, false, component);
+    return ViewDataBinding.<DialogCodPayVerifySuccessBinding>inflateInternal(inflater, R.layout.dialog_cod_pay_verify_success, null, false, component);
   }
 
   public static DialogCodPayVerifySuccessBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class DialogCodPayVerifySuccessBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCodPayVerifySuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCodPayVerifySuccessBinding)bind(component, view, 2131492951);
+    return (DialogCodPayVerifySuccessBinding)bind(component, view, R.layout.dialog_cod_pay_verify_success);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 import com.milavia.funmart.work.product.details.fragment.ComparePriceListDialogFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -31,7 +32,7 @@ public class DialogComparePriceBindingImpl extends DialogComparePriceBinding  {
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no binding expression. mapBindings puts it in slot 3, which the
         // constructor casts to LinearLayout.
-        sViewsWithIds.put(2131296800, 3);
+        sViewsWithIds.put(R.id.linearLayout, 3);
     }
     // views
     @NonNull
@@ -148,7 +149,7 @@ public class DialogComparePriceBindingImpl extends DialogComparePriceBinding  {
             }
             // The price is passed as a format argument to a string resource. With a null bean the
             // argument is null, but the string is still formatted and shown.
-            shippingPriceText = this.tvSave.getResources().getString(2131821046, shippingPriceText);
+            shippingPriceText = this.tvSave.getResources().getString(R.string.free_shipping_k455, shippingPriceText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.icon.setOnClickListener(fragmentClickAndroidViewViewOnClickListener);

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.ticket.dialog.ConfirmCloseTicketFragment;
 
 /**
@@ -54,7 +55,7 @@ public abstract class DialogConfirmCloseTicketBinding extends ViewDataBinding {
     public static DialogConfirmCloseTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with data binding. The cast holds only if that layout is bound to
         // this class.
-        return (DialogConfirmCloseTicketBinding)inflateInternal(inflater, 2131492953, root, attachToRoot, bindingComponent);
+        return (DialogConfirmCloseTicketBinding)inflateInternal(inflater, R.layout.dialog_confirm_close_ticket, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setFragment(@Nullable ConfirmCloseTicketFragment Fragment);

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.address.model.AddressSelector;
 import com.milavia.funmart.work.widget.QuickViewCustomViewPager;
 
@@ -81,7 +82,7 @@ public abstract class DialogCountryRegionSelectBinding extends ViewDataBinding {
     public static DialogCountryRegionSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with data binding. The cast holds only if that layout is bound to
         // this class.
-        return (DialogCountryRegionSelectBinding)inflateInternal(inflater, 2131492954, root, attachToRoot, bindingComponent);
+        return (DialogCountryRegionSelectBinding)inflateInternal(inflater, R.layout.dialog_country_region_select, root, attachToRoot, bindingComponent);
     }
 
     /**

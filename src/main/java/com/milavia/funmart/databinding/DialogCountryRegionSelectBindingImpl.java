@@ -38,7 +38,7 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions. They take slots 10 to 14 of the 15-slot
         // bindings array.
-        sViewsWithIds.put(2131297266, 10);
+        sViewsWithIds.put(R.id.textView9, 10);
         sViewsWithIds.put(R.id.divider, 11);
         sViewsWithIds.put(R.id.viewPager, 12);
         sViewsWithIds.put(R.id.contentFrame, 13);
@@ -300,23 +300,23 @@ public class DialogCountryRegionSelectBindingImpl extends DialogCountryRegionSel
         // the placeholder.
         if ((dirtyFlags & 0x32L) != 0) {
                 // empty city falls back to a placeholder string
-                addressCityCityTextResourcesGetStringR0In = ((addressCityIsEmpty) ? (cityText.getResources().getString(2131820888)) : (addressCityGet));
+                addressCityCityTextResourcesGetStringR0In = ((addressCityIsEmpty) ? (cityText.getResources().getString(R.string.country_k222)) : (addressCityGet));
         }
         // The region value is shown in defaultText. regionText itself only receives a click
         // listener.
         if ((dirtyFlags & 0x34L) != 0) {
                 // empty region falls back to a placeholder string
-                addressRegionDefaultTextRegionResourcesGetStringR0In = ((addressRegionIsEmpty) ? (defaultText.getResources().getString(2131821622)) : (addressRegionGet));
+                addressRegionDefaultTextRegionResourcesGetStringR0In = ((addressRegionIsEmpty) ? (defaultText.getResources().getString(R.string.state_prov_region_k967)) : (addressRegionGet));
         }
         // The postal value is shown in stateText. postalText itself only receives a click
         // listener.
         if ((dirtyFlags & 0x38L) != 0) {
                 // empty postal value falls back to a placeholder string
-                addressStateTextStateResourcesGetStringR0In = ((addressPostalIsEmpty) ? (stateText.getResources().getString(2131820939)) : (addressPostalGet));
+                addressStateTextStateResourcesGetStringR0In = ((addressPostalIsEmpty) ? (stateText.getResources().getString(R.string.district_k225)) : (addressPostalGet));
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // empty country falls back to a placeholder string
-                addressCountryCountryTextResourcesGetStringR0In = addressCountryIsEmpty ? countryText.getResources().getString(2131820782) : addressCountryGet;
+                addressCountryCountryTextResourcesGetStringR0In = addressCountryIsEmpty ? countryText.getResources().getString(R.string.city_k962) : addressCountryGet;
         }
         // closeIcon gets onConfirm. The other eight views share onTabClick, which receives the
         // clicked view to tell them apart.

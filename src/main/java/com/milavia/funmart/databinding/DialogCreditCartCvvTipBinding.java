@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.pay.dialog.CreditCartCvvTipDialog;
 
 /**
@@ -52,7 +53,7 @@ public abstract class DialogCreditCartCvvTipBinding extends ViewDataBinding {
     public static DialogCreditCartCvvTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout with data binding. The cast holds only if that layout is bound to
         // this class.
-        return (DialogCreditCartCvvTipBinding)inflateInternal(inflater, 2131492956, root, attachToRoot, bindingComponent);
+        return (DialogCreditCartCvvTipBinding)inflateInternal(inflater, R.layout.dialog_credit_cart_cvv_tip, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setDialog(@Nullable CreditCartCvvTipDialog Dialog);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Bottom sheet explaining the credit-card price. CreditPriceDialog sets the heading, shows each
  * note with its divider only when the note has text, and closes the sheet from closeButton.
@@ -63,7 +64,7 @@ public abstract class DialogCreditPriceBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCreditPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCreditPriceBinding>inflateInternal(inflater, 2131492957, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCreditPriceBinding>inflateInternal(inflater, R.layout.dialog_credit_price, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class DialogCreditPriceBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCreditPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCreditPriceBinding>inflateInternal(inflater, 2131492957, null, false, component);
+    return ViewDataBinding.<DialogCreditPriceBinding>inflateInternal(inflater, R.layout.dialog_credit_price, null, false, component);
   }
 
   public static DialogCreditPriceBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class DialogCreditPriceBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCreditPriceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCreditPriceBinding)bind(component, view, 2131492957);
+    return (DialogCreditPriceBinding)bind(component, view, R.layout.dialog_credit_price);
   }
 }

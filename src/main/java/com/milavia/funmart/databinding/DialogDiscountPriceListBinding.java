@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Dialog listing discount lines. DiscountPriceListDialog adds one TextView per line to root.
  */
@@ -36,7 +37,7 @@ public abstract class DialogDiscountPriceListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDiscountPriceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDiscountPriceListBinding>inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDiscountPriceListBinding>inflateInternal(inflater, R.layout.dialog_discount_price_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class DialogDiscountPriceListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDiscountPriceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogDiscountPriceListBinding>inflateInternal(inflater, 2131492958, null, false, component);
+    return ViewDataBinding.<DialogDiscountPriceListBinding>inflateInternal(inflater, R.layout.dialog_discount_price_list, null, false, component);
   }
 
   public static DialogDiscountPriceListBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class DialogDiscountPriceListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogDiscountPriceListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDiscountPriceListBinding)bind(component, view, 2131492958);
+    return (DialogDiscountPriceListBinding)bind(component, view, R.layout.dialog_discount_price_list);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.login.ui.DialogForgotPw;
 
 /**
@@ -44,7 +45,7 @@ public abstract class DialogForgotPwBinding extends ViewDataBinding {
   @Deprecated
   public static DialogForgotPwBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogForgotPwBinding>inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+    return ViewDataBinding.<DialogForgotPwBinding>inflateInternal(inflater, R.layout.dialog_forgot_pw, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class DialogForgotPwBinding extends ViewDataBinding {
   @Deprecated
   public static DialogForgotPwBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogForgotPwBinding>inflateInternal(inflater, 2131492959, null, false, component);
+    return ViewDataBinding.<DialogForgotPwBinding>inflateInternal(inflater, R.layout.dialog_forgot_pw, null, false, component);
   }
 
   public static DialogForgotPwBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class DialogForgotPwBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogForgotPwBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogForgotPwBinding)bind(component, view, 2131492959);
+    return (DialogForgotPwBinding)bind(component, view, R.layout.dialog_forgot_pw);
   }
 }

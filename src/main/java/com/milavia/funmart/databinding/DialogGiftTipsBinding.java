@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.dialog.CheckOutAddMoreItemsDialog;
 
 /**
@@ -73,7 +74,7 @@ public abstract class DialogGiftTipsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGiftTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogGiftTipsBinding>inflateInternal(inflater, 2131492960, root, attachToRoot, component);
+    return ViewDataBinding.<DialogGiftTipsBinding>inflateInternal(inflater, R.layout.dialog_gift_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class DialogGiftTipsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGiftTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogGiftTipsBinding>inflateInternal(inflater, 2131492960, null, false, component);
+    return ViewDataBinding.<DialogGiftTipsBinding>inflateInternal(inflater, R.layout.dialog_gift_tips, null, false, component);
   }
 
   public static DialogGiftTipsBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class DialogGiftTipsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogGiftTipsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogGiftTipsBinding)bind(component, view, 2131492960);
+    return (DialogGiftTipsBinding)bind(component, view, R.layout.dialog_gift_tips);
   }
 }

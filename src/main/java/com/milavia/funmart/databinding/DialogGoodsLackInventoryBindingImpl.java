@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -24,10 +25,10 @@ public class DialogGoodsLackInventoryBindingImpl extends DialogGoodsLackInventor
         // by id, while slots 0 to 2 are tagged views. Keep this in step with the casts in the
         // private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297257, 3);
-        sViewsWithIds.put(2131296636, 4);
-        sViewsWithIds.put(2131297586, 5);
-        sViewsWithIds.put(2131297600, 6);
+        sViewsWithIds.put(R.id.one, 3);
+        sViewsWithIds.put(R.id.horizontalRecyclerView, 4);
+        sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.attrTitleSpace, 6);
     }
     private DialogGoodsLackInventoryBindingImpl.SecondClickListener dialogOnConfirmClickAndroidViewViewOnClickListener;
     private DialogGoodsLackInventoryBindingImpl.FirstClickListener dialogOnBackToCartClickAndroidViewViewOnClickListener;

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.dialog.InsufficientPointsTipsDialog;
 
 /**
@@ -57,6 +58,6 @@ public abstract class DialogInsufficientPointsTipsBinding extends ViewDataBindin
   public static DialogInsufficientPointsTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller decides where the root view goes.
-    return ViewDataBinding.inflateInternal(inflater, 2131492962, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_insufficient_points_tips, null, false, component);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -23,9 +24,9 @@ public class DialogInsufficientPointsTipsBindingImpl extends DialogInsufficientP
     // Slots 3 to 5 are views found only by id, while slots 0 to 2 carry tags. The count of 6 in
     // the public constructor must cover the highest slot.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296801, 3);
-    sViewsWithIds.put(2131297226, 4);
-    sViewsWithIds.put(2131297227, 5);
+    sViewsWithIds.put(R.id.clContent, 3);
+    sViewsWithIds.put(R.id.tvBalance, 4);
+    sViewsWithIds.put(R.id.tvBalanceNum, 5);
   }
   private DialogInsufficientPointsTipsBindingImpl.InsufficientPointsTipsClickListener mDialogOnClickAndroidViewViewOnClickListener;
 

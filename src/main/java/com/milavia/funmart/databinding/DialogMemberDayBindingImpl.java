@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.MemberDayDialog;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.other.domain.GlobalConfigBean;
@@ -29,11 +30,11 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 10 to 14 are views found only by id, while slots 0 to 9 are tagged views.
-        sViewsWithIds.put(2131296979, 10);
-        sViewsWithIds.put(2131296686, 11);
-        sViewsWithIds.put(2131297536, 12);
-        sViewsWithIds.put(2131296442, 13);
-        sViewsWithIds.put(2131297241, 14);
+        sViewsWithIds.put(R.id.constraintLayout, 10);
+        sViewsWithIds.put(R.id.imageView, 11);
+        sViewsWithIds.put(R.id.useLimit, 12);
+        sViewsWithIds.put(R.id.memberDayConstraintLayout, 13);
+        sViewsWithIds.put(R.id.memberDayTextView, 14);
     }
     private DialogMemberDayBindingImpl.ISeeClickListener mDialogOnTvISeeClickAndroidViewViewOnClickListener;
 
@@ -240,7 +241,7 @@ public class DialogMemberDayBindingImpl extends DialogMemberDayBinding  {
         // 0x90 is a days change (0x10) or a full invalidate.
         if ((dirtyFlags & 0x90L) != 0) {
                 // days are shown through a formatted string resource
-                daysText = tvDays.getResources().getString(2131821791, days);
+                daysText = tvDays.getResources().getString(R.string.you_got_a_off_coupon_kk24, days);
         }
         // 0xa7 means any countdown field, the bean, or invalidate. The inner masks narrow it so a
         // tick of one field rereads only that field.

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.dialog.OpenNotificationPermissionTipsDialog;
 
 /**
@@ -59,6 +60,6 @@ public abstract class DialogOpenNotificationPermissionTipsBinding extends ViewDa
   public static DialogOpenNotificationPermissionTipsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller decides where the root view goes.
-    return ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_open_notification_permission_tips, null, false, component);
   }
 }

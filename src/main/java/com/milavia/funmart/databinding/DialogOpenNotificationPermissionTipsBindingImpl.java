@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -22,11 +23,11 @@ public class DialogOpenNotificationPermissionTipsBindingImpl extends DialogOpenN
     sIncludes = null;
     // Slots 3 to 7 are views found only by id, while slots 0 to 2 carry tags.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296801, 3);
-    sViewsWithIds.put(2131297536, 4);
-    sViewsWithIds.put(2131297256, 5);
-    sViewsWithIds.put(2131297248, 6);
-    sViewsWithIds.put(2131297303, 7);
+    sViewsWithIds.put(R.id.clContent, 3);
+    sViewsWithIds.put(R.id.useLimit, 4);
+    sViewsWithIds.put(R.id.headLineContent2, 5);
+    sViewsWithIds.put(R.id.headLineContent1, 6);
+    sViewsWithIds.put(R.id.headLineContent3, 7);
   }
   private DialogOpenNotificationPermissionTipsBindingImpl.OpenNotificationPermissionClickListener mDialogOnClickAndroidViewViewOnClickListener;
 

@@ -278,9 +278,9 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                     }
                 }
 
-                    // read fragment.loadingState.get() ? drawable 2131231170 : drawable 2131231169
-                    fragmentLoadingStateFavoriteTextDrawableTop = ((fragmentLoadingStateGet) ? (getDrawableFromResource(favoriteText, 2131231170))
-                            : (getDrawableFromResource(favoriteText, 2131231169)));
+                    // read fragment.loadingState.get() ? drawable R.drawable.icon_add_to_wish_selected : drawable R.drawable.icon_add_to_wish
+                    fragmentLoadingStateFavoriteTextDrawableTop = ((fragmentLoadingStateGet) ? (getDrawableFromResource(favoriteText, R.drawable.icon_add_to_wish_selected))
+                            : (getDrawableFromResource(favoriteText, R.drawable.icon_add_to_wish)));
             }
             // 0x2c is 0x20 | 0x8 | 0x4: a full rebind, a new fragment, or a pageCount change.
             if ((dirtyFlags & 0x2cL) != 0) {
@@ -297,8 +297,8 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                     fragmentPageCount_1 = fragmentPageCount.get();
                 }
 
-                    // read context.getString(2131821261, fragment.pageCount.get())
-                    countViewResourcesGetStringFragmentPageCount = (countView.getResources().getString(2131821261, fragmentPageCount_1));
+                    // read context.getString(R.string.num_indicator_k416, fragment.pageCount.get())
+                    countViewResourcesGetStringFragmentPageCount = (countView.getResources().getString(R.string.num_indicator_k416, fragmentPageCount_1));
 
                     // read fragment.pageCount.get() == 0
                     fragmentPageCountInt0 = (fragmentPageCount_1) == (0);

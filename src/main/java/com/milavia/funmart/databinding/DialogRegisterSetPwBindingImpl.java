@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.login.RegisterSuccessSetPwDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -276,9 +277,9 @@ public class DialogRegisterSetPwBindingImpl extends DialogRegisterSetPwBinding  
                     }
                 }
 
-                    // read dialog.isPasswordVisible.get() ? string 2131821587 : string 2131821092
-                    dialogIsPasswordVisibleIntEtPasswordAndroidInputTypeTextPasswordOrEtPasswordAndroidInputTypeTextVisiblePasswordHelpLoginBtnHintPassword = ((dialogIsPasswordVisibleGet) ? (hintText.getResources().getString(2131821587))
-                            : (hintText.getResources().getString(2131821092)));
+                    // read dialog.isPasswordVisible.get() ? string R.string.show_k573 : string R.string.hide_k574
+                    dialogIsPasswordVisibleIntEtPasswordAndroidInputTypeTextPasswordOrEtPasswordAndroidInputTypeTextVisiblePasswordHelpLoginBtnHintPassword = ((dialogIsPasswordVisibleGet) ? (hintText.getResources().getString(R.string.show_k573))
+                            : (hintText.getResources().getString(R.string.hide_k574)));
             }
             // 0x1a is 0x10 | 0x8 | 0x2. A missing password leaves the text null.
             if ((dirtyFlags & 0x1aL) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.share.dialog.ShareSuccessDialogFragment;
 
 /**
@@ -50,7 +51,7 @@ public abstract class DialogShareSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogShareSuccessBinding>inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+    return ViewDataBinding.<DialogShareSuccessBinding>inflateInternal(inflater, R.layout.dialog_share_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class DialogShareSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogShareSuccessBinding>inflateInternal(inflater, 2131492969, null, false, component);
+    return ViewDataBinding.<DialogShareSuccessBinding>inflateInternal(inflater, R.layout.dialog_share_success, null, false, component);
   }
 
   public static DialogShareSuccessBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class DialogShareSuccessBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogShareSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogShareSuccessBinding)bind(component, view, 2131492969);
+    return (DialogShareSuccessBinding)bind(component, view, R.layout.dialog_share_success);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.details.fragment.ShareSuccessMessageDialog;
 
 /**
@@ -56,7 +57,7 @@ public abstract class DialogShareSuccessMessageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareSuccessMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogShareSuccessMessageBinding>inflateInternal(inflater, 2131492970, root, attachToRoot, component);
+    return ViewDataBinding.<DialogShareSuccessMessageBinding>inflateInternal(inflater, R.layout.dialog_share_success_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class DialogShareSuccessMessageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareSuccessMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogShareSuccessMessageBinding>inflateInternal(inflater, 2131492970, null, false, component);
+    return ViewDataBinding.<DialogShareSuccessMessageBinding>inflateInternal(inflater, R.layout.dialog_share_success_message, null, false, component);
   }
 
   public static DialogShareSuccessMessageBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class DialogShareSuccessMessageBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogShareSuccessMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogShareSuccessMessageBinding)bind(component, view, 2131492970);
+    return (DialogShareSuccessMessageBinding)bind(component, view, R.layout.dialog_share_success_message);
   }
 }

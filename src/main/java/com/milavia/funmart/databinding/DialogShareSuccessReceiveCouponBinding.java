@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.coupon.domain.CouponItemBean;
 import com.milavia.funmart.work.widget.dialog.ShareSuccessReceiveCouponDialog;
 
@@ -55,7 +56,7 @@ public abstract class DialogShareSuccessReceiveCouponBinding extends ViewDataBin
   @Deprecated
   public static DialogShareSuccessReceiveCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogShareSuccessReceiveCouponBinding>inflateInternal(inflater, 2131492971, root, attachToRoot, component);
+    return ViewDataBinding.<DialogShareSuccessReceiveCouponBinding>inflateInternal(inflater, R.layout.dialog_share_success_receive_coupon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class DialogShareSuccessReceiveCouponBinding extends ViewDataBin
   @Deprecated
   public static DialogShareSuccessReceiveCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogShareSuccessReceiveCouponBinding>inflateInternal(inflater, 2131492971, null, false, component);
+    return ViewDataBinding.<DialogShareSuccessReceiveCouponBinding>inflateInternal(inflater, R.layout.dialog_share_success_receive_coupon, null, false, component);
   }
 
   public static DialogShareSuccessReceiveCouponBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class DialogShareSuccessReceiveCouponBinding extends ViewDataBin
    */
   @Deprecated
   public static DialogShareSuccessReceiveCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogShareSuccessReceiveCouponBinding)bind(component, view, 2131492971);
+    return (DialogShareSuccessReceiveCouponBinding)bind(component, view, R.layout.dialog_share_success_receive_coupon);
   }
 }

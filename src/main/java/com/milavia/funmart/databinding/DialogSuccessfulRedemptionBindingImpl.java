@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
@@ -27,12 +28,12 @@ public class DialogSuccessfulRedemptionBindingImpl extends DialogSuccessfulRedem
     static {
         // These views have ids but no binding expressions. They fill slots 8 to 13 of the 14-slot
         // bindings array, and the tagged bound views take slots 0 to 7.
-        sViewsWithIds.put(2131296439, 8);
-        sViewsWithIds.put(2131296769, 9);
-        sViewsWithIds.put(2131297536, 10);
-        sViewsWithIds.put(2131296443, 11);
-        sViewsWithIds.put(2131297291, 12);
-        sViewsWithIds.put(2131297226, 13);
+        sViewsWithIds.put(R.id.successfulRedemptionConstraintLayout, 8);
+        sViewsWithIds.put(R.id.successfulRedemptionImageView, 9);
+        sViewsWithIds.put(R.id.useLimit, 10);
+        sViewsWithIds.put(R.id.successfulRedemptionConstraintLayout2, 11);
+        sViewsWithIds.put(R.id.successfulRedemptionTextView, 12);
+        sViewsWithIds.put(R.id.tvBalance, 13);
     }
     private RedemptionClickListener clickListener;
 
@@ -208,7 +209,7 @@ public class DialogSuccessfulRedemptionBindingImpl extends DialogSuccessfulRedem
             }
 
             // title text formatted from the amount and the coupon discount
-            stringFormatCouponConfirmTimeOverAmountLineTypeface = titleText.getResources().getString(2131821794, amount, couponItemDiscountJavaLangObjectNullCouponItemDiscountEmpty);
+            stringFormatCouponConfirmTimeOverAmountLineTypeface = titleText.getResources().getString(R.string.you_have_used_xxx_fun_points_k687, amount, couponItemDiscountJavaLangObjectNullCouponItemDiscountEmpty);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Close and confirm share one stub. Both reach the dialog's onClick, with the clicked

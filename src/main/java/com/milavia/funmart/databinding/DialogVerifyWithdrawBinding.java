@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.wallet.DialogVerifyWithdraw;
 import com.milavia.funmart.work.personal.wallet.VerifyCodeHelper;
 
@@ -61,6 +62,6 @@ public abstract class DialogVerifyWithdrawBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout with this resource id. root and attachToRoot are passed through
     // unchanged.
-    return ViewDataBinding.<DialogVerifyWithdrawBinding>inflateInternal(inflater, 2131492973, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVerifyWithdrawBinding>inflateInternal(inflater, R.layout.dialog_verify_withdraw, root, attachToRoot, component);
   }
 }

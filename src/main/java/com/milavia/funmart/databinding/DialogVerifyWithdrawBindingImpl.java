@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.wallet.VerifyCodeHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -25,7 +26,7 @@ public class DialogVerifyWithdrawBindingImpl extends DialogVerifyWithdrawBinding
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only titleText has an id without an expression. It fills slot 5 of the 6-slot array.
-        sViewsWithIds.put(2131297400, 5);
+        sViewsWithIds.put(R.id.titleText, 5);
     }
     // views
     @NonNull
@@ -243,7 +244,7 @@ public class DialogVerifyWithdrawBindingImpl extends DialogVerifyWithdrawBinding
                         // Example: " 12 " trims to length 2, which picks the second drawable and
                         // leaves the button disabled. "123" trims to 3, which picks the first
                         // drawable and enables it.
-                        viewModelEmailEditTextCountInt2DrawableModelVcButtonButtonCornerBgYellowDrawableModelVcButtonRipple = viewModelEmailEditTextCountInt2 ? getDrawableFromResource(withdrawButton, 2131231580) : getDrawableFromResource(withdrawButton, 2131231835);
+                        viewModelEmailEditTextCountInt2DrawableModelVcButtonButtonCornerBgYellowDrawableModelVcButtonRipple = viewModelEmailEditTextCountInt2 ? getDrawableFromResource(withdrawButton, R.drawable.se_bt1_green_solid) : getDrawableFromResource(withdrawButton, R.drawable.sp_green_disabled_bg);
                 }
                 if ((dirtyFlags & 0x2aL) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelButtonTextField = null;

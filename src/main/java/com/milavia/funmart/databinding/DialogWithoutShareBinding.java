@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.share.dialog.WithoutShareDialogFragment;
 
 /**
@@ -50,6 +51,6 @@ public abstract class DialogWithoutShareBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout with this resource id. root and attachToRoot are passed through
     // unchanged.
-    return ViewDataBinding.<DialogWithoutShareBinding>inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWithoutShareBinding>inflateInternal(inflater, R.layout.dialog_without_share, root, attachToRoot, component);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
@@ -21,7 +22,7 @@ public class DialogWithoutShareBindingImpl extends DialogWithoutShareBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The message view has an id but no expression. It fills slot 3 of the 4-slot array.
-        sViewsWithIds.put(2131297226, 3);
+        sViewsWithIds.put(R.id.tvBalance, 3);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Empty state of a list, included by many list layouts: an icon picked by name and a message in a
  * vertical LinearLayout, shown while the count it is given is 0 (or not given at all). count,
@@ -95,7 +96,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, 2131492978, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, R.layout.empty_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +108,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, 2131492978, null, false, component);
+    return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, R.layout.empty_list, null, false, component);
   }
 
   public static EmptyListBinding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class EmptyListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static EmptyListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EmptyListBinding)bind(component, view, 2131492978);
+    return (EmptyListBinding)bind(component, view, R.layout.empty_list);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * One colour chip of the add-to-cart sheet: the colour's thumbnail (colorImage) and its label
  * (colorName). selectedIndex is the sheet's place-holder type, 1 for the dark style.
@@ -55,7 +56,7 @@ public abstract class FlColorBinding extends ViewDataBinding {
   @Deprecated
   public static FlColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FlColorBinding>inflateInternal(inflater, 2131492979, root, attachToRoot, component);
+    return ViewDataBinding.<FlColorBinding>inflateInternal(inflater, R.layout.fl_color, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class FlColorBinding extends ViewDataBinding {
   @Deprecated
   public static FlColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FlColorBinding>inflateInternal(inflater, 2131492979, null, false, component);
+    return ViewDataBinding.<FlColorBinding>inflateInternal(inflater, R.layout.fl_color, null, false, component);
   }
 
   public static FlColorBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class FlColorBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FlColorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FlColorBinding)bind(component, view, 2131492979);
+    return (FlColorBinding)bind(component, view, R.layout.fl_color);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Floating free-gift entry: a gift icon in a small round frame. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class FloatGiftWidgetBinding extends ViewDataBinding {
   @Deprecated
   public static FloatGiftWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FloatGiftWidgetBinding>inflateInternal(inflater, 2131492980, root, attachToRoot, component);
+    return ViewDataBinding.<FloatGiftWidgetBinding>inflateInternal(inflater, R.layout.float_gift_widget, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class FloatGiftWidgetBinding extends ViewDataBinding {
   @Deprecated
   public static FloatGiftWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FloatGiftWidgetBinding>inflateInternal(inflater, 2131492980, null, false, component);
+    return ViewDataBinding.<FloatGiftWidgetBinding>inflateInternal(inflater, R.layout.float_gift_widget, null, false, component);
   }
 
   public static FloatGiftWidgetBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class FloatGiftWidgetBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FloatGiftWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FloatGiftWidgetBinding)bind(component, view, 2131492980);
+    return (FloatGiftWidgetBinding)bind(component, view, R.layout.float_gift_widget);
   }
 }

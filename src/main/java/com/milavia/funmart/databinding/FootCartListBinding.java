@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Footer of the cart list: the heading over the recommended goods. The layout has no variables.
  */
@@ -30,7 +31,7 @@ public abstract class FootCartListBinding extends ViewDataBinding {
   @Deprecated
   public static FootCartListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FootCartListBinding>inflateInternal(inflater, 2131492981, root, attachToRoot, component);
+    return ViewDataBinding.<FootCartListBinding>inflateInternal(inflater, R.layout.foot_cart_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class FootCartListBinding extends ViewDataBinding {
   @Deprecated
   public static FootCartListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FootCartListBinding>inflateInternal(inflater, 2131492981, null, false, component);
+    return ViewDataBinding.<FootCartListBinding>inflateInternal(inflater, R.layout.foot_cart_list, null, false, component);
   }
 
   public static FootCartListBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class FootCartListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FootCartListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FootCartListBinding)bind(component, view, 2131492981);
+    return (FootCartListBinding)bind(component, view, R.layout.foot_cart_list);
   }
 }

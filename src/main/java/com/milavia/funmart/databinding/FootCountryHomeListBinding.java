@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Footer of the country list: the show-more arrow (ivShowMore), which CountryHomeUI hides once the
  * remaining countries are appended.
@@ -37,7 +38,7 @@ public abstract class FootCountryHomeListBinding extends ViewDataBinding {
   @Deprecated
   public static FootCountryHomeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FootCountryHomeListBinding>inflateInternal(inflater, 2131492982, root, attachToRoot, component);
+    return ViewDataBinding.<FootCountryHomeListBinding>inflateInternal(inflater, R.layout.foot_country_home_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class FootCountryHomeListBinding extends ViewDataBinding {
   @Deprecated
   public static FootCountryHomeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FootCountryHomeListBinding>inflateInternal(inflater, 2131492982, null, false, component);
+    return ViewDataBinding.<FootCountryHomeListBinding>inflateInternal(inflater, R.layout.foot_country_home_list, null, false, component);
   }
 
   public static FootCountryHomeListBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class FootCountryHomeListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FootCountryHomeListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FootCountryHomeListBinding)bind(component, view, 2131492982);
+    return (FootCountryHomeListBinding)bind(component, view, R.layout.foot_country_home_list);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.pay.ap.CheckoutCouponAdapter.GroupListener;
 import com.milavia.funmart.work.pay.domain.CouponCheckoutGroupBean;
 
@@ -55,7 +56,7 @@ public abstract class FootGroupCouponBinding extends ViewDataBinding {
   @Deprecated
   public static FootGroupCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FootGroupCouponBinding>inflateInternal(inflater, 2131492983, root, attachToRoot, component);
+    return ViewDataBinding.<FootGroupCouponBinding>inflateInternal(inflater, R.layout.foot_group_coupon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class FootGroupCouponBinding extends ViewDataBinding {
   @Deprecated
   public static FootGroupCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FootGroupCouponBinding>inflateInternal(inflater, 2131492983, null, false, component);
+    return ViewDataBinding.<FootGroupCouponBinding>inflateInternal(inflater, R.layout.foot_group_coupon, null, false, component);
   }
 
   public static FootGroupCouponBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class FootGroupCouponBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FootGroupCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FootGroupCouponBinding)bind(component, view, 2131492983);
+    return (FootGroupCouponBinding)bind(component, view, R.layout.foot_group_coupon);
   }
 }

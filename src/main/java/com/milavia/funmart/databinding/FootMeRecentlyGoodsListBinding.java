@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Footer of the recently-viewed goods on the me page: a "view more" row that
  * MeRecentyGoodsListFragment makes open RecentlyUI. The layout has no variables.
@@ -31,7 +32,7 @@ public abstract class FootMeRecentlyGoodsListBinding extends ViewDataBinding {
   @Deprecated
   public static FootMeRecentlyGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FootMeRecentlyGoodsListBinding>inflateInternal(inflater, 2131492984, root, attachToRoot, component);
+    return ViewDataBinding.<FootMeRecentlyGoodsListBinding>inflateInternal(inflater, R.layout.foot_me_recently_goods_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +44,7 @@ public abstract class FootMeRecentlyGoodsListBinding extends ViewDataBinding {
   @Deprecated
   public static FootMeRecentlyGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FootMeRecentlyGoodsListBinding>inflateInternal(inflater, 2131492984, null, false, component);
+    return ViewDataBinding.<FootMeRecentlyGoodsListBinding>inflateInternal(inflater, R.layout.foot_me_recently_goods_list, null, false, component);
   }
 
   public static FootMeRecentlyGoodsListBinding bind(@NonNull View view) {
@@ -55,6 +56,6 @@ public abstract class FootMeRecentlyGoodsListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FootMeRecentlyGoodsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FootMeRecentlyGoodsListBinding)bind(component, view, 2131492984);
+    return (FootMeRecentlyGoodsListBinding)bind(component, view, R.layout.foot_me_recently_goods_list);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.order.OrderDetailPresenter.GoodsGroupListener;
 import com.milavia.funmart.work.order.domain.OrderDetailGoodsGroupBean;
 
@@ -55,7 +56,7 @@ public abstract class FootMoreGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static FootMoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FootMoreGoodsBinding>inflateInternal(inflater, 2131492985, root, attachToRoot, component);
+    return ViewDataBinding.<FootMoreGoodsBinding>inflateInternal(inflater, R.layout.foot_more_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class FootMoreGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static FootMoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FootMoreGoodsBinding>inflateInternal(inflater, 2131492985, null, false, component);
+    return ViewDataBinding.<FootMoreGoodsBinding>inflateInternal(inflater, R.layout.foot_more_goods, null, false, component);
   }
 
   public static FootMoreGoodsBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class FootMoreGoodsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FootMoreGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FootMoreGoodsBinding)bind(component, view, 2131492985);
+    return (FootMoreGoodsBinding)bind(component, view, R.layout.foot_more_goods);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.domain.HomeItemBean;
 import com.milavia.funmart.work.order.domain.OrderDetailBean;
@@ -320,9 +321,9 @@ public class FootOrderDetailBindingImpl extends FootOrderDetailBinding implement
                 }
                 // Each detail line is a format string that takes the raw value as its argument. A
                 // null foot still formats, with null as the argument.
-                deliveryString = this.deliveryText.getResources().getString(2131820925, delivery);
-                createdAtString = this.createdAtText.getResources().getString(2131820874, createdAt);
-                paymentMethodString = this.paymentMethodText.getResources().getString(2131821344, paymentMethod);
+                deliveryString = this.deliveryText.getResources().getString(R.string.delivery_place_k59, delivery);
+                createdAtString = this.createdAtText.getResources().getString(R.string.confirmation_time_k201, createdAt);
+                paymentMethodString = this.paymentMethodText.getResources().getString(R.string.payment_place_k68, paymentMethod);
                 if (priceInfo != null) {
                     shippingPrice = priceInfo.shipping_price;
                     codPrice = priceInfo.cod_price;
@@ -495,7 +496,7 @@ public class FootOrderDetailBindingImpl extends FootOrderDetailBinding implement
                 moreGoodsVisibility = View.VISIBLE;
             }
             boolean orderIdEmpty = TextUtils.isEmpty(orderId);
-            orderIdString = this.orderIdText.getResources().getString(2131821307, orderId);
+            orderIdString = this.orderIdText.getResources().getString(R.string.order_no_place_k69, orderId);
             // The order id row stays INVISIBLE, keeping its space, unless the id is non-empty.
             orderIdVisibility = View.INVISIBLE;
             // When goodsGroup is null, the container keeps its space but is not drawn.
@@ -543,7 +544,7 @@ public class FootOrderDetailBindingImpl extends FootOrderDetailBinding implement
             // A hidden row formats 0. A shown row uses the goods count minus 2, so 5 goods gives
             // 3.
             int shownCount = !isShowMoreGoodsView ? 0 : moreGoodsCount;
-            moreGoodsText = this.firstText.getResources().getString(2131821588, Integer.valueOf(shownCount));
+            moreGoodsText = this.firstText.getResources().getString(R.string.show_the_other_k200, Integer.valueOf(shownCount));
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // Containers set to GONE still receive their text, so the values are current if a row

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Only contentLayout and moreText are exposed. The other views passed to the constructor are not
  * kept in fields.
@@ -41,6 +42,6 @@ public abstract class FootViewMoreBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FootViewMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FootViewMoreBinding>inflateInternal(inflater, 2131492988, root, attachToRoot, component);
+        return ViewDataBinding.<FootViewMoreBinding>inflateInternal(inflater, R.layout.foot_view_more, root, attachToRoot, component);
     }
 }

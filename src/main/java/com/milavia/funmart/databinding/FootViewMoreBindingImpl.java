@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 public class FootViewMoreBindingImpl extends FootViewMoreBinding  {
 
     @Nullable
@@ -17,11 +18,11 @@ public class FootViewMoreBindingImpl extends FootViewMoreBinding  {
         // Each entry maps a view id to a slot in the bindings array. Slot 0 is the root, so these
         // five entries need 6 slots in mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297159, 1);
-        sViewsWithIds.put(2131297400, 2);
-        sViewsWithIds.put(2131297160, 3);
-        sViewsWithIds.put(2131297617, 4);
-        sViewsWithIds.put(2131297388, 5);
+        sViewsWithIds.put(R.id.emptyText, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.loadingText, 3);
+        sViewsWithIds.put(R.id.progressView, 4);
+        sViewsWithIds.put(R.id.failText, 5);
     }
     private long mDirtyFlags = -1L;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.attr.HomeDrawerFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -22,8 +23,8 @@ public class FragAttrHomeDrawerBindingImpl extends FragAttrHomeDrawerBinding  {
     static {
         // Slot numbers must match the bindings indices the private constructor casts: slot 3 is
         // the TextView and slot 4 is the RecyclerView.
-        sViewsWithIds.put(2131297159, 3);
-        sViewsWithIds.put(2131296955, 4);
+        sViewsWithIds.put(R.id.emptyText, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // variables
     private SecondClickListener mFragmentResetButtonAndroidxDatabindingViewViewOnClickListener;

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class FragBestBindingImpl extends FragBestBinding  {
 
     @Nullable
@@ -21,9 +22,9 @@ public class FragBestBindingImpl extends FragBestBinding  {
             new String[] {"empty_list"},
             new int[] {2},
             new int[] {com.milavia.funmart.R.layout.empty_list});
-        sViewsWithIds.put(2131297663, 3);
-        sViewsWithIds.put(2131297095, 4);
-        sViewsWithIds.put(2131296955, 5);
+        sViewsWithIds.put(R.id.stubProxy, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ScrollBadgeBindings;
 
 public class FragCartMakeItemBindingImpl extends FragCartMakeItemBinding  {
@@ -17,9 +18,9 @@ public class FragCartMakeItemBindingImpl extends FragCartMakeItemBinding  {
     static {
         // Slots 2, 3 and 4 feed the app bar, grid and swipe refresh. The RecyclerView is slot 1
         // and the root is slot 0.
-        sViewsWithIds.put(2131296329, 2);
-        sViewsWithIds.put(2131296614, 3);
-        sViewsWithIds.put(2131297095, 4);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.gridLayout, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 4);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 /**
  * With no variables, binding only clears the dirty flags.
  */
@@ -16,7 +17,7 @@ public class FragCategoryBindingImpl extends FragCategoryBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 1 is the RecyclerView; the swipe refresh is the root at slot 0.
-        sViewsWithIds.put(2131296955, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public FragCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

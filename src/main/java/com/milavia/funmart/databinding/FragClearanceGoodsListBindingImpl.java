@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.binding.ScrollBadgeBindings;
 import com.milavia.funmart.base.view.BaseSwipeRefreshLayout;
@@ -41,10 +42,10 @@ public class FragClearanceGoodsListBindingImpl extends FragClearanceGoodsListBin
         sIncludes.setIncludes(2, 
             new String[] {"empty_list"},
             new int[] {4},
-            new int[] {2131492978});
+            new int[] {R.layout.empty_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296329, 5);
-        sViewsWithIds.put(2131297095, 6);
+        sViewsWithIds.put(R.id.appBar, 5);
+        sViewsWithIds.put(R.id.swipeRefresh, 6);
     }
 
     public FragClearanceGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

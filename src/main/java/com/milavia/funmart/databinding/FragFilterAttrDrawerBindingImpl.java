@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.attr.FilterDrawerFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -33,10 +34,10 @@ public class FragFilterAttrDrawerBindingImpl extends FragFilterAttrDrawerBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297159, 5);
-        sViewsWithIds.put(2131296955, 6);
-        sViewsWithIds.put(2131297600, 7);
-        sViewsWithIds.put(2131297438, 8);
+        sViewsWithIds.put(R.id.emptyText, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.attrTitleSpace, 7);
+        sViewsWithIds.put(R.id.attrLabel, 8);
     }
     // click listeners, created once and rebound to the current fragment
     private CloseClickListener mCloseClickListener;

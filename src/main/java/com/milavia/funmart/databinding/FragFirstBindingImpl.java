@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.work.home.FirstFragment;
 import com.milavia.funmart.work.other.domain.GlobalConfigBean;
@@ -42,15 +43,15 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
         sViewsWithIds = new SparseIntArray();
         // There are 13 slots: 0-3 are tagged views (0 is rootLayout, kept only here), and 4-12 are
         // found by id.
-        sViewsWithIds.put(2131296580, 4);
-        sViewsWithIds.put(2131296668, 5);
-        sViewsWithIds.put(2131297526, 6);
-        sViewsWithIds.put(2131296589, 7);
-        sViewsWithIds.put(2131297102, 8);
-        sViewsWithIds.put(2131297536, 9);
-        sViewsWithIds.put(2131296682, 10);
-        sViewsWithIds.put(2131296681, 11);
-        sViewsWithIds.put(2131297619, 12);
+        sViewsWithIds.put(R.id.containerLayout, 4);
+        sViewsWithIds.put(R.id.headerImage, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.frameLayout, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.useLimit, 9);
+        sViewsWithIds.put(R.id.messageLayout, 10);
+        sViewsWithIds.put(R.id.ivMessage, 11);
+        sViewsWithIds.put(R.id.viewPager, 12);
     }
     // click listeners, created once and rebound to the current fragment
     private ThirdViewClickListener mEmptyClickListener;
@@ -202,9 +203,9 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
             if (countFlags != 0) {
                 dirtyFlags |= countIsZero ? 0x40L : 0x20L;
             }
-            // Example: viewMode 0 picks 2131231248. Any other value, such as 1 or -1, picks
-            // 2131231249.
-            countDrawable = ViewDataBinding.getDrawableFromResource(this.imageView, countIsZero ? 2131231248 : 2131231249);
+            // Example: viewMode 0 picks R.drawable.icon_message. Any other value, such as 1 or -1, picks
+            // R.drawable.icon_message_unread.
+            countDrawable = ViewDataBinding.getDrawableFromResource(this.imageView, countIsZero ? R.drawable.icon_message : R.drawable.icon_message_unread);
         } else {
             countDrawable = null;
         }
@@ -231,7 +232,7 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
         long searchHintFlags = dirtyFlags & 0x1aL;
         // fall back to a string resource when the config has no placeholder
         String searchHint = searchHintFlags != 0
-                ? (configSearchPlaceHolderEmpty ? this.tvKeyWord.getResources().getString(2131821753) : configSearchPlaceHolder)
+                ? (configSearchPlaceHolderEmpty ? this.tvKeyWord.getResources().getString(R.string.what_are_you_k780) : configSearchPlaceHolder)
                 : null;
         if ((dirtyFlags & 0x14L) != 0) {
             // Mapping: searchLayout goes to onGenderSelectClick, imageView to

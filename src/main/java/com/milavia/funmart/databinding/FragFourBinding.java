@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.R;
 import com.milavia.funmart.databinding.NewMePageHeadLayoutBinding;
 import com.milavia.funmart.work.widget.RtlViewPager;
 import com.milavia.funmart.work.widget.img.ImageViewClickToTop;
@@ -75,7 +76,7 @@ public abstract class FragFourBinding extends ViewDataBinding {
   @Deprecated
   public static FragFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragFourBinding>inflateInternal(inflater, 2131492998, root, attachToRoot, component);
+    return ViewDataBinding.<FragFourBinding>inflateInternal(inflater, R.layout.frag_four, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class FragFourBinding extends ViewDataBinding {
   @Deprecated
   public static FragFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragFourBinding>inflateInternal(inflater, 2131492998, null, false, component);
+    return ViewDataBinding.<FragFourBinding>inflateInternal(inflater, R.layout.frag_four, null, false, component);
   }
 
   public static FragFourBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragFourBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragFourBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragFourBinding)bind(component, view, 2131492998);
+    return (FragFourBinding)bind(component, view, R.layout.frag_four);
   }
 }

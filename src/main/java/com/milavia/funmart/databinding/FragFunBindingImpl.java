@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
@@ -47,13 +48,13 @@ public class FragFunBindingImpl extends FragFunBinding {
         // These views are found by id rather than by binding tag; they fill slots 7 to 13 of the
         // array built by mapBindings.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296833, 7);
-        viewsWithIds.put(2131296580, 8);
-        viewsWithIds.put(2131297609, 9);
+        viewsWithIds.put(R.id.funLinearLayout, 7);
+        viewsWithIds.put(R.id.containerLayout, 8);
+        viewsWithIds.put(R.id.funView, 9);
         viewsWithIds.put(com.milavia.funmart.R.id.recyclerView, 10);
-        viewsWithIds.put(2131297193, 11);
-        viewsWithIds.put(2131296712, 12);
-        viewsWithIds.put(2131297654, 13);
+        viewsWithIds.put(R.id.funTextView, 11);
+        viewsWithIds.put(R.id.funImageView, 12);
+        viewsWithIds.put(R.id.viewStub, 13);
     }
     // OnClickListener
     private FirstClickListener firstClickListener;
@@ -363,11 +364,11 @@ public class FragFunBindingImpl extends FragFunBinding {
             // The search background and gender icon each have a dark and a non-dark drawable,
             // picked here.
             if (dark) {
-                searchBackground = ViewDataBinding.getDrawableFromResource(searchImage, 2131231747);
+                searchBackground = ViewDataBinding.getDrawableFromResource(searchImage, R.drawable.shape_rect_sold_90_transparent_white_r15);
             } else {
-                searchBackground = ViewDataBinding.getDrawableFromResource(searchImage, 2131231750);
+                searchBackground = ViewDataBinding.getDrawableFromResource(searchImage, R.drawable.shape_rect_sold_grey_f2_r15);
             }
-            genderDrawable = ViewDataBinding.getDrawableFromResource(secondaryImage, dark ? 2131231108 : 2131231107);
+            genderDrawable = ViewDataBinding.getDrawableFromResource(secondaryImage, dark ? R.drawable.home_switch_gender_white : R.drawable.home_switch_gender_black);
         } else {
             searchBackground = null;
             genderDrawable = null;
@@ -389,9 +390,9 @@ public class FragFunBindingImpl extends FragFunBinding {
                 dirtyFlags |= isArabic ? 32768L : 16384L;
             }
             if (isArabic) {
-                paddingEnd = hotSearchLayout.getResources().getDimension(2131165492);
+                paddingEnd = hotSearchLayout.getResources().getDimension(R.dimen.space_16);
             } else {
-                paddingEnd = hotSearchLayout.getResources().getDimension(2131165471);
+                paddingEnd = hotSearchLayout.getResources().getDimension(R.dimen.space_6);
             }
         } else {
             paddingEnd = 0.0F;
@@ -492,12 +493,12 @@ public class FragFunBindingImpl extends FragFunBinding {
                 dirtyFlags |= dark ? 8388608L : 4194304L;
             }
             if ((dirtyFlags & 0x800L) != 0L) {
-                noMessageDrawable = ViewDataBinding.getDrawableFromResource(tertiaryImage, dark ? 2131231251 : 2131231248);
+                noMessageDrawable = ViewDataBinding.getDrawableFromResource(tertiaryImage, dark ? R.drawable.icon_message_white : R.drawable.icon_message);
             } else {
                 noMessageDrawable = null;
             }
             if ((dirtyFlags & 0x400L) != 0L) {
-                messageDrawable = ViewDataBinding.getDrawableFromResource(tertiaryImage, dark ? 2131231250 : 2131231249);
+                messageDrawable = ViewDataBinding.getDrawableFromResource(tertiaryImage, dark ? R.drawable.icon_message_unread_white : R.drawable.icon_message_unread);
             } else {
                 messageDrawable = null;
             }
@@ -516,7 +517,7 @@ public class FragFunBindingImpl extends FragFunBinding {
         }
         // An empty or null placeholder shows the resource string; a placeholder of "Shoes" is
         // shown as it is.
-        String searchHint = (dirtyFlags & 0x308L) != 0L ? placeHolderEmpty ? titleText.getResources().getString(2131821753) : searchPlaceHolder : null;
+        String searchHint = (dirtyFlags & 0x308L) != 0L ? placeHolderEmpty ? titleText.getResources().getString(R.string.what_are_you_k780) : searchPlaceHolder : null;
         // drawable is always null, but this value is applied only inside mask 0x215, where one of
         // the two message drawables is chosen.
         Drawable messageIcon = (dirtyFlags & 0x215L) != 0L ? noMessages ? noMessageDrawable : messageDrawable : drawable;
@@ -556,7 +557,7 @@ public class FragFunBindingImpl extends FragFunBinding {
         if ((dirtyFlags & 0x240L) != 0) {
             // With no float icon a null image and 0 sizes are passed; the drawable resource is
             // given to the loader as its fallback.
-            ImageBindingAdapters.loadNoFixedImage(this.primaryImage, image, width, height, 2131231771);
+            ImageBindingAdapters.loadNoFixedImage(this.primaryImage, image, width, height, R.drawable.shape_solid_transparent_rect);
             ViewBindings.bindLayoutSize(this.primaryImage, 0, height);
         }
         if ((dirtyFlags & 0x211L) != 0) {

@@ -26,7 +26,7 @@ public class FragGoodsListBindingImpl extends FragGoodsListBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"empty_list"},
             new int[] {3},
-            new int[] {2131492978});
+            new int[] {R.layout.empty_list});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.swipe_refresh, 4);
     }

@@ -26,7 +26,7 @@ public class FragHomeVirtualListBindingImpl extends FragHomeVirtualListBinding  
         sIncludes.setIncludes(0, 
             new String[] {"empty_list"},
             new int[] {2},
-            new int[] {2131492978});
+            new int[] {R.layout.empty_list});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
@@ -168,7 +168,7 @@ public class FragHomeVirtualListBindingImpl extends FragHomeVirtualListBinding  
         // first pass or a later invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.emptyList.setIconName("empty_order_ic");
-            this.emptyList.setMessage(getRoot().getResources().getString(2131821245));
+            this.emptyList.setMessage(getRoot().getResources().getString(R.string.no_order_found_k376));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.emptyList.setCount(itemCount);

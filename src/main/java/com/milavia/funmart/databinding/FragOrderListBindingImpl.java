@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class FragOrderListBindingImpl extends FragOrderListBinding {
 
     @Nullable
@@ -163,7 +164,7 @@ public class FragOrderListBindingImpl extends FragOrderListBinding {
 
             this.emptyList.setIconName("empty_order_ic");
             // The message is read through the root view's resources.
-            fragmentGetContextGetResourcesGetStringX7f1x1a3dEmptyOrderIc = getRoot().getResources().getString(2131821245);
+            fragmentGetContextGetResourcesGetStringX7f1x1a3dEmptyOrderIc = getRoot().getResources().getString(R.string.no_order_found_k376);
             this.emptyList.setMessage(fragmentGetContextGetResourcesGetStringX7f1x1a3dEmptyOrderIc);
         }
         if ((dirtyFlags & 0xdL) != 0) {

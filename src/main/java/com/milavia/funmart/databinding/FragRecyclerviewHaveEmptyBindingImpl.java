@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class FragRecyclerviewHaveEmptyBindingImpl extends FragRecyclerviewHaveEmptyBinding {
 
     @Nullable
@@ -138,7 +139,7 @@ public class FragRecyclerviewHaveEmptyBindingImpl extends FragRecyclerviewHaveEm
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView01.setIconName("normal_empty_ic");
-            this.mboundView01.setMessage(getRoot().getResources().getString(2131821768));
+            this.mboundView01.setMessage(getRoot().getResources().getString(R.string.withdrawal_record_is_empty_k531));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -268,10 +268,10 @@ public class FragSearchGoodsListBindingImpl extends FragSearchGoodsListBinding {
                 }
 
                 // price tab: start icon and text color follow whether a price order is active
-                viewModelPriceStateDrawableStart = ViewDataBinding.getDrawableFromResource(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewModelPriceStateGt0 ? 2131231396 : 2131231398);
+                viewModelPriceStateDrawableStart = ViewDataBinding.getDrawableFromResource(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewModelPriceStateGt0 ? R.drawable.list_price_selected_red_icon : R.drawable.list_price_unselected);
                 // All three tabs use the same pair of color resources: the first when the tab's
                 // condition holds, the second otherwise.
-                viewModelPriceStateColor = androidxDatabindingViewDataBindingSafeUnboxViewModelPriceStateGt0 ? ViewDataBinding.getColorFromResource(this.mboundView6, 2131099724) : ViewDataBinding.getColorFromResource(this.mboundView6, 2131099946);
+                viewModelPriceStateColor = androidxDatabindingViewDataBindingSafeUnboxViewModelPriceStateGt0 ? ViewDataBinding.getColorFromResource(this.mboundView6, R.color.accent_main) : ViewDataBinding.getColorFromResource(this.mboundView6, R.color.text_grey_66);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -300,8 +300,8 @@ public class FragSearchGoodsListBindingImpl extends FragSearchGoodsListBinding {
 
                 // When newSelected is true, the tab takes the first color and the first drawable
                 // of each pair.
-                viewModelNewSelectedGetColor = viewModelNewSelectedGet ? ViewDataBinding.getColorFromResource(this.mboundView4, 2131099724) : ViewDataBinding.getColorFromResource(this.mboundView4, 2131099946);
-                viewModelNewSelectedGetDrawable = viewModelNewSelectedGet ? ViewDataBinding.getDrawableFromResource(this.mboundView4, 2131231391) : ViewDataBinding.getDrawableFromResource(this.mboundView4, 2131231392);
+                viewModelNewSelectedGetColor = viewModelNewSelectedGet ? ViewDataBinding.getColorFromResource(this.mboundView4, R.color.accent_main) : ViewDataBinding.getColorFromResource(this.mboundView4, R.color.text_grey_66);
+                viewModelNewSelectedGetDrawable = viewModelNewSelectedGet ? ViewDataBinding.getDrawableFromResource(this.mboundView4, R.drawable.list_new_selected_red_icon) : ViewDataBinding.getDrawableFromResource(this.mboundView4, R.drawable.list_new_unselected);
             }
             if ((dirtyFlags & 0x30L) != 0) {
 
@@ -340,9 +340,9 @@ public class FragSearchGoodsListBindingImpl extends FragSearchGoodsListBinding {
                     }
                 }
 
-                viewModelBestSelectedGetColor = viewModelBestSelectedGet ? ViewDataBinding.getColorFromResource(this.mboundView2, 2131099724) : ViewDataBinding.getColorFromResource(this.mboundView2, 2131099946);
+                viewModelBestSelectedGetColor = viewModelBestSelectedGet ? ViewDataBinding.getColorFromResource(this.mboundView2, R.color.accent_main) : ViewDataBinding.getColorFromResource(this.mboundView2, R.color.text_grey_66);
                 // bestSelected picks between two drawables in the same way: the first when true.
-                viewModelBestSelectedGetDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView2, viewModelBestSelectedGet ? 2131231386 : 2131231388);
+                viewModelBestSelectedGetDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView2, viewModelBestSelectedGet ? R.drawable.list_all_selected_icon : R.drawable.list_best_unselected);
             }
         }
         // end icon of the price tab when the price state is not 1
@@ -362,12 +362,12 @@ public class FragSearchGoodsListBindingImpl extends FragSearchGoodsListBinding {
                 }
             }
 
-            viewModelPriceStateInt0DrawableEnd = ViewDataBinding.getDrawableFromResource(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewModelPriceStateInt0 ? 2131231397 : 2131231395);
+            viewModelPriceStateInt0DrawableEnd = ViewDataBinding.getDrawableFromResource(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewModelPriceStateInt0 ? R.drawable.list_price_sort_grey : R.drawable.list_price_low_to_height_red_icon);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The end icon covers three cases: priceState 1 gets its own drawable, 0 gets one, and
             // every other value gets a third. For example, 2 and -1 show the same end icon.
-            viewModelPriceStateDrawableEnd = androidxDatabindingViewDataBindingSafeUnboxViewModelPriceStateInt1 ? ViewDataBinding.getDrawableFromResource(this.mboundView6, 2131231394) : viewModelPriceStateInt0DrawableEnd;
+            viewModelPriceStateDrawableEnd = androidxDatabindingViewDataBindingSafeUnboxViewModelPriceStateInt1 ? ViewDataBinding.getDrawableFromResource(this.mboundView6, R.drawable.list_price_height_to_low_red_icon) : viewModelPriceStateInt0DrawableEnd;
         }
 
         if ((dirtyFlags & 0x30L) != 0) {

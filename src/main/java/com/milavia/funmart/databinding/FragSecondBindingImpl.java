@@ -149,7 +149,7 @@ public class FragSecondBindingImpl extends FragSecondBinding {
             // Nothing is shown until the fragment is bound; an empty placeholder falls back to the
             // default search text.
             if (fragment != null) {
-                searchHint = TextUtils.isEmpty(placeHolder) ? this.titleText.getResources().getString(2131821753) : placeHolder;
+                searchHint = TextUtils.isEmpty(placeHolder) ? this.titleText.getResources().getString(R.string.what_are_you_k780) : placeHolder;
             }
             TextViewBindingAdapter.setText(this.titleText, searchHint);
         }

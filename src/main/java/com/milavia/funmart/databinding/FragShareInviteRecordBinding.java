@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.databinding.EmptyListBinding;
 
 /**
@@ -77,7 +78,7 @@ public abstract class FragShareInviteRecordBinding extends ViewDataBinding {
   @Deprecated
   public static FragShareInviteRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragShareInviteRecordBinding>inflateInternal(inflater, 2131493013, root, attachToRoot, component);
+    return ViewDataBinding.<FragShareInviteRecordBinding>inflateInternal(inflater, R.layout.frag_share_invite_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class FragShareInviteRecordBinding extends ViewDataBinding {
   @Deprecated
   public static FragShareInviteRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragShareInviteRecordBinding>inflateInternal(inflater, 2131493013, null, false, component);
+    return ViewDataBinding.<FragShareInviteRecordBinding>inflateInternal(inflater, R.layout.frag_share_invite_record, null, false, component);
   }
 
   public static FragShareInviteRecordBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class FragShareInviteRecordBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragShareInviteRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragShareInviteRecordBinding)bind(component, view, 2131493013);
+    return (FragShareInviteRecordBinding)bind(component, view, R.layout.frag_share_invite_record);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.ThreeFragment;
 import com.milavia.funmart.work.pay.controller.CartController;
 import com.milavia.funmart.work.pay.controller.CartSelectPresenter;
@@ -37,17 +38,17 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
         // Maps each key to its slot in the bindings array. Views with no binding expression are
         // still reachable through these slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297146, 12);
-        sViewsWithIds.put(2131296330, 13);
-        sViewsWithIds.put(2131296957, 14);
-        sViewsWithIds.put(2131297460, 15);
-        sViewsWithIds.put(2131296694, 16);
-        sViewsWithIds.put(2131297095, 17);
-        sViewsWithIds.put(2131296955, 18);
-        sViewsWithIds.put(2131297654, 19);
-        sViewsWithIds.put(2131297391, 20);
-        sViewsWithIds.put(2131297159, 21);
-        sViewsWithIds.put(2131297398, 22);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.appBarLayout, 13);
+        sViewsWithIds.put(R.id.threeLinearLayout, 14);
+        sViewsWithIds.put(R.id.threeTextView3, 15);
+        sViewsWithIds.put(R.id.threeImageButton, 16);
+        sViewsWithIds.put(R.id.swipeRefresh, 17);
+        sViewsWithIds.put(R.id.recyclerView, 18);
+        sViewsWithIds.put(R.id.viewStub, 19);
+        sViewsWithIds.put(R.id.threeTextView, 20);
+        sViewsWithIds.put(R.id.emptyText, 21);
+        sViewsWithIds.put(R.id.threeTextView2, 22);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback30;
@@ -437,7 +438,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
                 // 0x2600 leaves out the edit mode bit 0x40, so the text is formatted again only
                 // when the discount or everything changed.
                 if ((dirtyFlags & 0x2600L) != 0) {
-                    discountText = this.memberFloatText.getResources().getString(2131820934, discountAmount);
+                    discountText = this.memberFloatText.getResources().getString(R.string.discount_clone_xxx, discountAmount);
                 }
                 discountAmountEmpty = TextUtils.isEmpty(discountAmount);
                 dirtyFlags |= discountAmountEmpty ? 0x80000000L : 0x40000000L;
@@ -466,7 +467,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
             updateRegistration(7, payStateCheckedCount);
             int checkedCount = payStateCheckedCount != null ? payStateCheckedCount.get() : 0;
             // A null pay state formats the count as 0.
-            checkoutText = this.checkoutButton.getResources().getString(2131820778, checkedCount);
+            checkoutText = this.checkoutButton.getResources().getString(R.string.checkout_place_k26, checkedCount);
         }
         // 0x390a covers everything, pay state, handler, flag, selectAll 0x8 and allChecked 0x2.
         // All of these feed the select-all drawable.
@@ -481,7 +482,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
             // it.
             dirtyFlags |= flagGet ? 0x2000000000L : 0x1000000000L;
             if ((dirtyFlags & 0x2100L) != 0) {
-                editToggleText = this.subtitleText.getResources().getString(flagGet ? 2131820949 : 2131820546);
+                editToggleText = this.subtitleText.getResources().getString(flagGet ? R.string.done_k119 : R.string.Edit_k243);
             }
         }
         // select-all state of the handler is only read while the flag is set
@@ -568,7 +569,7 @@ public class FragThreeBindingImpl extends FragThreeBinding implements com.milavi
             // the pay state reports allChecked. Each outcome picks one of two drawables.
             boolean selectAllChecked = payClickHandlerSelectAllGet ? true : allCheckedShown;
             dirtyFlags |= selectAllChecked ? 0x2000000L : 0x1000000L;
-            selectAllDrawable = ViewDataBinding.getDrawableFromResource(this.loginButton, selectAllChecked ? 2131230890 : 2131230899);
+            selectAllDrawable = ViewDataBinding.getDrawableFromResource(this.loginButton, selectAllChecked ? R.drawable.cart_checked_ic : R.drawable.cart_unchecked_ic);
         }
 
         if ((dirtyFlags & 0x2401L) != 0) {

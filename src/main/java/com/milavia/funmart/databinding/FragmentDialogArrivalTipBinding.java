@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.details.fragment.ArrivalTipBottomDialogFragment;
 
 /**
@@ -44,7 +45,7 @@ public abstract class FragmentDialogArrivalTipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogArrivalTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDialogArrivalTipBinding>inflateInternal(inflater, 2131493017, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDialogArrivalTipBinding>inflateInternal(inflater, R.layout.fragment_dialog_arrival_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class FragmentDialogArrivalTipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogArrivalTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDialogArrivalTipBinding>inflateInternal(inflater, 2131493017, null, false, component);
+    return ViewDataBinding.<FragmentDialogArrivalTipBinding>inflateInternal(inflater, R.layout.fragment_dialog_arrival_tip, null, false, component);
   }
 
   public static FragmentDialogArrivalTipBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentDialogArrivalTipBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentDialogArrivalTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDialogArrivalTipBinding)bind(component, view, 2131493017);
+    return (FragmentDialogArrivalTipBinding)bind(component, view, R.layout.fragment_dialog_arrival_tip);
   }
 }

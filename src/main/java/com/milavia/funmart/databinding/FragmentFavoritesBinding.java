@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.RtlViewPager;
 
 /**
@@ -50,7 +51,7 @@ public abstract class FragmentFavoritesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFavoritesBinding>inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFavoritesBinding>inflateInternal(inflater, R.layout.fragment_favorites, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class FragmentFavoritesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFavoritesBinding>inflateInternal(inflater, 2131493018, null, false, component);
+    return ViewDataBinding.<FragmentFavoritesBinding>inflateInternal(inflater, R.layout.fragment_favorites, null, false, component);
   }
 
   public static FragmentFavoritesBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentFavoritesBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentFavoritesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFavoritesBinding)bind(component, view, 2131493018);
+    return (FragmentFavoritesBinding)bind(component, view, R.layout.fragment_favorites);
   }
 }

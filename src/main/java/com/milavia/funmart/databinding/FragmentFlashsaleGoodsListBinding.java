@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.databinding.EmptyListBinding;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.product.list.fragment.FlashSaleGoodsListFragment;
@@ -75,7 +76,7 @@ public abstract class FragmentFlashsaleGoodsListBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentFlashsaleGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFlashsaleGoodsListBinding>inflateInternal(inflater, 2131493019, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFlashsaleGoodsListBinding>inflateInternal(inflater, R.layout.fragment_flashsale_goods_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class FragmentFlashsaleGoodsListBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentFlashsaleGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFlashsaleGoodsListBinding>inflateInternal(inflater, 2131493019, null, false, component);
+    return ViewDataBinding.<FragmentFlashsaleGoodsListBinding>inflateInternal(inflater, R.layout.fragment_flashsale_goods_list, null, false, component);
   }
 
   public static FragmentFlashsaleGoodsListBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentFlashsaleGoodsListBinding extends ViewDataBinding 
    */
   @Deprecated
   public static FragmentFlashsaleGoodsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFlashsaleGoodsListBinding)bind(component, view, 2131493019);
+    return (FragmentFlashsaleGoodsListBinding)bind(component, view, R.layout.fragment_flashsale_goods_list);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 /**
  * Reviews page of a product: the review list under a pull-to-refresh. The layout has no variables.
  */
@@ -42,7 +43,7 @@ public abstract class FragmentProductCommentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProductCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProductCommentBinding>inflateInternal(inflater, 2131493021, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProductCommentBinding>inflateInternal(inflater, R.layout.fragment_product_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class FragmentProductCommentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProductCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentProductCommentBinding>inflateInternal(inflater, 2131493021, null, false, component);
+    return ViewDataBinding.<FragmentProductCommentBinding>inflateInternal(inflater, R.layout.fragment_product_comment, null, false, component);
   }
 
   public static FragmentProductCommentBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class FragmentProductCommentBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentProductCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentProductCommentBinding)bind(component, view, 2131493021);
+    return (FragmentProductCommentBinding)bind(component, view, R.layout.fragment_product_comment);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.CustomSwipeRefreshLayout;
 
 /**
@@ -50,7 +51,7 @@ public abstract class FragmentRatingProductListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRatingProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRatingProductListBinding>inflateInternal(inflater, 2131493022, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRatingProductListBinding>inflateInternal(inflater, R.layout.fragment_rating_product_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class FragmentRatingProductListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRatingProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRatingProductListBinding>inflateInternal(inflater, 2131493022, null, false, component);
+    return ViewDataBinding.<FragmentRatingProductListBinding>inflateInternal(inflater, R.layout.fragment_rating_product_list, null, false, component);
   }
 
   public static FragmentRatingProductListBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentRatingProductListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentRatingProductListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRatingProductListBinding)bind(component, view, 2131493022);
+    return (FragmentRatingProductListBinding)bind(component, view, R.layout.fragment_rating_product_list);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 /**
  * Goods of a store: the goods list under a pull-to-refresh. The layout has no variables.
  */
@@ -42,7 +43,7 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentShopGoodsListBinding>inflateInternal(inflater, 2131493023, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShopGoodsListBinding>inflateInternal(inflater, R.layout.fragment_shop_goods_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopGoodsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentShopGoodsListBinding>inflateInternal(inflater, 2131493023, null, false, component);
+    return ViewDataBinding.<FragmentShopGoodsListBinding>inflateInternal(inflater, R.layout.fragment_shop_goods_list, null, false, component);
   }
 
   public static FragmentShopGoodsListBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class FragmentShopGoodsListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentShopGoodsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentShopGoodsListBinding)bind(component, view, 2131493023);
+    return (FragmentShopGoodsListBinding)bind(component, view, R.layout.fragment_shop_goods_list);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.databinding.EmptyListBinding;
 
 /**
@@ -74,7 +75,7 @@ public abstract class FragmentShopListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentShopListBinding>inflateInternal(inflater, 2131493024, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShopListBinding>inflateInternal(inflater, R.layout.fragment_shop_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class FragmentShopListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentShopListBinding>inflateInternal(inflater, 2131493024, null, false, component);
+    return ViewDataBinding.<FragmentShopListBinding>inflateInternal(inflater, R.layout.fragment_shop_list, null, false, component);
   }
 
   public static FragmentShopListBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class FragmentShopListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentShopListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentShopListBinding)bind(component, view, 2131493024);
+    return (FragmentShopListBinding)bind(component, view, R.layout.fragment_shop_list);
   }
 }

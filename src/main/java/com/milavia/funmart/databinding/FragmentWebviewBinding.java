@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.view.CustomWebView;
 
 /**
@@ -44,7 +45,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebviewBinding>inflateInternal(inflater, 2131493025, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWebviewBinding>inflateInternal(inflater, R.layout.fragment_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebviewBinding>inflateInternal(inflater, 2131493025, null, false, component);
+    return ViewDataBinding.<FragmentWebviewBinding>inflateInternal(inflater, R.layout.fragment_webview, null, false, component);
   }
 
   public static FragmentWebviewBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebviewBinding)bind(component, view, 2131493025);
+    return (FragmentWebviewBinding)bind(component, view, R.layout.fragment_webview);
   }
 }

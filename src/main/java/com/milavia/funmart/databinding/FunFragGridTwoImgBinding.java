@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Two images side by side in a home feed row (double_image), with their click listener.
  */
@@ -48,7 +49,7 @@ public abstract class FunFragGridTwoImgBinding extends ViewDataBinding {
   @Deprecated
   public static FunFragGridTwoImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FunFragGridTwoImgBinding>inflateInternal(inflater, 2131493026, root, attachToRoot, component);
+    return ViewDataBinding.<FunFragGridTwoImgBinding>inflateInternal(inflater, R.layout.fun_frag_grid_two_img, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class FunFragGridTwoImgBinding extends ViewDataBinding {
   @Deprecated
   public static FunFragGridTwoImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FunFragGridTwoImgBinding>inflateInternal(inflater, 2131493026, null, false, component);
+    return ViewDataBinding.<FunFragGridTwoImgBinding>inflateInternal(inflater, R.layout.fun_frag_grid_two_img, null, false, component);
   }
 
   public static FunFragGridTwoImgBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class FunFragGridTwoImgBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FunFragGridTwoImgBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FunFragGridTwoImgBinding)bind(component, view, 2131493026);
+    return (FunFragGridTwoImgBinding)bind(component, view, R.layout.fun_frag_grid_two_img);
   }
 }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -42,19 +43,19 @@ public class GoodsDetailsInfoBindingImpl extends GoodsDetailsInfoBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"holder_goods_details_header", "holder_goods_details_des", "holder_warranty_info"},
             new int[] {11, 12, 13},
-            new int[] {2131493073, 2131493071, 2131493085});
+            new int[] {R.layout.holder_goods_details_header, R.layout.holder_goods_details_des, R.layout.holder_warranty_info});
         // Maps view ids to slots so mapBindings can place views that carry an id but no
         // expression. Every other slot is a bound view found by its tag, so the constructor clears
         // that tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297656, 1);
-        sViewsWithIds.put(2131297653, 2);
-        sViewsWithIds.put(2131297643, 4);
-        sViewsWithIds.put(2131297659, 7);
-        sViewsWithIds.put(2131297645, 9);
-        sViewsWithIds.put(2131297658, 10);
-        sViewsWithIds.put(2131297655, 14);
-        sViewsWithIds.put(2131297454, 15);
+        sViewsWithIds.put(R.id.goodsDetailsViewStub5, 1);
+        sViewsWithIds.put(R.id.goodsDetailsViewStub3, 2);
+        sViewsWithIds.put(R.id.goodsDetailsViewStub, 4);
+        sViewsWithIds.put(R.id.goodsDetailsViewStub7, 7);
+        sViewsWithIds.put(R.id.goodsDetailsViewStub2, 9);
+        sViewsWithIds.put(R.id.goodsDetailsViewStub6, 10);
+        sViewsWithIds.put(R.id.goodsDetailsViewStub4, 14);
+        sViewsWithIds.put(R.id.goodsDetailsTextView, 15);
     }
     // views
     @androidx.annotation.NonNull

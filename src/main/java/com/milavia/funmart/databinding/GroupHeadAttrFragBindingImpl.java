@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.product.attr.AttrFragmentAdapter;
 import com.milavia.funmart.work.product.domain.AttrGroupItemBean;
@@ -226,7 +227,7 @@ public class GroupHeadAttrFragBindingImpl extends GroupHeadAttrFragBinding imple
                     }
                     // The color depends only on drawerSelectId. A null group or bean counts as no
                     // selection.
-                    nameColor = noSelection ? getColorFromResource(nameView, 2131099948) : getColorFromResource(nameView, 2131099724);
+                    nameColor = noSelection ? getColorFromResource(nameView, R.color.text_dark_33) : getColorFromResource(nameView, R.color.accent_main);
                 } else {
                     nameColor = 0;
                 }
@@ -249,7 +250,7 @@ public class GroupHeadAttrFragBindingImpl extends GroupHeadAttrFragBinding imple
                     dirtyFlags |= groupUserSelectBeanIsExpandGet ? 0x1000L : 0x800L;
                 }
                 // Only an isExpand toggle (0x2), a new group or a full refresh redraws the icon.
-                expandDrawable = groupUserSelectBeanIsExpandGet ? getDrawableFromResource(expandIcon, 2131231917) : getDrawableFromResource(expandIcon, 2131231912);
+                expandDrawable = groupUserSelectBeanIsExpandGet ? getDrawableFromResource(expandIcon, R.drawable.vector_up_arrows_grey_ic) : getDrawableFromResource(expandIcon, R.drawable.vector_down_grey_ic);
             } else {
                 expandDrawable = null;
             }

@@ -269,7 +269,7 @@ public class HeadCartActiveBindingImpl extends HeadCartActiveBinding implements 
             if ((dirtyFlags & 0xdL) != 0) {
                 dirtyFlags |= shopAllChecked ? 0x20L : 0x10L;
             }
-            checkDrawable = shopAllChecked ? getDrawableFromResource(checkIcon, 2131230890) : getDrawableFromResource(checkIcon, 2131230899);
+            checkDrawable = shopAllChecked ? getDrawableFromResource(checkIcon, R.drawable.cart_checked_ic) : getDrawableFromResource(checkIcon, R.drawable.cart_unchecked_ic);
         } else {
             checkDrawable = null;
             label = null;
@@ -379,7 +379,7 @@ public class HeadCartActiveBindingImpl extends HeadCartActiveBinding implements 
             this.mboundView3.setOnClickListener(mboundView3androidViewViewOnClickListener);
             // Background and listeners do not depend on data, so they are set only on a full
             // refresh.
-            ViewBindingAdapter.setBackground(this.mboundView8, getDrawableFromResource(mboundView8, 2131231740));
+            ViewBindingAdapter.setBackground(this.mboundView8, getDrawableFromResource(mboundView8, R.drawable.shape_rect_bg_white_top_r_6));
             this.mboundView8.setOnClickListener(mboundView8androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {

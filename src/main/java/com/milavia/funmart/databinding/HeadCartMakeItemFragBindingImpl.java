@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 /**
  * Gives one of three texts a different background by status: 0 selects firstText, 1 secondText, 2
  * thirdText. Dirty bits: 0x1 means status was replaced or its value changed; 0x2 is a full
@@ -134,7 +135,7 @@ public class HeadCartMakeItemFragBindingImpl extends HeadCartMakeItemFragBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // A null status reads as 0, so firstText gets the 2131231818 drawable.
+                // A null status reads as 0, so firstText gets the R.drawable.sp_bg_white_stroke_c1_r8 drawable.
                 if (status != null) {
                     // read status.intValue
                     statusIntValue2 = status.get();
@@ -174,11 +175,11 @@ public class HeadCartMakeItemFragBindingImpl extends HeadCartMakeItemFragBinding
 
 
                 // the text matching the current status gets the highlighted background
-                thirdTextAndroidStatusIntValue2Int1R225018123131JavaLangObjectThirdTextAndroidStatusIntValue2Int1R225018114131JavaLangObject = ((statusIntValue2Int0) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(thirdText, 2131231818)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(thirdText, 2131231811)));
-                // Example: status 1 gives secondText 2131231818 and the other two 2131231811. A
-                // value outside 0..2, such as 3, gives all three 2131231811.
-                secondTextAndroidStatusIntValue1Int0R225018123131JavaLangObjectSecondTextAndroidStatusIntValue1Int0R225018114131JavaLangObject = ((statusIntValue1Int0) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(secondText, 2131231818)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(secondText, 2131231811)));
-                firstTextAndroidStatusIntValue0Int0R225018123131JavaLangObjectFirstTextAndroidStatusIntValue0Int0R225018114131JavaLangObject = ((statusIntValue0Int0) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(firstText, 2131231818)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(firstText, 2131231811)));
+                thirdTextAndroidStatusIntValue2Int1R225018123131JavaLangObjectThirdTextAndroidStatusIntValue2Int1R225018114131JavaLangObject = ((statusIntValue2Int0) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(thirdText, R.drawable.sp_bg_white_stroke_c1_r8)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(thirdText, R.drawable.sp_bg_white_r8)));
+                // Example: status 1 gives secondText R.drawable.sp_bg_white_stroke_c1_r8 and the other two R.drawable.sp_bg_white_r8. A
+                // value outside 0..2, such as 3, gives all three R.drawable.sp_bg_white_r8.
+                secondTextAndroidStatusIntValue1Int0R225018123131JavaLangObjectSecondTextAndroidStatusIntValue1Int0R225018114131JavaLangObject = ((statusIntValue1Int0) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(secondText, R.drawable.sp_bg_white_stroke_c1_r8)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(secondText, R.drawable.sp_bg_white_r8)));
+                firstTextAndroidStatusIntValue0Int0R225018123131JavaLangObjectFirstTextAndroidStatusIntValue0Int0R225018114131JavaLangObject = ((statusIntValue0Int0) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(firstText, R.drawable.sp_bg_white_stroke_c1_r8)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(firstText, R.drawable.sp_bg_white_r8)));
         }
         // All three backgrounds are reset on any status change, even the ones whose drawable
         // choice did not change.

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.widget.SpecialTextView;
 import com.milavia.funmart.work.widget.ll.LLHideStatusLinearLayout;
@@ -43,9 +44,9 @@ public abstract class HeadCountDownGoodsDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HeadCountDownGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Inflates layout 2131493043 and returns its binding typed as
+        // Inflates layout R.layout.head_count_down_goods_detail and returns its binding typed as
         // HeadCountDownGoodsDetailBinding.
-        return ViewDataBinding.<HeadCountDownGoodsDetailBinding>inflateInternal(inflater, 2131493043, root, attachToRoot, component);
+        return ViewDataBinding.<HeadCountDownGoodsDetailBinding>inflateInternal(inflater, R.layout.head_count_down_goods_detail, root, attachToRoot, component);
     }
 
 }

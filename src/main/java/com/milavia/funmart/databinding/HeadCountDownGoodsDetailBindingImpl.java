@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.utils.CommonUtils;
@@ -297,7 +298,7 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
                 // Example: days "3" gives daysCount 3, which picks the plural form used as the
                 // title suffix.
                 int daysCount = CommonUtils.safeParseInt(countDownDaysGet);
-                daysQuantityText = titleText.getResources().getQuantityString(2131689476, daysCount);
+                daysQuantityText = titleText.getResources().getQuantityString(R.plurals.day_unit, daysCount);
         }
         // a day count of "0" leaves both day parts empty
         String daysSuffix = (dirtyFlags & 0x38L) != 0 ? (androidTextTextUtilsEqualsCountDownDaysGet0 ? "" : daysQuantityText) : null;
@@ -363,7 +364,7 @@ public class HeadCountDownGoodsDetailBindingImpl extends HeadCountDownGoodsDetai
         if ((dirtyFlags & 0x38L) != 0) {
             // Runs only for days, bean or full changes. Hour, minute and second changes never
             // touch the title.
-            SpecialTextBindings.bindSpecialText(this.titleText, this.titleText.getResources().getString(2131820972), daysPrefix, daysSuffix, 0, 0, 0x0);
+            SpecialTextBindings.bindSpecialText(this.titleText, this.titleText.getResources().getString(R.string.end_in_k799), daysPrefix, daysSuffix, 0, 0, 0x0);
         }
     }
     // dirty flag

@@ -320,10 +320,10 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 			if ((dirtyFlags & 0x100L) != 0) {
 				// The raw days string is the format argument, while daysCount only picks the
 				// plural form, e.g. "3" with count 3.
-				daysTextValue = daysText.getResources().getQuantityString(2131689477, daysCount, countDownDaysGet);
+				daysTextValue = daysText.getResources().getQuantityString(R.plurals.days_count, daysCount, countDownDaysGet);
 			}
 			if ((dirtyFlags & 0x4000L) != 0) {
-				daysQuantityText = actionText.getResources().getQuantityString(2131689476, daysCount);
+				daysQuantityText = actionText.getResources().getQuantityString(R.plurals.day_unit, daysCount);
 			}
 		}
 		// a day count of "0" leaves the day texts empty
@@ -391,7 +391,7 @@ public class HeadCountDownOnePayGoodsDetailBindingImpl extends HeadCountDownOneP
 		// Both day views update together, on days, bean or full changes.
 		if ((dirtyFlags & 0x38L) != 0) {
 			TextViewBindingAdapter.setText(this.daysText, daysTextValue);
-			SpecialTextBindings.bindSpecialText(this.actionText, this.actionText.getResources().getString(2131820972), daysPrefix, daysSuffix, 0, 0, 0x0);
+			SpecialTextBindings.bindSpecialText(this.actionText, this.actionText.getResources().getString(R.string.end_in_k799), daysPrefix, daysSuffix, 0, 0, 0x0);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 			TextViewBindingAdapter.setText(this.hourText, countDownHourGet);

@@ -242,7 +242,7 @@ public class HeadFindSimilarBindingImpl extends HeadFindSimilarBinding implement
 
             // Image, title and both prices all come from the item, so they are all rewritten
             // whenever it changes.
-            ImageBindingAdapters.loadWithDrawablePlaceholder(this.image, mitemImage, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.image, 2131231542));
+            ImageBindingAdapters.loadWithDrawablePlaceholder(this.image, mitemImage, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.image, R.drawable.place_holder_f_270_360));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mitemFinalPriceEqualsMitemPriceEmptyMitemPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, mitemFinal_price);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mitemProduct_name);

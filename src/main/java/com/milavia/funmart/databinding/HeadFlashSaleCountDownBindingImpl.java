@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.base.binding.ViewBindings;
@@ -243,7 +244,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
                 }
                 // One of two string resources, chosen by isOngoing. A missing flashSale or field
                 // counts as false.
-                flashSaleIsOngoingText = specialText.getResources().getString(flashSaleIsOngoingGet ? 2131820972 : 2131821619);
+                flashSaleIsOngoingText = specialText.getResources().getString(flashSaleIsOngoingGet ? R.string.end_in_k799 : R.string.start_in_k800);
             } else {
                 flashSaleIsOngoingText = null;
             }
@@ -413,7 +414,7 @@ public class HeadFlashSaleCountDownBindingImpl extends HeadFlashSaleCountDownBin
             }
             // read CommonUtils.safeParseInt(countDownDays.get())
             int daysCount = CommonUtils.safeParseInt(countDownDaysGet);
-            daysQuantityText = specialText.getResources().getQuantityString(2131689476, daysCount);
+            daysQuantityText = specialText.getResources().getQuantityString(R.plurals.day_unit, daysCount);
         } else {
             daysQuantityText = null;
         }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.widget.SpecialTextView;
 import com.milavia.funmart.work.widget.ll.LLHideStatusLinearLayout;
@@ -50,7 +51,7 @@ public abstract class HeadFlashSaleCountDownGoodsDetailBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout resource and returns its binding. With attachToRoot false, root only
     // supplies layout parameters.
-    return ViewDataBinding.<HeadFlashSaleCountDownGoodsDetailBinding>inflateInternal(inflater, 2131493047, root, attachToRoot, component);
+    return ViewDataBinding.<HeadFlashSaleCountDownGoodsDetailBinding>inflateInternal(inflater, R.layout.head_flash_sale_count_down_goods_detail, root, attachToRoot, component);
   }
 
 }

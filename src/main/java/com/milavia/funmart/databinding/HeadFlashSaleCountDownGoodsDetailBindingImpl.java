@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.utils.CommonUtils;
@@ -191,7 +192,7 @@ public class HeadFlashSaleCountDownGoodsDetailBindingImpl extends HeadFlashSaleC
                 int dayCount = CommonUtils.safeParseInt(dependencyTime);
                 // The parsed days text selects the plural form of the unit string; for example,
                 // "3" picks the form for three.
-                quantityStringCountDownBeansDaysCountDownBeansDays = specialText.getResources().getQuantityString(2131689476, dayCount);
+                quantityStringCountDownBeansDaysCountDownBeansDays = specialText.getResources().getQuantityString(R.plurals.day_unit, dayCount);
         }
         // day unit text, empty when no days are left
         String day2Dp32Resources1 = null;
@@ -280,7 +281,7 @@ public class HeadFlashSaleCountDownGoodsDetailBindingImpl extends HeadFlashSaleC
         if ((dirtyFlags & 0x38L) != 0) {
             // specialText gets a fixed resource string, the day number and the day unit. With zero
             // days both day parts are "".
-            SpecialTextBindings.bindSpecialText(this.specialText, this.specialText.getResources().getString(2131820972), javaLangStringCountDownBeansDaysString3, day2Dp32Resources1, 0, 0, 0);
+            SpecialTextBindings.bindSpecialText(this.specialText, this.specialText.getResources().getString(R.string.end_in_k799), javaLangStringCountDownBeansDaysString3, day2Dp32Resources1, 0, 0, 0);
         }
     }
 

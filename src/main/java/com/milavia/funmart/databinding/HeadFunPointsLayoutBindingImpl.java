@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.work.personal.points.FunPointsUI;
 import com.milavia.funmart.work.personal.points.domain.PointsRulesBean;
@@ -38,8 +39,8 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views are located by view id rather than by tag and land in slots 28 and 29 of
         // the bindings array.
-        sViewsWithIds.put(2131296969, 28);
-        sViewsWithIds.put(2131296899, 29);
+        sViewsWithIds.put(R.id.funPointsLayoutRecyclerView, 28);
+        sViewsWithIds.put(R.id.scrollView, 29);
     }
     // views
     @NonNull
@@ -494,7 +495,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
                     checkInClickable = !checkedInToday;
                     // Picks one of two drawables by check-in state, loaded through the same view's
                     // resources.
-                    checkInBackground = ViewDataBinding.getDrawableFromResource(this.pointsValueText, checkedInToday ? 2131230905 : 2131230903);
+                    checkInBackground = ViewDataBinding.getDrawableFromResource(this.pointsValueText, checkedInToday ? R.drawable.checked_in_bg : R.drawable.check_in);
                 } else {
                     checkInClickable = false;
                     checkInBackground = null;
@@ -637,7 +638,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
             boolean rulesBeanInviteLinkEmpty = TextUtils.isEmpty(rulesBeanInviteLink);
             // points_review and points_review_with_image are the two format arguments. A null
             // rules bean passes both as null.
-            pointsReviewString = this.pointsReviewText.getResources().getString(2131821409, rulesBeanPointsReview, rulesBeanPointsReviewWithImage);
+            pointsReviewString = this.pointsReviewText.getResources().getString(R.string.points_connect_k1002, rulesBeanPointsReview, rulesBeanPointsReviewWithImage);
             if((dirtyFlags & 0x180L) != 0) {
                 if(rulesBeanInviteLinkEmpty) {
                         dirtyFlags |= 0x400L;
@@ -681,11 +682,11 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
                 funPointsNextPointsGet = null;
             }
             if ((dirtyFlags & 0x20000L) != 0) {
-                notCheckedInText = this.ruleTitleText.getResources().getString(2131820773, funPointsNextPointsGet);
+                notCheckedInText = this.ruleTitleText.getResources().getString(R.string.check_in_today_k787, funPointsNextPointsGet);
             } else {
                 notCheckedInText = null;
             }
-            checkedInText = (dirtyFlags & 0x40000L) != 0 ? this.ruleTitleText.getResources().getString(2131820774, funPointsNextPointsGet) : null;
+            checkedInText = (dirtyFlags & 0x40000L) != 0 ? this.ruleTitleText.getResources().getString(R.string.check_in_tomorrow_k789, funPointsNextPointsGet) : null;
         } else {
             checkedInText = null;
             notCheckedInText = null;
@@ -740,7 +741,7 @@ public class HeadFunPointsLayoutBindingImpl extends HeadFunPointsLayoutBinding  
             com.milavia.funmart.work.widget.SpecialTextView specialTextView = this.specialText;
             // The fixed label text and myPointsText are handed to SpecialTextBindings, with the
             // remaining options null or 0.
-            SpecialTextBindings.bindSpecialText(specialTextView, specialTextView.getResources().getString(2131821052), myPointsText, null, 0, 0, 0);
+            SpecialTextBindings.bindSpecialText(specialTextView, specialTextView.getResources().getString(R.string.fun_points_k788), myPointsText, null, 0, 0, 0);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             ViewBindingAdapter.setBackground(this.pointsValueText, checkInBackground);

@@ -328,7 +328,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
                     dirtyFlags |= 0x200L;
                 }
                 greetingViewDrawableStart = getDrawableFromResource(this.greetingView,
-                        fragmentVerifiedUserGet ? 2131231919 : 2131231001);
+                        fragmentVerifiedUserGet ? R.drawable.verified_user_photo_head : R.drawable.default_head_photo);
             } else {
                 greetingViewDrawableStart = null;
             }
@@ -415,7 +415,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
                 // message hides it and picks the second.
                 mboundView21Visibility = appStateBoundMobileEmpty ? View.VISIBLE : View.GONE;
                 mboundView20TextColor = getColorFromResource(mboundView20,
-                        appStateBoundMobileEmpty ? 2131099724 : 2131099948);
+                        appStateBoundMobileEmpty ? R.color.accent_main : R.color.text_dark_33);
             } else {
                 mboundView20TextColor = 0;
                 mboundView21Visibility = 0;
@@ -462,7 +462,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         if ((dirtyFlags & 0x101L) != 0) {
             // an empty message shows a hint text instead
             mboundView20Text = appStateBoundMobileEmpty
-                    ? mboundView20.getResources().getString(2131821071)
+                    ? mboundView20.getResources().getString(R.string.go_binding_k478)
                     : appStateBoundMobileGet;
         }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
@@ -174,7 +175,7 @@ public class HeadPromotionNormalGoodsDetailBindingImpl extends HeadPromotionNorm
                 }
 
             // background depends on whether the promotion type matches AppState.codeMj
-            mboundView1Background = (CryMatchCodeBoolean0) ? (getDrawableFromResource(mboundView1, 2131231802)) : (getDrawableFromResource(mboundView1, 2131231801));
+            mboundView1Background = (CryMatchCodeBoolean0) ? (getDrawableFromResource(mboundView1, R.drawable.sp_bg_80_ff8035)) : (getDrawableFromResource(mboundView1, R.drawable.sp_bg_80_ff533b));
             // read !android.text.TextUtils.isEmpty(Promotion.category_id)
             Categoryid_nonempty = !CategoryidEmptyBoolean0;
             // read (android.text.TextUtils.isEmpty(Promotion.category_id)) ? View.GONE : View.VISIBLE

@@ -219,7 +219,7 @@ public class HeadShareActivityBindingImpl extends HeadShareActivityBinding  {
             }
 
             // arrow icon depends on ActivityFlag.get()
-            arrowIconDrawable = (ActivityFlagGet) ? (getDrawableFromResource(arrowIcon, 2131231575)) : (getDrawableFromResource(arrowIcon, 2131231574));
+            arrowIconDrawable = (ActivityFlagGet) ? (getDrawableFromResource(arrowIcon, R.drawable.rule_arrow_up)) : (getDrawableFromResource(arrowIcon, R.drawable.rule_arrow_down));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

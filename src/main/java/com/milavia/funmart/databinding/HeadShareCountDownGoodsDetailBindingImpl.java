@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 
 /**
@@ -303,16 +304,16 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
             // format argument of the title.
             countDownIntCountDownDays = com.milavia.funmart.utils.CommonUtils.safeParseInt(countDownDays);
             if((dirtyFlags & 0x2000L) != 0) {
-                countDownTitle = this.mboundView1.getResources().getQuantityString(2131689475, countDownIntCountDownDays, countDownDays);
+                countDownTitle = this.mboundView1.getResources().getQuantityString(R.plurals.share_ends_in_days, countDownIntCountDownDays, countDownDays);
             }
             if((dirtyFlags & 0x8000L) != 0) {
-                countDownPluralUnit = this.countDownText.getResources().getQuantityString(2131689476, countDownIntCountDownDays);
+                countDownPluralUnit = this.countDownText.getResources().getQuantityString(R.plurals.day_unit, countDownIntCountDownDays);
             }
         }
         // For zero days the title comes from a plain string resource and the unit text is empty.
         if ((dirtyFlags & 0x70L) != 0) {
             if(countDownDaysEqualsStringCountDownDays0) {
-                countDownTitle = this.mboundView1.getResources().getString(2131820972);
+                countDownTitle = this.mboundView1.getResources().getString(R.string.end_in_k799);
             }
             countDownUnitText = countDownDaysEqualsStringCountDownDays0 ? "" : countDownPluralUnit;
         }
@@ -370,7 +371,7 @@ public class HeadShareCountDownGoodsDetailBindingImpl extends HeadShareCountDown
             // The special text view gets the same string resource as the zero-day title plus the
             // days and unit pieces. Each view is only touched when its own bits, the bean or
             // invalidation are set.
-            com.milavia.funmart.base.binding.SpecialTextBindings.bindSpecialText(this.countDownText, this.countDownText.getResources().getString(2131820972), countDownDaysText, countDownUnitText, 0, 0, 0);
+            com.milavia.funmart.base.binding.SpecialTextBindings.bindSpecialText(this.countDownText, this.countDownText.getResources().getString(R.string.end_in_k799), countDownDaysText, countDownUnitText, 0, 0, 0);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, countDownHour);

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.address.AddressListUI;
 
 /**
@@ -42,6 +43,6 @@ public abstract class HeadTvAddAddressBinding extends ViewDataBinding {
   @Deprecated
   public static HeadTvAddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HeadTvAddAddressBinding>inflateInternal(inflater, 2131493066, root, attachToRoot, component);
+    return ViewDataBinding.<HeadTvAddAddressBinding>inflateInternal(inflater, R.layout.head_tv_add_address, root, attachToRoot, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.HomeVirtualListFragment;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 
@@ -62,6 +63,6 @@ public abstract class HeadVirtualCountDownBinding extends ViewDataBinding {
   @Deprecated
   public static HeadVirtualCountDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HeadVirtualCountDownBinding>inflateInternal(inflater, 2131493067, root, attachToRoot, component);
+    return ViewDataBinding.<HeadVirtualCountDownBinding>inflateInternal(inflater, R.layout.head_virtual_count_down, root, attachToRoot, component);
   }
 }

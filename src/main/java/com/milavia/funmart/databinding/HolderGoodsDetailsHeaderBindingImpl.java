@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 /**
  * Binds two text views from the presenter's price and filter observables, and shows the image and
  * filter text from goods fields. It also passes the variables on to any inflated stub.
@@ -21,11 +22,11 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Five views found by id into slots 5 to 9. Slots 0 to 4 are the tagged views.
-        sViewsWithIds.put(2131297657, 5);
-        sViewsWithIds.put(2131297661, 6);
-        sViewsWithIds.put(2131297640, 7);
-        sViewsWithIds.put(2131297637, 8);
-        sViewsWithIds.put(2131296818, 9);
+        sViewsWithIds.put(R.id.stubSecond, 5);
+        sViewsWithIds.put(R.id.stubThird, 6);
+        sViewsWithIds.put(R.id.stubFirst, 7);
+        sViewsWithIds.put(R.id.goodsDetailsHeaderViewPager, 8);
+        sViewsWithIds.put(R.id.priceBar, 9);
     }
     // views
     @NonNull
@@ -264,7 +265,7 @@ public class HolderGoodsDetailsHeaderBindingImpl extends HolderGoodsDetailsHeade
                         int filterValue = filter != null ? filter.get() : 0;
                         // The filter value is formatted into a string resource. A null presenter
                         // or null filter formats 0.
-                        filterString = this.priceText.getResources().getString(2131821261, java.lang.Integer.valueOf(filterValue));
+                        filterString = this.priceText.getResources().getString(R.string.num_indicator_k416, java.lang.Integer.valueOf(filterValue));
                 }
         }
         // 0x60 is goodsDetails (0x20) or the catch-all.

@@ -202,7 +202,7 @@ public class HolderGoodsDetailsShippingInfoBindingImpl extends HolderGoodsDetail
                 // The string is looked up through the bound view's resources, which tie it to that
                 // view's context.
                 Resources resources = mboundView2.getResources();
-                goodsDetailsCanReturnEqualsGoodsDetailsCanReturnString036OrderTrackTextViewAndroidStringOrderDetailsOrderTrackText = resources.getString((goodsDetailsCanReturnEqualsGoodsDetailsCanReturnString036) ? (2131821699) : (2131821509));
+                goodsDetailsCanReturnEqualsGoodsDetailsCanReturnString036OrderTrackTextViewAndroidStringOrderDetailsOrderTrackText = resources.getString((goodsDetailsCanReturnEqualsGoodsDetailsCanReturnString036) ? (R.string.unable_to_be_k404) : (R.string.return_or_exchange_k405));
         }
         if ((dirtyFlags & 0x21L) != 0) {
                 this.mboundView0.setOnClickListener(androidViewViewOnClickListener1);

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 
 /**
@@ -142,7 +143,7 @@ public class HolderLloDeclarationBindingArImpl extends HolderLloDeclarationBindi
                         dirtyFlags |= 0x20L;
                 }
                 // true picks the first string resource and false the second.
-                declarationText = mboundView1.getResources().getString((appStateIsCodAvailable) ? (2131821040) : (2131821008));
+                declarationText = mboundView1.getResources().getString((appStateIsCodAvailable) ? (R.string.free_cod_charge_k182) : (R.string.fast_shipping_k764));
         }
         // 0x6 = 0x2 | 0x4, because the background depends only on status. safeUnbox turns a null
         // status into 0, so null and every value but 1 pick the second drawable.
@@ -155,7 +156,7 @@ public class HolderLloDeclarationBindingArImpl extends HolderLloDeclarationBindi
                 else {
                         dirtyFlags |= 0x8L;
                 }
-                declarationBackground = ViewDataBinding.getDrawableFromResource(mboundView0, (boxStatus1) ? (2131231358) : (2131231880));
+                declarationBackground = ViewDataBinding.getDrawableFromResource(mboundView0, (boxStatus1) ? (R.drawable.layer_list_divider_default) : (R.drawable.sp_white_bg));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, declarationBackground);

@@ -230,9 +230,9 @@ public class HolderShopInfoBindingImpl extends HolderShopInfoBinding implements 
 
 
                 // the follow button's color, background and text depend on the follow state
-                followButtonTextColor = shopInfoNotFollowed ? getColorFromResource(followButton, 2131100110) : getColorFromResource(followButton, 2131099724);
-                followButtonBackground = shopInfoNotFollowed ? getDrawableFromResource(followButton, 2131231834) : getDrawableFromResource(followButton, 2131231825);
-                followButtonText = shopInfoNotFollowed ? followButton.getResources().getString(2131821029) : followButton.getResources().getString(2131821034);
+                followButtonTextColor = shopInfoNotFollowed ? getColorFromResource(followButton, R.color.white) : getColorFromResource(followButton, R.color.accent_main);
+                followButtonBackground = shopInfoNotFollowed ? getDrawableFromResource(followButton, R.drawable.sp_green_bg_r2) : getDrawableFromResource(followButton, R.drawable.sp_c1_stroke1_r2);
+                followButtonText = shopInfoNotFollowed ? followButton.getResources().getString(R.string.follow_k628) : followButton.getResources().getString(R.string.following_k629);
         }
         // When shopInfo is null, the image and text views get null values, while the row itself is
         // hidden.

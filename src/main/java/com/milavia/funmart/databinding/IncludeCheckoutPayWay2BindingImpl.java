@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.pay.CheckoutViewModel;
 import com.milavia.funmart.work.pay.domain.CheckoutPayBeanModel;
@@ -47,15 +48,15 @@ public class IncludeCheckoutPayWay2BindingImpl extends IncludeCheckoutPayWay2Bin
         // mapBindings puts each key's view into the bindings slot given by its value. Slots 19 to
         // 27 follow the tagged views in slots 0 to 18, so the array size of 28 must stay above the
         // highest slot.
-        sViewsWithIds.put(2131297412, 19);
-        sViewsWithIds.put(2131297601, 20);
-        sViewsWithIds.put(2131296771, 21);
-        sViewsWithIds.put(2131296733, 22);
-        sViewsWithIds.put(2131296696, 23);
-        sViewsWithIds.put(2131296692, 24);
-        sViewsWithIds.put(2131296772, 25);
-        sViewsWithIds.put(2131296734, 26);
-        sViewsWithIds.put(2131296731, 27);
+        sViewsWithIds.put(R.id.extraTextView, 19);
+        sViewsWithIds.put(R.id.extraView, 20);
+        sViewsWithIds.put(R.id.iconSix, 21);
+        sViewsWithIds.put(R.id.iconFour, 22);
+        sViewsWithIds.put(R.id.iconTwo, 23);
+        sViewsWithIds.put(R.id.iconOne, 24);
+        sViewsWithIds.put(R.id.iconSeven, 25);
+        sViewsWithIds.put(R.id.iconFive, 26);
+        sViewsWithIds.put(R.id.iconThree, 27);
     }
 
     // views
@@ -560,7 +561,7 @@ public class IncludeCheckoutPayWay2BindingImpl extends IncludeCheckoutPayWay2Bin
                     codDisabledVisibility = codEnabled ? View.GONE : View.VISIBLE;
                     // The tag text colour switches between two colour resources on codEnabled.
                     codTitleColor = ViewDataBinding.getColorFromResource(this.payWayTag,
-                            codEnabled ? 2131099690 : 2131099965);
+                            codEnabled ? R.color.text_primary : R.color.cod_disabled_text);
                 } else {
                     codTitleColor = 0;
                     codEnabled = false;
@@ -831,7 +832,7 @@ public class IncludeCheckoutPayWay2BindingImpl extends IncludeCheckoutPayWay2Bin
                 dirtyFlags |= hideDrawableEnd ? 34359738368L : 17179869184L;
             }
             if (!hideDrawableEnd) {
-                drawableEnd = ViewDataBinding.getDrawableFromResource(this.payWaySubtitle, 2131231129);
+                drawableEnd = ViewDataBinding.getDrawableFromResource(this.payWaySubtitle, R.drawable.ic_cod_hint_grey);
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
@@ -150,7 +151,7 @@ public class ItemAddressSelectorBindingImpl extends ItemAddressSelectorBinding i
 
 
                 // read addressInfo.isSelectedItem ? selected text color : default text color
-                nameTextColor = getColorFromResource(nameText, (addressInfoIsSelectedItem) ? (2131099724) : (2131099946));
+                nameTextColor = getColorFromResource(nameText, (addressInfoIsSelectedItem) ? (R.color.accent_main) : (R.color.text_grey_66));
 
 
                 // read addressInfo.isSelectedItem ? View.VISIBLE : View.GONE

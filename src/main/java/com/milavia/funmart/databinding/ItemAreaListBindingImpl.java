@@ -163,7 +163,7 @@ public class ItemAreaListBindingImpl extends ItemAreaListBinding  implements Pos
                 zoneTextGetResourcesGetStringAreaZoneWithQuotesCountryZone = mboundView3.getResources().getString(R.string.area_zone_with_quotes, countryZone);
                 // The first row of a group gets one colour resource and every other row gets the
                 // other. Both are resolved against the divider's context.
-                mboundView1Color = getColorFromResource(mboundView1, countryIsInGroupFirst ? 2131100110 : 2131099983);
+                mboundView1Color = getColorFromResource(mboundView1, countryIsInGroupFirst ? R.color.white : R.color.area_letter_text);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback);

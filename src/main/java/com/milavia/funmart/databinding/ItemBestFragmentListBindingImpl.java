@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -343,7 +344,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                     // (0x2000, 0x200000, 0x800000) gate work further down.
                     dirtyFlags |= isCollectGet ? 17179869184L : 8589934592L;
                 }
-                collectDrawable = ViewDataBinding.getDrawableFromResource(title, isCollectGet ? 2131231195 : 2131231260);
+                collectDrawable = ViewDataBinding.getDrawableFromResource(title, isCollectGet ? R.drawable.icon_collect_small : R.drawable.icon_not_collect_small);
             } else {
                 collectDrawable = null;
             }
@@ -368,7 +369,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                         dirtyFlags = dirtyFlags | 0x8000000L | 536870912L;
                     }
                 }
-                listPriceColor = ViewDataBinding.getColorFromResource(listPrice, samePrice ? 2131099689 : 2131099820);
+                listPriceColor = ViewDataBinding.getColorFromResource(listPrice, samePrice ? R.color.price_same : R.color.price_discount_pink);
             } else {
                 symbol = null;
                 withoutCurrencyPrice = null;
@@ -414,9 +415,9 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                     subtitleVisibility = View.VISIBLE;
                 }
                 if (isFlashSale) {
-                    promotionBackground = ViewDataBinding.getDrawableFromResource(promotionView, 2131231875);
+                    promotionBackground = ViewDataBinding.getDrawableFromResource(promotionView, R.drawable.sp_stroke_fe9212);
                 } else {
-                    promotionBackground = ViewDataBinding.getDrawableFromResource(promotionView, 2131231863);
+                    promotionBackground = ViewDataBinding.getDrawableFromResource(promotionView, R.drawable.sp_stroke_b0a290);
                 }
             } else {
                 promotionBackground = null;
@@ -558,7 +559,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
                 showPromotion = isFlashSale;
             }
             if (isFlashSale) {
-                promotion = promotionView.getResources().getString(2131821024);
+                promotion = promotionView.getResources().getString(R.string.flash_sale_k112);
             }
             if (itemRebind != 0L) {
                 dirtyFlags |= showPromotion ? 4294967296L : 2147483648L;
@@ -580,7 +581,7 @@ public class ItemBestFragmentListBindingImpl extends ItemBestFragmentListBinding
         // 0x200000 is set only when the discount is non-empty, so the format string is filled only
         // then. For example, discount "10" gives formatted text, while "" leaves it null.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            discountText = subtitle.getResources().getString(2131821182, discount);
+            discountText = subtitle.getResources().getString(R.string.minus_translatable_k994, discount);
         } else {
             discountText = null;
         }

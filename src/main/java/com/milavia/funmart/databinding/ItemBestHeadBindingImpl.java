@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 public class ItemBestHeadBindingImpl extends ItemBestHeadBinding  {
 
     @Nullable
@@ -21,7 +22,7 @@ public class ItemBestHeadBindingImpl extends ItemBestHeadBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"holder_llo_declaration"},
             new int[] {1},
-            new int[] {2131493082});
+            new int[] {R.layout.holder_llo_declaration});
         sViewsWithIds = new SparseIntArray();
         // The banner goes in slot 2, which the constructor casts to UltraViewPagerParent.
         sViewsWithIds.put(com.milavia.funmart.R.id.banner, 2);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.binder.CatalogController;
 
@@ -161,7 +162,7 @@ public class ItemBestNewCatelogTextBindingImpl extends ItemBestNewCatelogTextBin
 
 
                 // text color for the checked or unchecked state
-                itemBooleanCheckedColor5C757AndItemBooleanCheckedColor58BF7DJavaLangObjectColor0c00 = ((itemBooleanChecked) ? ViewDataBinding.getColorFromResource(mboundView0, 2131099724) : ViewDataBinding.getColorFromResource(mboundView0, 2131099690));
+                itemBooleanCheckedColor5C757AndItemBooleanCheckedColor58BF7DJavaLangObjectColor0c00 = ((itemBooleanChecked) ? ViewDataBinding.getColorFromResource(mboundView0, R.color.accent_main) : ViewDataBinding.getColorFromResource(mboundView0, R.color.text_primary));
             // The name is re-read only when the item itself changes or on a full rebind, not when
             // only the checked state toggles.
             if ((dirtyFlags & 0xaL) != 0) {

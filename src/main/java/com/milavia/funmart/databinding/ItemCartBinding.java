@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.ThreeFragment.ItemActionListener;
 import com.milavia.funmart.work.home.ThreeFragment.ItemPopupHelper;
 import com.milavia.funmart.work.pay.domain.ShopCartItemBean;
@@ -141,7 +142,7 @@ public abstract class ItemCartBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCartBinding>inflateInternal(inflater, 2131493103, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCartBinding>inflateInternal(inflater, R.layout.item_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +154,7 @@ public abstract class ItemCartBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCartBinding>inflateInternal(inflater, 2131493103, null, false, component);
+    return ViewDataBinding.<ItemCartBinding>inflateInternal(inflater, R.layout.item_cart, null, false, component);
   }
 
   public static ItemCartBinding bind(@NonNull View view) {
@@ -165,6 +166,6 @@ public abstract class ItemCartBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCartBinding)bind(component, view, 2131493103);
+    return (ItemCartBinding)bind(component, view, R.layout.item_cart);
   }
 }

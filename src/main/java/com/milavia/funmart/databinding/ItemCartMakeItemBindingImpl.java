@@ -413,9 +413,9 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
                         originalPriceVisibility = View.VISIBLE;
                 }
                 if (samePrice) {
-                        finalPriceColor = ViewDataBinding.getColorFromResource(tvText, 2131099690);
+                        finalPriceColor = ViewDataBinding.getColorFromResource(tvText, R.color.text_primary);
                 } else {
-                        finalPriceColor = ViewDataBinding.getColorFromResource(tvText, 2131099847);
+                        finalPriceColor = ViewDataBinding.getColorFromResource(tvText, R.color.price_final_red);
                 }
             } else {
                 finalPriceColor = 0;
@@ -633,7 +633,7 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
         }
         String discountText;
         if ((dirtyFlags & 0x40000L) != 0L) {
-            discountText = tvDiscount.getResources().getString(2131821182, goodsItemDiscount);
+            discountText = tvDiscount.getResources().getString(R.string.minus_translatable_k994, goodsItemDiscount);
         } else {
             discountText = null;
         }
@@ -689,9 +689,9 @@ public class ItemCartMakeItemBindingImpl extends ItemCartMakeItemBinding impleme
             }
             int backgroundId;
             if (matchesCodeMj) {
-                backgroundId = 2131231802;
+                backgroundId = R.drawable.sp_bg_80_ff8035;
             } else {
-                backgroundId = 2131231801;
+                backgroundId = R.drawable.sp_bg_80_ff533b;
             }
             promotionBackground = ViewDataBinding.getDrawableFromResource(tvPromotion, backgroundId);
         } else {

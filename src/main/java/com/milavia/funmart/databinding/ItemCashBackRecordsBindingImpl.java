@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 public class ItemCashBackRecordsBindingImpl extends ItemCashBackRecordsBinding {
 
     @Nullable
@@ -107,7 +108,7 @@ public class ItemCashBackRecordsBindingImpl extends ItemCashBackRecordsBinding {
                     TransactionAmount = Transaction.getAmount();
                 }
                 // format the order id with its string resource
-                stringValueOfOrderId = String.format(tvOrderId.getResources().getString(2131821307), TransactionOrderId);
+                stringValueOfOrderId = String.format(tvOrderId.getResources().getString(R.string.order_no_place_k69), TransactionOrderId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreatedAt, TransactionCreatedAt);

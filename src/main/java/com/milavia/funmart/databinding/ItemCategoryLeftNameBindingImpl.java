@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.SecondFragment;
 import com.milavia.funmart.work.home.domain.CategoryListBean;
@@ -183,7 +184,7 @@ public class ItemCategoryLeftNameBindingImpl extends ItemCategoryLeftNameBinding
                 }
 
                 // selected and unselected text colors
-                colorFromResource = ifElse ? getColorFromResource(tvName, 2131099724) : getColorFromResource(tvName, 2131099690);
+                colorFromResource = ifElse ? getColorFromResource(tvName, R.color.accent_main) : getColorFromResource(tvName, R.color.text_primary);
                 // read ifElse ? View.VISIBLE : View.GONE
                 viewVISIBLEViewGONE = (ifElse) ? View.VISIBLE : View.GONE;
         }

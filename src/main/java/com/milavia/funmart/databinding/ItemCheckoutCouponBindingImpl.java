@@ -14,6 +14,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.coupon.domain.CouponItemBean;
 import com.milavia.funmart.work.pay.ap.CheckoutCouponAdapter;
@@ -225,8 +226,8 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
                 boolean saveAmountEmpty = TextUtils.isEmpty(couponSave_amount);
                 // Both strings are formatted even when the value is empty; pscoreText is hidden in
                 // that case, so the text only shows with a value.
-                saveAmountString = this.pscoreText.getResources().getString(2131821527, couponSave_amount);
-                pointsString = this.pointsText.getResources().getString(2131821780, couponPoints);
+                saveAmountString = this.pscoreText.getResources().getString(R.string.save_k650, couponSave_amount);
+                pointsString = this.pointsText.getResources().getString(R.string.xx_fun_points_k685, couponPoints);
                 boolean endTimeEmpty = TextUtils.isEmpty(couponEnd_time);
                 unavailableReasonEmpty = TextUtils.isEmpty(couponUnavailable_reason);
 
@@ -307,7 +308,7 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
                 // that uses it.
                 if ((dirtyFlags & 0x400000000L) != 0) {
                     Resources resources = this.discountText.getResources();
-                    conditionTextSize = resources.getDimension(conditionEmpty ? 2131165375 : 2131165373);
+                    conditionTextSize = resources.getDimension(conditionEmpty ? R.dimen.text_size_large : R.dimen.text_size_medium);
                 }
                 if ((dirtyFlags & 0x100000000L) != 0) {
                     usableWithCondition = !conditionEmpty;
@@ -331,18 +332,18 @@ public class ItemCheckoutCouponBindingImpl extends ItemCheckoutCouponBinding imp
         if ((dirtyFlags & 0x16L) != 0) {
             if (usableSafeUnboxUsable) {
                 symbolHidden = true;
-                couponDiscount_amount = this.discountText.getResources().getString(2131821047);
+                couponDiscount_amount = this.discountText.getResources().getString(R.string.free_shipping_k986);
             }
             else {
                 usableWithCondition = false;
             }
             // Example: usable with an empty condition takes one dimension and with a condition
             // another. When not usable a fixed size is used.
-            discountTextSize = usableSafeUnboxUsable ? conditionTextSize : this.discountText.getResources().getDimension(2131165379);
+            discountTextSize = usableSafeUnboxUsable ? conditionTextSize : this.discountText.getResources().getDimension(R.dimen.text_size_xlarge);
             dirtyFlags |= symbolHidden ? 0x100L : 0x80L;
             dirtyFlags |= usableWithCondition ? 0x40000000L : 0x20000000L;
             symbolVisibility = symbolHidden ? View.GONE : View.VISIBLE;
-            discountPaddingBottom = this.discountText.getResources().getDimension(usableWithCondition ? 2131165493 : 2131165481);
+            discountPaddingBottom = this.discountText.getResources().getDimension(usableWithCondition ? R.dimen.space_20 : R.dimen.space_10);
         }
         else {
             // Harmless, because the discount text is only written when 0x16 is set.

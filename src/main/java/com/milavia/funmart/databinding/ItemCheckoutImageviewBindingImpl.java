@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class ItemCheckoutImageviewBindingImpl extends ItemCheckoutImageviewBinding {
 
     @Nullable
@@ -147,9 +148,9 @@ public class ItemCheckoutImageviewBindingImpl extends ItemCheckoutImageviewBindi
                         dirtyFlags |= 0x4L;
                 }
             }
-            placeholderDrawable = getDrawableFromResource(mboundView1, 2131231540);
+            placeholderDrawable = getDrawableFromResource(mboundView1, R.drawable.place_holder_f_150_200);
             // The string resource is formatted with itemNums as its single argument.
-            stockText = mboundView2.getResources().getString(2131821778, itemNums);
+            stockText = mboundView2.getResources().getString(R.string.x_place_k997, itemNums);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -268,7 +268,7 @@ public class ItemClearanceGoodsListBindingImpl extends ItemClearanceGoodsListBin
                 }
                 // The discount string is formatted even when the item is null or the saving is
                 // "0". Visibility alone decides whether it appears.
-                savePriceText = discountText.getResources().getString(2131821527, ItemSavePrice);
+                savePriceText = discountText.getResources().getString(R.string.save_k650, ItemSavePrice);
                 savePriceIsZero = TextUtils.equals("0", ItemSavePrice);
                 if ((dirtyFlags & 0x41L) != 0) {
                     if (savePriceIsZero) {
@@ -332,10 +332,10 @@ public class ItemClearanceGoodsListBindingImpl extends ItemClearanceGoodsListBin
                 // "15.00" and "12.00" show it.
                 strikeTextVisibility = ItemWithoutCurrencyFinalPriceWithoutCurrencyPrice ? View.INVISIBLE : View.VISIBLE;
                 if (ItemWithoutCurrencyFinalPriceWithoutCurrencyPrice) {
-                    priceTextColor = ViewDataBinding.getColorFromResource(priceText, 2131099690);
+                    priceTextColor = ViewDataBinding.getColorFromResource(priceText, R.color.text_primary);
                 }
                 else {
-                    priceTextColor = ViewDataBinding.getColorFromResource(priceText, 2131099847);
+                    priceTextColor = ViewDataBinding.getColorFromResource(priceText, R.color.price_final_red);
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
@@ -357,7 +357,7 @@ public class ItemClearanceGoodsListBindingImpl extends ItemClearanceGoodsListBin
         }
         if ((dirtyFlags & 0x51L) != 0) {
             if (sizeLabContentIsNull) {
-                currentShowSizeLabContent = this.originalPriceText.getResources().getString(2131821259);
+                currentShowSizeLabContent = this.originalPriceText.getResources().getString(R.string.null_k256);
             }
         }
         int discountTextVisibility = 0;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.product.ColorPieceHelper;
@@ -159,7 +160,7 @@ public class ItemColorPieceBindingImpl extends ItemColorPieceBinding implements 
         if ((dirtyFlags & 0x9L) != 0) {
             // Width and height are passed as 0, with a drawable resource as the placeholder. A
             // null piece string is passed through.
-            ImageBindingAdapters.loadNoDefaultImage(this.pieceImage, piecePiece, 0, 0, null, ViewDataBinding.getDrawableFromResource(pieceImage, 2131231537));
+            ImageBindingAdapters.loadNoDefaultImage(this.pieceImage, piecePiece, 0, 0, null, ViewDataBinding.getDrawableFromResource(pieceImage, R.drawable.place_holder_bg_color));
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.ratingbar.CustomRatingBar;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ItemCommentListHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same inflation, with the component given explicitly.
-        return ViewDataBinding.<ItemCommentListHeaderBinding>inflateInternal(inflater, 2131493114, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCommentListHeaderBinding>inflateInternal(inflater, R.layout.item_comment_list_header, root, attachToRoot, component);
     }
 
     public abstract void setReviewCount(@Nullable String reviewCount);

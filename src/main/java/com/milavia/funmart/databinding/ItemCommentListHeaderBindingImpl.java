@@ -133,7 +133,7 @@ public class ItemCommentListHeaderBindingImpl extends ItemCommentListHeaderBindi
         // 0x5 is a reviewCount change or a full rebind. The count is formatted into a string
         // resource even when null.
         if ((dirtyFlags & 0x5L) != 0) {
-            tv2String = reviewCountView.getResources().getString(2131821351, reviewCount);
+            tv2String = reviewCountView.getResources().getString(R.string.percentage_k826, reviewCount);
         }
         // Example: rating "0.7" gives 3.5, rounded up to 4 stars, and "0.61" gives 3.05, also 4
         // stars.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Fills a price row from message: price, total and retailer text, plus a retailer color chosen by
  * whether external_link is empty.
@@ -23,7 +24,7 @@ public class ItemComparePriceBindingImpl extends ItemComparePriceBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view id of separateText, binding index 4
-        sViewsWithIds.put(2131297493, 4);
+        sViewsWithIds.put(R.id.separateText, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -147,7 +148,7 @@ public class ItemComparePriceBindingImpl extends ItemComparePriceBinding  {
 
 
                 // text color depends on whether the external link is empty
-                retailTextColor = ((MessageExternalLinkTextUtilsIsEmpty) ? (getColorFromResource(retailText, 2131099690)) : (getColorFromResource(retailText, 2131099704)));
+                retailTextColor = ((MessageExternalLinkTextUtilsIsEmpty) ? (getColorFromResource(retailText, R.color.text_primary)) : (getColorFromResource(retailText, R.color.link_blue)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.SelectCountryCodeUI;
@@ -179,11 +180,11 @@ public class ItemCountryCodeListBindingImpl extends ItemCountryCodeListBinding i
 
 
                 // text color, check mark visibility and background follow the selection state
-                nameTextColor = ((CountryIsSelected) ? (getColorFromResource(nameText, 2131100110)) : (getColorFromResource(nameText, 2131099690)));
+                nameTextColor = ((CountryIsSelected) ? (getColorFromResource(nameText, R.color.white)) : (getColorFromResource(nameText, R.color.text_primary)));
                 // INVISIBLE rather than GONE keeps the check mark's space in the layout whether or
                 // not the row is selected.
                 selectedVisibility = ((CountryIsSelected) ? (View.VISIBLE) : (View.INVISIBLE));
-                backgroundDrawable = ((CountryIsSelected) ? (getDrawableFromResource(mboundView0, 2131231721)) : (getDrawableFromResource(mboundView0, 2131231731)));
+                backgroundDrawable = ((CountryIsSelected) ? (getDrawableFromResource(mboundView0, R.drawable.shape_rect_bg_656571_r6)) : (getDrawableFromResource(mboundView0, R.drawable.shape_rect_bg_efeff4_r6)));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

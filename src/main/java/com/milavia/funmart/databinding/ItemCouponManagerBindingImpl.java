@@ -132,7 +132,7 @@ public class ItemCouponManagerBindingImpl extends ItemCouponManagerBinding  {
 
 
                 // format the end time into the string resource
-                expireTimeText = this.expireTimeView.getResources().getString(2131820995, couponItemEndTime);
+                expireTimeText = this.expireTimeView.getResources().getString(R.string.expiry_date_k987, couponItemEndTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCondition, couponItemCondition);

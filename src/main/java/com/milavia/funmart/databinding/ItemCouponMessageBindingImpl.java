@@ -185,7 +185,7 @@ public class ItemCouponMessageBindingImpl extends ItemCouponMessageBinding imple
 
 
                 // expired coupons get a different badge
-                badgeDrawable = getDrawableFromResource(iconView, actionCouponExpire ? 2131231199 : 2131231202);
+                badgeDrawable = getDrawableFromResource(iconView, actionCouponExpire ? R.drawable.icon_coupon_expried_message : R.drawable.icon_coupon_message);
                 // read android.text.TextUtils.equals("coupon_acquire", message.action) ? View.GONE : View.VISIBLE
                 couponAcquireVisibility = ((actionCouponAcquire) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

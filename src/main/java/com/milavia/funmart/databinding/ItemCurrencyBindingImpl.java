@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
@@ -157,7 +158,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements Posi
 
 
                 // the selected currency gets a different text color
-                currencyTextColor = getColorFromResource(currencyView, currencySelected ? 2131099724 : 2131099688);
+                currencyTextColor = getColorFromResource(currencyView, currencySelected ? R.color.accent_main : R.color.text_desc_grey);
         }
         // The text is set only on 0x12, so an AppState change recolours the row without resetting
         // its text.

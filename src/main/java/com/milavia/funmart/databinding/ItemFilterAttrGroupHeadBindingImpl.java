@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
@@ -234,7 +235,7 @@ public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadB
                     }
                 }
                 // A null item or a null isExpand counts as collapsed.
-                itemIsExpandArrowDrawable = androidx.databinding.ViewDataBinding.getDrawableFromResource(expandIcon, (itemIsExpandGet) ? (2131231309) : (2131231208));
+                itemIsExpandArrowDrawable = androidx.databinding.ViewDataBinding.getDrawableFromResource(expandIcon, (itemIsExpandGet) ? (R.drawable.icon_up_grey_arrow) : (R.drawable.icon_down_grey_arrow));
             }
             if ((dirtyFlags & 0x30L) != 0) {
                 // item.isPriceRangeGroup
@@ -296,9 +297,9 @@ public class ItemFilterAttrGroupHeadBindingImpl extends ItemFilterAttrGroupHeadB
                     }
                 }
                 // getDimension returns pixels, which setPaddingEnd applies directly.
-                selectAttrNumPaddingEnd = attrInfoText.getResources().getDimension((selectAttrNumMoreThanOne) ? (2131165493) : (2131165467));
-                selectAttrNumTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(attrInfoText, (selectAttrNumMoreThanOne) ? (2131100110) : (2131099968));
-                selectAttrNumBackground = ((selectAttrNumMoreThanOne) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(attrInfoText, 2131231711)) : (null));
+                selectAttrNumPaddingEnd = attrInfoText.getResources().getDimension((selectAttrNumMoreThanOne) ? (R.dimen.space_20) : (R.dimen.space_4));
+                selectAttrNumTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(attrInfoText, (selectAttrNumMoreThanOne) ? (R.color.white) : (R.color.filter_attr_num));
+                selectAttrNumBackground = ((selectAttrNumMoreThanOne) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(attrInfoText, R.drawable.shape_grey_d8_bg_r10)) : (null));
                 selectAttrNumViewGONEViewVISIBLE = ((selectAttrNumEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x34L) != 0) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
@@ -159,7 +160,7 @@ public class ItemFilterAttrViewBindingImpl extends ItemFilterAttrViewBinding imp
             }
 
                 // background depends on the checked state
-                attrViewBackground = itemIsChecked ? getDrawableFromResource(attrView, 2131231341) : getDrawableFromResource(attrView, 2131231738);
+                attrViewBackground = itemIsChecked ? getDrawableFromResource(attrView, R.drawable.layer_attr_selected_bg) : getDrawableFromResource(attrView, R.drawable.shape_rect_bg_white_storke_e7_r4);
         }
         // 0xa leaves out 0x1: toggling isChecked redraws only the background, not the text.
         if ((dirtyFlags & 0xaL) != 0) {

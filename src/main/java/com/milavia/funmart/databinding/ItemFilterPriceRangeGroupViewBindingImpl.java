@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.product.attr.FilterAttrDataModel;
 import com.milavia.funmart.work.product.domain.FilterPriceRangeBean;
@@ -31,9 +32,9 @@ public class ItemFilterPriceRangeGroupViewBindingImpl extends ItemFilterPriceRan
     static {
         // Views without binding expressions are found by id and fill slots 12 to 14; the other
         // slots come from the layout's binding tags.
-        sViewsWithIds.put(2131297600, 12);
-        sViewsWithIds.put(2131296638, 13);
-        sViewsWithIds.put(2131296831, 14);
+        sViewsWithIds.put(R.id.attrTitleSpace, 12);
+        sViewsWithIds.put(R.id.horizontalScrollView, 13);
+        sViewsWithIds.put(R.id.llSecond, 14);
     }
     @Nullable
     private final View.OnClickListener mCallback;
@@ -381,12 +382,12 @@ public class ItemFilterPriceRangeGroupViewBindingImpl extends ItemFilterPriceRan
 
                 // The "from" values used here are always filled, since 0x30 lies within 0x37 and
                 // the block above has already run.
-                firstPercentText = firstPercentLabel.getResources().getString(2131821782, firstRangePercent);
-                firstRangeText = firstRangeLabel.getResources().getString(2131821437, firstRangeFrom, firstRangeTo);
-                secondPercentText = secondPercentLabel.getResources().getString(2131821782, secondRangePercent);
-                secondRangeText = secondRangeLabel.getResources().getString(2131821437, secondRangeFrom, secondRangeTo);
-                thirdPercentText = thirdPercentLabel.getResources().getString(2131821782, thirdRangePercent);
-                thirdRangeText = thirdRangeLabel.getResources().getString(2131821437, thirdRangeFrom, thirdRangeTo);
+                firstPercentText = firstPercentLabel.getResources().getString(R.string.xx_of_the_goods_k680, firstRangePercent);
+                firstRangeText = firstRangeLabel.getResources().getString(R.string.price_range_connect_k1011, firstRangeFrom, firstRangeTo);
+                secondPercentText = secondPercentLabel.getResources().getString(R.string.xx_of_the_goods_k680, secondRangePercent);
+                secondRangeText = secondRangeLabel.getResources().getString(R.string.price_range_connect_k1011, secondRangeFrom, secondRangeTo);
+                thirdPercentText = thirdPercentLabel.getResources().getString(R.string.xx_of_the_goods_k680, thirdRangePercent);
+                thirdRangeText = thirdRangeLabel.getResources().getString(R.string.price_range_connect_k1011, thirdRangeFrom, thirdRangeTo);
             }
             // 0x26 = initial bind, viewModel, or priceTo change.
             if ((dirtyFlags & 0x26L) != 0) {
@@ -463,9 +464,9 @@ public class ItemFilterPriceRangeGroupViewBindingImpl extends ItemFilterPriceRan
                     }
                 }
 
-                containerSecondBackground = secondRangeSelected ? getDrawableFromResource(containerSecond, 2131231380) : getDrawableFromResource(containerSecond, 2131231730);
-                containerThirdBackground = thirdRangeSelected ? getDrawableFromResource(containerThird, 2131231380) : getDrawableFromResource(containerThird, 2131231730);
-                containerFirstBackground = firstRangeSelected ? getDrawableFromResource(containerFirst, 2131231380) : getDrawableFromResource(containerFirst, 2131231730);
+                containerSecondBackground = secondRangeSelected ? getDrawableFromResource(containerSecond, R.drawable.layer_price_range_selected_bg) : getDrawableFromResource(containerSecond, R.drawable.shape_rect_bg_efeff4_r4);
+                containerThirdBackground = thirdRangeSelected ? getDrawableFromResource(containerThird, R.drawable.layer_price_range_selected_bg) : getDrawableFromResource(containerThird, R.drawable.shape_rect_bg_efeff4_r4);
+                containerFirstBackground = firstRangeSelected ? getDrawableFromResource(containerFirst, R.drawable.layer_price_range_selected_bg) : getDrawableFromResource(containerFirst, R.drawable.shape_rect_bg_efeff4_r4);
         }
         // All three backgrounds are set together, so a change to either price restyles every card.
         if ((dirtyFlags & 0x37L) != 0) {

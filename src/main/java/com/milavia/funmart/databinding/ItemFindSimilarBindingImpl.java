@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 /**
  * Binds one find-similar item. The bean fills the image and three text views, and a tap on the
  * root passes the bean to the handler.
@@ -186,7 +187,7 @@ public class ItemFindSimilarBindingImpl extends ItemFindSimilarBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadWithDrawablePlaceholder(this.imageView, beanImage, getDrawableFromResource(imageView, 2131231542));
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadWithDrawablePlaceholder(this.imageView, beanImage, getDrawableFromResource(imageView, R.drawable.place_holder_f_270_360));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanPriceVar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanFinalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, beanProductName);

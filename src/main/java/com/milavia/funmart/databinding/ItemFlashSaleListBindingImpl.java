@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 /**
  * Binds one flash-sale item. item fills the image, prices, discount and remind button; saleStatus
  * picks the status text; expanded shows either the status view or the remind view; three click
@@ -244,7 +245,7 @@ public class ItemFlashSaleListBindingImpl extends ItemFlashSaleListBinding imple
             }
 
 
-                statusText = saleStatusEqualsA ? mStatusView.getResources().getString(2131820624) : mStatusView.getResources().getString(2131820719);
+                statusText = saleStatusEqualsA ? mStatusView.getResources().getString(R.string.add_to_cart_k266) : mStatusView.getResources().getString(R.string.buy_now_k811);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
@@ -342,8 +343,8 @@ public class ItemFlashSaleListBindingImpl extends ItemFlashSaleListBinding imple
                 }
 
 
-                    remindText = itemIsRemind ? mRemindView.getResources().getString(2131820727) : mRemindView.getResources().getString(2131821494);
-                    remindBackground = itemIsRemind ? getDrawableFromResource(mRemindView, 2131231851) : getDrawableFromResource(mRemindView, 2131231796);
+                    remindText = itemIsRemind ? mRemindView.getResources().getString(R.string.cancel_reminder_k922) : mRemindView.getResources().getString(R.string.remind_me_k920);
+                    remindBackground = itemIsRemind ? getDrawableFromResource(mRemindView, R.drawable.sp_rect_e7_bg_r2) : getDrawableFromResource(mRemindView, R.drawable.sp_25b668_bg_r2);
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
@@ -376,7 +377,7 @@ public class ItemFlashSaleListBindingImpl extends ItemFlashSaleListBinding imple
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // discount text formatted with item.discount
-                discountText = mDiscountView.getResources().getString(2131821181, itemDiscount);
+                discountText = mDiscountView.getResources().getString(R.string.minus_list_k598, itemDiscount);
         }
 
         java.lang.String originalPriceText = null;

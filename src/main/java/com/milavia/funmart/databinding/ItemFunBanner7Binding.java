@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.banner.UltraViewPagerParent;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ItemFunBanner7Binding extends ViewDataBinding {
   @Deprecated
   public static ItemFunBanner7Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFunBanner7Binding>inflateInternal(inflater, 2131493137, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFunBanner7Binding>inflateInternal(inflater, R.layout.item_fun_banner_7, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class ItemFunBanner7Binding extends ViewDataBinding {
   @Deprecated
   public static ItemFunBanner7Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFunBanner7Binding>inflateInternal(inflater, 2131493137, null, false, component);
+    return ViewDataBinding.<ItemFunBanner7Binding>inflateInternal(inflater, R.layout.item_fun_banner_7, null, false, component);
   }
 
   public static ItemFunBanner7Binding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class ItemFunBanner7Binding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemFunBanner7Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFunBanner7Binding)bind(component, view, 2131493137);
+    return (ItemFunBanner7Binding)bind(component, view, R.layout.item_fun_banner_7);
   }
 }

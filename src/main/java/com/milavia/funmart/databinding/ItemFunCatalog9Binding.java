@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Catalogue row of the home feed: a list of catalogue entries. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class ItemFunCatalog9Binding extends ViewDataBinding {
   @Deprecated
   public static ItemFunCatalog9Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFunCatalog9Binding>inflateInternal(inflater, 2131493138, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFunCatalog9Binding>inflateInternal(inflater, R.layout.item_fun_catalog9, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ItemFunCatalog9Binding extends ViewDataBinding {
   @Deprecated
   public static ItemFunCatalog9Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFunCatalog9Binding>inflateInternal(inflater, 2131493138, null, false, component);
+    return ViewDataBinding.<ItemFunCatalog9Binding>inflateInternal(inflater, R.layout.item_fun_catalog9, null, false, component);
   }
 
   public static ItemFunCatalog9Binding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ItemFunCatalog9Binding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemFunCatalog9Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFunCatalog9Binding)bind(component, view, 2131493138);
+    return (ItemFunCatalog9Binding)bind(component, view, R.layout.item_fun_catalog9);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Category row of the home feed: container holds the category list; FunFragment paints the
  * container's background. The layout has no variables.
@@ -43,7 +44,7 @@ public abstract class ItemFunCategory4Binding extends ViewDataBinding {
   @Deprecated
   public static ItemFunCategory4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFunCategory4Binding>inflateInternal(inflater, 2131493139, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFunCategory4Binding>inflateInternal(inflater, R.layout.item_fun_category_4, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class ItemFunCategory4Binding extends ViewDataBinding {
   @Deprecated
   public static ItemFunCategory4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFunCategory4Binding>inflateInternal(inflater, 2131493139, null, false, component);
+    return ViewDataBinding.<ItemFunCategory4Binding>inflateInternal(inflater, R.layout.item_fun_category_4, null, false, component);
   }
 
   public static ItemFunCategory4Binding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ItemFunCategory4Binding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemFunCategory4Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFunCategory4Binding)bind(component, view, 2131493139);
+    return (ItemFunCategory4Binding)bind(component, view, R.layout.item_fun_category_4);
   }
 }

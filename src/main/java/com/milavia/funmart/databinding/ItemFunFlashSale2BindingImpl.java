@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.utils.CommonUtils;
@@ -460,7 +461,7 @@ public class ItemFunFlashSale2BindingImpl extends ItemFunFlashSale2Binding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // All three colour arguments are the same app_title_color.
-            SpecialTextBindings.bindSpecialText(this.textview1, this.textview1.getResources().getString(2131820972), countDownDayNumberText, countDownDayString, getColorFromResource(this.textview1, com.milavia.funmart.R.color.app_title_color), getColorFromResource(this.textview1, com.milavia.funmart.R.color.app_title_color), getColorFromResource(this.textview1, com.milavia.funmart.R.color.app_title_color));
+            SpecialTextBindings.bindSpecialText(this.textview1, this.textview1.getResources().getString(R.string.end_in_k799), countDownDayNumberText, countDownDayString, getColorFromResource(this.textview1, com.milavia.funmart.R.color.app_title_color), getColorFromResource(this.textview1, com.milavia.funmart.R.color.app_title_color), getColorFromResource(this.textview1, com.milavia.funmart.R.color.app_title_color));
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Minute is written unchanged. A missing minute field gives null text.

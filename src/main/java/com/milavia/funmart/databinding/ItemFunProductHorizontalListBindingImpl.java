@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class ItemFunProductHorizontalListBindingImpl extends com.milavia.funmart.databinding.ItemFunProductHorizontalListBinding implements com.milavia.funmart.binding.callback.PositionClickListener.OnItemClickCallback {
 
     @Nullable
@@ -182,7 +183,7 @@ public class ItemFunProductHorizontalListBindingImpl extends com.milavia.funmart
                 }
             }
 
-                productitemPriceTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(productitemPrice, itemBeanWithoutCurrencyPriceItemBeanWithoutCurrencyFinalPrice ? 2131099689 : 2131099847);
+                productitemPriceTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(productitemPrice, itemBeanWithoutCurrencyPriceItemBeanWithoutCurrencyFinalPrice ? R.color.price_same : R.color.price_final_red);
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 if (ItemBean != null) {
@@ -230,7 +231,7 @@ public class ItemFunProductHorizontalListBindingImpl extends com.milavia.funmart
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // discount label for a non-empty discount
-                discountText = productitemName.getResources().getString(2131821182, ItemBeanDiscount);
+                discountText = productitemName.getResources().getString(R.string.minus_translatable_k994, ItemBeanDiscount);
         }
         if ((dirtyFlags & 0x8000L) != 0) {
                 // read (ItemBean.superscript) != (null)
@@ -262,7 +263,7 @@ public class ItemFunProductHorizontalListBindingImpl extends com.milavia.funmart
         }
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
-                com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.fun9ItemImage, ItemBeanImage, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_WIDTH, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_HEIGHT, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge, 2131231543);
+                com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.fun9ItemImage, ItemBeanImage, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_WIDTH, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_HEIGHT, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge, R.drawable.place_holder_f_300_402);
                 this.funSuperscriptImage.setVisibility(superscriptVisibility);
                 com.milavia.funmart.base.binding.ViewBindings.bindConstraintRatio(this.funSuperscriptImage, aspectRatioText);
                 com.milavia.funmart.base.binding.ImageBindingAdapters.loadNoDefaultImage(this.funSuperscriptImage, ItemBeanSuperscriptImage, 0, 0, null, null);

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class ItemFunRecommList6BindingImpl extends com.milavia.funmart.databinding.ItemFunRecommList6Binding {
 
     @Nullable
@@ -18,8 +19,8 @@ public class ItemFunRecommList6BindingImpl extends com.milavia.funmart.databindi
         sIncludes.setIncludes(0, 
             new String[] {"item_grid2_home_list", "item_grid2_home_list"},
             new int[] {1, 2},
-            new int[] {2131493164,
-                2131493164});
+            new int[] {R.layout.item_grid2_home_list,
+                R.layout.item_grid2_home_list});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;

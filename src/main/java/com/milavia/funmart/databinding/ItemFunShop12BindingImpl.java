@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -295,16 +296,16 @@ public class ItemFunShop12BindingImpl extends ItemFunShop12Binding implements Po
             }
             // The not-followed and followed states each pick their own background, text colour and
             // text.
-            followBackground = getDrawableFromResource(mboundView4, notFollowing ? 2131231834 : 2131231825);
+            followBackground = getDrawableFromResource(mboundView4, notFollowing ? R.drawable.sp_green_bg_r2 : R.drawable.sp_c1_stroke1_r2);
             if (notFollowing) {
-                followTextColor = getColorFromResource(mboundView4, 2131100110);
+                followTextColor = getColorFromResource(mboundView4, R.color.white);
             } else {
-                followTextColor = getColorFromResource(mboundView4, 2131099724);
+                followTextColor = getColorFromResource(mboundView4, R.color.accent_main);
             }
             if (notFollowing) {
-                followText = mboundView4.getResources().getString(2131821029);
+                followText = mboundView4.getResources().getString(R.string.follow_k628);
             } else {
-                followText = mboundView4.getResources().getString(2131821034);
+                followText = mboundView4.getResources().getString(R.string.following_k629);
             }
         }
 

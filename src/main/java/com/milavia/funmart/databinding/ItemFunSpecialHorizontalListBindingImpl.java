@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -204,7 +205,7 @@ public class ItemFunSpecialHorizontalListBindingImpl extends ItemFunSpecialHoriz
             }
 
                 // the price color depends on whether there is a discount on the price
-                innerItemWithoutCurrencyPriceViewColorStylePrice3TextColorStylePrice2LookUpStyleColor100000 = ViewDataBinding.getColorFromResource(priceText, innerItemWithoutCurrencyPrice ? 2131099689 : 2131099847);
+                innerItemWithoutCurrencyPriceViewColorStylePrice3TextColorStylePrice2LookUpStyleColor100000 = ViewDataBinding.getColorFromResource(priceText, innerItemWithoutCurrencyPrice ? R.color.price_same : R.color.price_final_red);
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 if (item != null) {
@@ -243,13 +244,13 @@ public class ItemFunSpecialHorizontalListBindingImpl extends ItemFunSpecialHoriz
         if ((dirtyFlags & 0x200L) != 0) {
                 // Formatting runs only for a non-empty discount; with an empty one the text stays
                 // null and the view is GONE.
-                discountTextResourcesGetString21821821820 = discountText.getResources().getString(2131821182, itemDiscount);
+                discountTextResourcesGetString21821821820 = discountText.getResources().getString(R.string.minus_translatable_k994, itemDiscount);
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 discountTextResourcesGetString21821821820 = innerItemDiscountIsEmpty ? null : discountTextResourcesGetString21821821820;
             // The image reloads only when the item is replaced or on full rebind, at the grid cell
             // size.
-            ImageBindingAdapters.loadRoundImage(this.image, itemImage, ScreenDimens.GRID_ITEM_WIDTH, ScreenDimens.GRID_ITEM_HEIGHT, ImageBindingAdapters.cornerTransformLarge, 2131231544);
+            ImageBindingAdapters.loadRoundImage(this.image, itemImage, ScreenDimens.GRID_ITEM_WIDTH, ScreenDimens.GRID_ITEM_HEIGHT, ImageBindingAdapters.cornerTransformLarge, R.drawable.place_holder_f_540_720);
             TextViewBindingAdapter.setText(this.discountText, discountTextResourcesGetString21821821820);
             this.discountText.setVisibility(discountTextVisibleVFalseVGone);
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
@@ -196,7 +197,7 @@ public class ItemGoodsDetailsRecommendBindingImpl extends ItemGoodsDetailsRecomm
 
             // the original price is hidden when it equals the final price
             priceVisibility = ((itemWithoutCurrencyPriceEqualsItemWithoutCurrencyFinalPrice) ? (View.INVISIBLE) : (View.VISIBLE));
-            priceTextColor = ViewDataBinding.getColorFromResource(listPrice, ((itemWithoutCurrencyPriceEqualsItemWithoutCurrencyFinalPrice) ? (2131099690) : (2131099847)));
+            priceTextColor = ViewDataBinding.getColorFromResource(listPrice, ((itemWithoutCurrencyPriceEqualsItemWithoutCurrencyFinalPrice) ? (R.color.text_primary) : (R.color.price_final_red)));
 
             if ((dirtyFlags & 0x11L) != 0) {
                 if (item != null) {
@@ -231,7 +232,7 @@ public class ItemGoodsDetailsRecommendBindingImpl extends ItemGoodsDetailsRecomm
             this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapters.loadRoundImage(this.productImages, itemImage, ImageBindingAdapters.gutter, ImageBindingAdapters.gutterHeight, ImageBindingAdapters.cornerTransformSmall, 2131231542);
+            ImageBindingAdapters.loadRoundImage(this.productImages, itemImage, ImageBindingAdapters.gutter, ImageBindingAdapters.gutterHeight, ImageBindingAdapters.cornerTransformSmall, R.drawable.place_holder_f_270_360);
             this.superscriptView.setVisibility(superscriptVisibility);
             ViewBindings.bindConstraintRatio(this.superscriptView, superscriptAspectRatioText);
             ImageBindingAdapters.loadNoDefaultImage(this.superscriptView, itemSuperscriptImage, 0, 0, null, null);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -217,7 +218,7 @@ public class ItemGoodsDetailsSimilarListBindingImpl extends ItemGoodsDetailsSimi
 
 
                 // Picks one of two colour resources depending on whether the two prices match.
-                listPriceTextColor = getColorFromResource(listPrice, textUtilsEqualsItemWithoutCurrencyPriceItemWithoutCurrencyFinalPrice ? 2131099689 : 2131099847);
+                listPriceTextColor = getColorFromResource(listPrice, textUtilsEqualsItemWithoutCurrencyPriceItemWithoutCurrencyFinalPrice ? R.color.price_same : R.color.price_final_red);
         }
 
         // 0x11 leaves out 0x8, so a property-206 change does not touch the image or the label.
@@ -255,7 +256,7 @@ public class ItemGoodsDetailsSimilarListBindingImpl extends ItemGoodsDetailsSimi
         if ((dirtyFlags & 0x800L) != 0) {
 
 
-                labelDiscountText = label.getResources().getString(2131821182, itemDiscount);
+                labelDiscountText = label.getResources().getString(R.string.minus_translatable_k994, itemDiscount);
         }
         // The original price is read only when the prices differ, because only then is it shown.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -278,7 +279,7 @@ public class ItemGoodsDetailsSimilarListBindingImpl extends ItemGoodsDetailsSimi
 
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ImageBindingAdapters.loadColorPlaceholder(this.image, itemImage, ImageViewFunHorizontalItem.ITEM_WIDTH, ImageViewFunHorizontalItem.ITEM_HEIGHT, ImageBindingAdapters.cornerTransformLarge, 2131231543);
+            ImageBindingAdapters.loadColorPlaceholder(this.image, itemImage, ImageViewFunHorizontalItem.ITEM_WIDTH, ImageViewFunHorizontalItem.ITEM_HEIGHT, ImageBindingAdapters.cornerTransformLarge, R.drawable.place_holder_f_300_402);
             TextViewBindingAdapter.setText(this.label, labelText);
             this.label.setVisibility(labelVisibility);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.work.pay.domain.LackInventoryGoodsListBean;
@@ -112,7 +113,7 @@ public class ItemGoodsLackInventoryBindingImpl extends ItemGoodsLackInventoryBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.loadColorPlaceholder(this.image, itemImage, itemImageWidth, itemImageHeight, ImageBindingAdapters.cornerTransformLarge, 2131231543);
+            ImageBindingAdapters.loadColorPlaceholder(this.image, itemImage, itemImageWidth, itemImageHeight, ImageBindingAdapters.cornerTransformLarge, R.drawable.place_holder_f_300_402);
                 // The same width and height feed both the image request and the view's layout
                 // size.
                 ViewBindings.bindLayoutSize(this.image, itemImageWidth, itemImageHeight);

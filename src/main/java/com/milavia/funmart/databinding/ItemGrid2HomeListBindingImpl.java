@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
@@ -335,7 +336,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
                 }
                 // the struck-through price is only shown when it differs from the final price
                 strikePriceVisibility = samePrice ? View.INVISIBLE : View.VISIBLE;
-                listPriceColor = ViewDataBinding.getColorFromResource(this.listPriceText, samePrice ? 2131099690 : 2131099847);
+                listPriceColor = ViewDataBinding.getColorFromResource(this.listPriceText, samePrice ? R.color.text_primary : R.color.price_final_red);
             }
             else {
                 itemSymbol = null;
@@ -614,7 +615,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
                             dirtyFlags |= 0x400000000000L;
                     }
                 }
-                collectDrawable = ViewDataBinding.getDrawableFromResource(this.titleText, collected ? 2131231195 : 2131231260);
+                collectDrawable = ViewDataBinding.getDrawableFromResource(this.titleText, collected ? R.drawable.icon_collect_small : R.drawable.icon_not_collect_small);
             }
             else {
                 collectDrawable = null;
@@ -712,7 +713,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
         }
         String discountLabel;
         if ((dirtyFlags & 0x40000000000L) != 0) {
-            discountLabel = this.originalPriceText.getResources().getString(2131821182, itemDiscount);
+            discountLabel = this.originalPriceText.getResources().getString(R.string.minus_translatable_k994, itemDiscount);
         }
         else {
             discountLabel = null;
@@ -801,7 +802,7 @@ public class ItemGrid2HomeListBindingImpl extends ItemGrid2HomeListBinding imple
                         dirtyFlags |= 0x1000L;
                 }
             }
-            badgeBackground = ViewDataBinding.getDrawableFromResource(this.badgeText, promotionMatched ? 2131231802 : 2131231801);
+            badgeBackground = ViewDataBinding.getDrawableFromResource(this.badgeText, promotionMatched ? R.drawable.sp_bg_80_ff8035 : R.drawable.sp_bg_80_ff533b);
         }
         else {
             badgeBackground = null;

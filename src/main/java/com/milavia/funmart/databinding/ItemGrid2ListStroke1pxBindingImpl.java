@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 import com.milavia.funmart.base.view.ImageViewTwoColumn;
@@ -297,7 +298,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
                     dirtyFlags |= collected ? 0x400000L : 0x200000L;
                 }
                 // collected / not collected icon
-                collectDrawable = getDrawableFromResource(titleText, collected ? 2131231195 : 2131231260);
+                collectDrawable = getDrawableFromResource(titleText, collected ? R.drawable.icon_collect_small : R.drawable.icon_not_collect_small);
             } else {
                 collectDrawable = null;
             }
@@ -491,7 +492,7 @@ public class ItemGrid2ListStroke1pxBindingImpl extends ItemGrid2ListStroke1pxBin
         if ((dirtyFlags & 0x8000L) != 0) {
             // Formats the discount into a string resource; only built for a non-empty discount
             // (bit 0x8000).
-            discountLabel = discountText.getResources().getString(2131821182, goodsDiscount);
+            discountLabel = discountText.getResources().getString(R.string.minus_translatable_k994, goodsDiscount);
         } else {
             discountLabel = null;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.ap.CategoryTabAp;
 import com.milavia.funmart.work.home.domain.CategoryThreeItemBean;
@@ -178,7 +179,7 @@ public class ItemHomeCategoryRightBindingImpl extends ItemHomeCategoryRightBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.iconView, categoryItemImage, com.milavia.funmart.work.home.ap.CategoryTabAp.ITEM_WIDTH, com.milavia.funmart.work.home.ap.CategoryTabAp.ITEM_WIDTH, null, 2131231541);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.iconView, categoryItemImage, com.milavia.funmart.work.home.ap.CategoryTabAp.ITEM_WIDTH, com.milavia.funmart.work.home.ap.CategoryTabAp.ITEM_WIDTH, null, R.drawable.place_holder_f_195_195);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryItemName);
         }
         // Size and listener depend on no variable, so they run only on a full refresh, such as the

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.notification.MessageListUI;
 import com.milavia.funmart.work.notification.domain.MessageBean;
@@ -22,7 +23,7 @@ public class ItemImageTextMessageBindingImpl extends ItemImageTextMessageBinding
     // view that has an id but no binding expression, kept at bindings index 6
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296700, 6);
+        sViewsWithIds.put(R.id.ivPlaceholder, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

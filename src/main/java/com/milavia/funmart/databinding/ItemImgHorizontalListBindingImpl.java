@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBinding implements com.milavia.funmart.binding.callback.PositionClickListener.OnItemClickCallback {
 
     @Nullable
@@ -175,7 +176,7 @@ public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBindi
                         dirtyFlags |= 0x200L;
                 }
             }
-                itemPriceColor = getColorFromResource(this.priceText, itemWithoutCurrencyPriceEqualsWithoutCurrencyFinalPrice ? 2131099689 : 2131099851);
+                itemPriceColor = getColorFromResource(this.priceText, itemWithoutCurrencyPriceEqualsWithoutCurrencyFinalPrice ? R.color.price_same : R.color.price_discount);
 
             if ((dirtyFlags & 0x11L) != 0) {
                 if (item != null) {
@@ -230,7 +231,7 @@ public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBindi
         java.lang.String itemPrice = null;
         int titleTextVisibility = 0;
         if ((dirtyFlags & 0x80L) != 0) {
-                stringFormatTitleTextGetResourcesGetStringIdItemDiscount = this.titleText.getResources().getString(2131821182, itemDiscount);
+                stringFormatTitleTextGetResourcesGetStringIdItemDiscount = this.titleText.getResources().getString(R.string.minus_translatable_k994, itemDiscount);
         }
         if ((dirtyFlags & 0x8000L) != 0) {
                 titleTextHidden = (itemSuperscript) != (null);
@@ -266,7 +267,7 @@ public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBindi
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.horizontalItemView, itemImage, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_WIDTH, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_HEIGHT, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge, 2131231543);
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadColorPlaceholder(this.horizontalItemView, itemImage, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_WIDTH, com.milavia.funmart.work.widget.img.ImageViewFunHorizontalItem.ITEM_HEIGHT, com.milavia.funmart.base.binding.ImageBindingAdapters.cornerTransformLarge, R.drawable.place_holder_f_300_402);
             this.imageView.setVisibility(itemSuperscriptVISIBLEGONE);
             com.milavia.funmart.base.binding.ViewBindings.bindConstraintRatio(imageView, superscriptAspectRatio);
             com.milavia.funmart.base.binding.ImageBindingAdapters.loadNoDefaultImage(imageView, superscriptImage, 0, 0, null, null);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.db.domain.GoodsBrowsingHistoryBean;
 
 public class ItemMeRecentlyGoodsListBindingImpl extends ItemMeRecentlyGoodsListBinding {
@@ -129,12 +130,12 @@ public class ItemMeRecentlyGoodsListBindingImpl extends ItemMeRecentlyGoodsListB
             }
 
 
-                priceTextColor = getColorFromResource(this.price, goodsFinal_priceEqualsGoodsPrice ? 2131099690 : 2131099847);
+                priceTextColor = getColorFromResource(this.price, goodsFinal_priceEqualsGoodsPrice ? R.color.text_primary : R.color.price_final_red);
             // read android.text.TextUtils.equals(goods.getPrice(), goods.getFinal_price()) ? View.INVISIBLE : View.VISIBLE
             mboundView3VISIBLEGoodsFinal_priceEqualsGoodsPriceVISIBLEGONE = goodsFinal_priceEqualsGoodsPrice ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.milavia.funmart.base.binding.ImageBindingAdapters.loadWithDrawablePlaceholder(this.image, fromUrlgoodsImageUrl, getDrawableFromResource(image, 2131231542));
+            com.milavia.funmart.base.binding.ImageBindingAdapters.loadWithDrawablePlaceholder(this.image, fromUrlgoodsImageUrl, getDrawableFromResource(image, R.drawable.place_holder_f_270_360));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, goodsPrice);
             this.mboundView3.setVisibility(mboundView3VISIBLEGoodsFinal_priceEqualsGoodsPriceVISIBLEGONE);
             this.price.setTextColor(priceTextColor);

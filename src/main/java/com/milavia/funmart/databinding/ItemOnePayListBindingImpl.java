@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.utils.Dimens;
@@ -192,10 +193,10 @@ public class ItemOnePayListBindingImpl extends ItemOnePayListBinding implements 
       }
 
       // action button background and text color depend on goodsBean.status == 1
-      goodsBeanStatusInt1Drawable2131231838Drawable2131231859 = goodsBeanStatusInt1Int1 ? getDrawableFromResource(actionButton, 2131231859) : getDrawableFromResource(actionButton, 2131231838);
+      goodsBeanStatusInt1Drawable2131231838Drawable2131231859 = goodsBeanStatusInt1Int1 ? getDrawableFromResource(actionButton, R.drawable.sp_red_e34052_bg_r4) : getDrawableFromResource(actionButton, R.drawable.sp_grey_d8_bg_r4);
       // Text color and background both switch on status == 1 alone, so every other status shares
       // one style.
-      goodsBeanStatusInt1ContextGetColorActionS = goodsBeanStatusInt1Int1 ? getColorFromResource(actionButton, 2131100110) : getColorFromResource(actionButton, 2131099948);
+      goodsBeanStatusInt1ContextGetColorActionS = goodsBeanStatusInt1Int1 ? getColorFromResource(actionButton, R.color.white) : getColorFromResource(actionButton, R.color.text_dark_33);
     }
 
     long dirtyFlags0xaL = dirtyFlags & 0xaL;
@@ -220,13 +221,13 @@ public class ItemOnePayListBindingImpl extends ItemOnePayListBinding implements 
         dirtyFlags |= goodsBeanStatusInt0Int1 ? 0x20L : 0x10L;
       }
 
-      goodsBeanStatusInt1TagButton = actionButton.getResources().getString(goodsBeanStatusInt0Int1 ? 2131820839 : 2131821607);
+      goodsBeanStatusInt1TagButton = actionButton.getResources().getString(goodsBeanStatusInt0Int1 ? R.string.coming_soon_k804 : R.string.sold_out_k772);
     }
 
     long dirtyFlags0x9L = dirtyFlags & 0x9L;
     if (dirtyFlags0x9L != 0) {
       // Three labels in all: one for status 1, one for status 0, one for everything else.
-      goodsBeanStatusInt1TagButton1 = goodsBeanStatusInt1Int1 ? actionButton.getResources().getString(2131821288) : goodsBeanStatusInt1TagButton;
+      goodsBeanStatusInt1TagButton1 = goodsBeanStatusInt1Int1 ? actionButton.getResources().getString(R.string.on_going_k921) : goodsBeanStatusInt1TagButton;
     }
     if (dirtyFlags0x9L != 0) {
 

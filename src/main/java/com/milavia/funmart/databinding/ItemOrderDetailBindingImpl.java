@@ -206,7 +206,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
                 // read TextUtils.equals("0", item.is_onsale)
                 itemIsOnsaleInt0 = android.text.TextUtils.equals("0", itemIsOnsale);
                 // quantity text formatted with item.nums
-                itemNumsQtyString = quantityView.getResources().getString(2131821778, itemNums);
+                itemNumsQtyString = quantityView.getResources().getString(R.string.x_place_k997, itemNums);
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemIsGiftInt1) {
                         dirtyFlags |= 0x40L;
@@ -239,7 +239,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
             }
 
                 // gift items show a drawable before the product name
-                itemIsGiftDrawable = itemIsGiftInt1 ? getDrawableFromResource(nameView, 2131231336) : null;
+                itemIsGiftDrawable = itemIsGiftInt1 ? getDrawableFromResource(nameView, R.drawable.item_free_gift_ic) : null;
                 // read item.is_onsale == "0" ? 0.4f : 0
                 itemIsOnsaleInt0Float0_4Float0_0 = ((itemIsOnsaleInt0) ? (0.4f) : (0f));
                 // read item.is_onsale == "0" ? View.VISIBLE : View.GONE

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.home.domain.HomeItemBean;
@@ -315,9 +316,9 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
                 Resources resources = mboundView12.getResources();
                 Object[] summaryArgs = new Object[2];
                 summaryArgs[0] = orderItemItems;
-                summaryArgs[1] = mboundView12.getResources().getString(2131821691);
-                orderSummary = resources.getString(2131821139, summaryArgs);
-                orderNoText = mboundView1.getResources().getString(2131821307, orderItemOrderId);
+                summaryArgs[1] = mboundView12.getResources().getString(R.string.total_colon_k51);
+                orderSummary = resources.getString(R.string.items_k50, summaryArgs);
+                orderNoText = mboundView1.getResources().getString(R.string.order_no_place_k69, orderItemOrderId);
                 if (orderItemDirty != 0L) {
                     // The branch bits ORed into dirtyFlags live only in this local copy and are
                     // never stored back. Of them, only 0x400, 0x1000, 0x200000 and 0x800000 are
@@ -380,7 +381,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
                     goodsImage = null;
                     goodsColorAndSize = null;
                 }
-                goodsNumsText = mboundView10.getResources().getString(2131821778, goodsNums);
+                goodsNumsText = mboundView10.getResources().getString(R.string.x_place_k997, goodsNums);
                 long goodsDirty = dirtyFlags & 0x42L;
                 if (goodsDirty != 0L) {
                     // Exactly one goods item shows the single-item layout (mboundView5) and hides
@@ -551,11 +552,11 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding implements Po
                     dirtyFlags = dirtyFlags | 0x8000L | 0x8000000L;
                 }
             }
-            text2Background = ViewDataBinding.getDrawableFromResource(mboundView16, statusIdComplete ? 2131231710 : 2131231584);
+            text2Background = ViewDataBinding.getDrawableFromResource(mboundView16, statusIdComplete ? R.drawable.shape_grey_d4_stroke_1_r4 : R.drawable.se_bt1_green_solid_r4);
             if (statusIdComplete) {
-                text2Color = ViewDataBinding.getColorFromResource(mboundView16, 2131099946);
+                text2Color = ViewDataBinding.getColorFromResource(mboundView16, R.color.text_grey_66);
             } else {
-                text2Color = ViewDataBinding.getColorFromResource(mboundView16, 2131100110);
+                text2Color = ViewDataBinding.getColorFromResource(mboundView16, R.color.white);
             }
         } else {
             text2Background = null;

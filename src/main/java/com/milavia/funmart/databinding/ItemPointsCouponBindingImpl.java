@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.SpecialTextBindings;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.personal.points.FunPointsUI;
@@ -252,18 +253,18 @@ public class ItemPointsCouponBindingImpl extends ItemPointsCouponBinding impleme
 
             // When points are short, every text color uses one shared resource. The background
             // drawable switches along with the colors.
-            ruleTextColor = ((enoughPoints) ? (getColorFromResource(ruleText, 2131099946)) : (getColorFromResource(ruleText, 2131099961)));
-            amountViewTextColor = ((enoughPoints) ? (getColorFromResource(amountView, 2131099724)) : (getColorFromResource(amountView, 2131099961)));
-            descTextColor = ((enoughPoints) ? (getColorFromResource(descText, 2131099724)) : (getColorFromResource(descText, 2131099961)));
-            amountViewSecondColor = ((enoughPoints) ? (getColorFromResource(amountView, 2131099856)) : (getColorFromResource(amountView, 2131099961)));
-            pointsTextColor = ((enoughPoints) ? (getColorFromResource(pointsText, 2131099724)) : (getColorFromResource(pointsText, 2131099961)));
-                mainLayoutBackground = getDrawableFromResource(mainLayout, enoughPoints ? 2131231058 : 2131231059);
+            ruleTextColor = ((enoughPoints) ? (getColorFromResource(ruleText, R.color.text_grey_66)) : (getColorFromResource(ruleText, R.color.text_insufficient)));
+            amountViewTextColor = ((enoughPoints) ? (getColorFromResource(amountView, R.color.accent_main)) : (getColorFromResource(amountView, R.color.text_insufficient)));
+            descTextColor = ((enoughPoints) ? (getColorFromResource(descText, R.color.accent_main)) : (getColorFromResource(descText, R.color.text_insufficient)));
+            amountViewSecondColor = ((enoughPoints) ? (getColorFromResource(amountView, R.color.status_green)) : (getColorFromResource(amountView, R.color.text_insufficient)));
+            pointsTextColor = ((enoughPoints) ? (getColorFromResource(pointsText, R.color.accent_main)) : (getColorFromResource(pointsText, R.color.text_insufficient)));
+                mainLayoutBackground = getDrawableFromResource(mainLayout, enoughPoints ? R.drawable.fun_points_coupon_bg : R.drawable.fun_points_coupon_grey);
         }
 
         // The string is formatted only when local_amount is not empty. Otherwise localAmountString
         // stays null and the step below uses "".
         if ((dirtyFlags & 0x100L) != 0) {
-            localAmountString = amountView.getResources().getString(2131821410, redeemLocalAmount);
+            localAmountString = amountView.getResources().getString(R.string.points_coupon_roughly_price_k1004, redeemLocalAmount);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // read TextUtils.isEmpty(redeem.local_amount) ? "" : localAmountString

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.points.domain.PointsRecordBean;
 
 /**
@@ -176,7 +177,7 @@ public class ItemPointsRecordBindingImpl extends ItemPointsRecordBinding {
             if ((dirtyFlags & 0xaL) != 0) {
                 // The color changes only with income or a full invalidation, not with the
                 // transaction.
-                amountViewTextColor = ((incomeValue) ? (getColorFromResource(amountView, 2131099724)) : (getColorFromResource(amountView, 2131100069)));
+                amountViewTextColor = ((incomeValue) ? (getColorFromResource(amountView, R.color.accent_main)) : (getColorFromResource(amountView, R.color.text_green)));
             }
         }
         // The match is exact: null, "" or "00" all count as not zero.
@@ -193,7 +194,7 @@ public class ItemPointsRecordBindingImpl extends ItemPointsRecordBinding {
                 }
             }
 
-                rootLayoutBackground = getDrawableFromResource(rootLayout, changeTypeIsZero ? 2131231358 : 2131231363);
+                rootLayoutBackground = getDrawableFromResource(rootLayout, changeTypeIsZero ? R.drawable.layer_list_divider_default : R.drawable.layer_list_divider_solid_f5_bottom_1dp);
         }
         // These bits are set only when mask 0xb matched, so balance_change is read whenever the
         // amount text will be applied.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 import com.milavia.funmart.work.product.details.fragment.PromotionBottomDialogFragment;
 
@@ -212,7 +213,7 @@ public class ItemPromotionBindingImpl extends ItemPromotionBinding implements co
                 // setDrawableEnd receives null, so a reused row does not keep a drawable from an
                 // earlier promotion.
                 if (!promotionCategoryIdEmpty) {
-                    labelEndDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView2, 2131231914);
+                    labelEndDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView2, R.drawable.vector_next_grey_ic);
                 }
                 // read TextUtils.isEmpty(promotion.promotion_tag) ? View.GONE : View.VISIBLE
                 promotionTagVisibility = ((promotionTagEmpty) ? (View.GONE) : (View.VISIBLE));

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.work.personal.domain.RecentlyListItemBean;
 import com.milavia.funmart.work.personal.recently.RecentlyFragment;
@@ -371,7 +372,7 @@ public class ItemRecentlyBindingImpl extends ItemRecentlyBinding implements com.
                 // read item.checkedIndex.get() != 0 ? GONE : VISIBLE
                 mboundView6Visibility = ((itemCheckedIndexNotZero) ? (View.GONE) : (View.VISIBLE));
                 // read item.checkedIndex.get() == 1 ? checked drawable : unchecked drawable
-                badgeIconDrawable = ViewDataBinding.getDrawableFromResource(this.badgeIcon, (itemCheckedIndexGet1) ? (2131230890) : (2131230899));
+                badgeIconDrawable = ViewDataBinding.getDrawableFromResource(this.badgeIcon, (itemCheckedIndexGet1) ? (R.drawable.cart_checked_ic) : (R.drawable.cart_unchecked_ic));
                 // read item.checkedIndex.get() == 0 ? GONE : VISIBLE
                 badgeIconVisibility = ((itemCheckedIndexGet0) ? (View.GONE) : (View.VISIBLE));
             }

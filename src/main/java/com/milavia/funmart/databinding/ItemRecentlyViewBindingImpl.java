@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.TextBindings;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
@@ -307,12 +308,12 @@ public class ItemRecentlyViewBindingImpl extends ItemRecentlyViewBinding impleme
         // Index 1 picks the first drawable and any other value picks the second. Only 0 hides the
         // icon, using INVISIBLE so the row keeps its space. Example: index 2 shows the second
         // drawable.
-        checkIconDrawable = getDrawableFromResource(this.checkIcon, checkedIndexIsOne ? 2131231091 : 2131231093);
+        checkIconDrawable = getDrawableFromResource(this.checkIcon, checkedIndexIsOne ? R.drawable.green_checked : R.drawable.green_unchecked);
         checkIconVisibility = ((checkedIndexIsZero) ? (View.INVISIBLE) : (View.VISIBLE));
     }
 
     // the discount label text is only formatted when the discount is not empty
-    String discountLabelText = ((dirtyFlags & 0x20L) != 0) ? this.mboundView4.getResources().getString(2131821182, recentlyListItemDiscount) : null;
+    String discountLabelText = ((dirtyFlags & 0x20L) != 0) ? this.mboundView4.getResources().getString(R.string.minus_translatable_k994, recentlyListItemDiscount) : null;
     // Equal prices blank the struck-through price. Example: "9.99" and "9.99" leave priceText
     // empty, while price "12.00" with final "9.99" shows "12.00".
     if ((dirtyFlags & 0x11L) != 0) {

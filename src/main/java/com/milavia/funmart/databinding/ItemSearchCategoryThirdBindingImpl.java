@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.personal.search.domain.SearchSuccessBean;
@@ -164,8 +165,8 @@ public class ItemSearchCategoryThirdBindingImpl extends ItemSearchCategoryThirdB
         }
 
         // background and text color follow the selection state
-        filterSelectedBackground = ((FilterSelected) ? (getDrawableFromResource(mboundView2, 2131231732)) : (getDrawableFromResource(mboundView2, 2131231733)));
-        filterSelectedTextColor = ((FilterSelected) ? (getColorFromResource(mboundView2, 2131100110)) : (getColorFromResource(mboundView2, 2131099946)));
+        filterSelectedBackground = ((FilterSelected) ? (getDrawableFromResource(mboundView2, R.drawable.shape_rect_bg_green_all_corner_r_18)) : (getDrawableFromResource(mboundView2, R.drawable.shape_rect_bg_white_all_corner_r_18)));
+        filterSelectedTextColor = ((FilterSelected) ? (getColorFromResource(mboundView2, R.color.white)) : (getColorFromResource(mboundView2, R.color.text_grey_66)));
     }
 
     if ((dirtyFlags & 0x4L) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Horizontal list row of the search page (hot searches). The layout has no variables.
  */
@@ -42,7 +43,7 @@ public abstract class ItemSearchHorizontalListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHorizontalListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHorizontalListBinding>inflateInternal(inflater, 2131493193, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchHorizontalListBinding>inflateInternal(inflater, R.layout.item_search_horizontal_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ItemSearchHorizontalListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHorizontalListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHorizontalListBinding>inflateInternal(inflater, 2131493193, null, false, component);
+    return ViewDataBinding.<ItemSearchHorizontalListBinding>inflateInternal(inflater, R.layout.item_search_horizontal_list, null, false, component);
   }
 
   public static ItemSearchHorizontalListBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class ItemSearchHorizontalListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemSearchHorizontalListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchHorizontalListBinding)bind(component, view, 2131493193);
+    return (ItemSearchHorizontalListBinding)bind(component, view, R.layout.item_search_horizontal_list);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * One text entry of the search suggestions. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class ItemSearchTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchTextBinding>inflateInternal(inflater, 2131493194, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchTextBinding>inflateInternal(inflater, R.layout.item_search_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ItemSearchTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchTextBinding>inflateInternal(inflater, 2131493194, null, false, component);
+    return ViewDataBinding.<ItemSearchTextBinding>inflateInternal(inflater, R.layout.item_search_text, null, false, component);
   }
 
   public static ItemSearchTextBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ItemSearchTextBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemSearchTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchTextBinding)bind(component, view, 2131493194);
+    return (ItemSearchTextBinding)bind(component, view, R.layout.item_search_text);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.login.domain.SelectAreaItemBean;
 import com.milavia.funmart.work.login.ui.SelectAreaListUI.AreaItemClickHandler;
 
@@ -71,7 +72,7 @@ public abstract class ItemSelectAreaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectAreaBinding>inflateInternal(inflater, 2131493195, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSelectAreaBinding>inflateInternal(inflater, R.layout.item_select_area, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class ItemSelectAreaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectAreaBinding>inflateInternal(inflater, 2131493195, null, false, component);
+    return ViewDataBinding.<ItemSelectAreaBinding>inflateInternal(inflater, R.layout.item_select_area, null, false, component);
   }
 
   public static ItemSelectAreaBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class ItemSelectAreaBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemSelectAreaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectAreaBinding)bind(component, view, 2131493195);
+    return (ItemSelectAreaBinding)bind(component, view, R.layout.item_select_area);
   }
 }

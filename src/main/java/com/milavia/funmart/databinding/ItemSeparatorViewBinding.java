@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * A plain separator row of the home feed; FunFragment paints separator's background.
  */
@@ -35,7 +36,7 @@ public abstract class ItemSeparatorViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSeparatorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSeparatorViewBinding>inflateInternal(inflater, 2131493196, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSeparatorViewBinding>inflateInternal(inflater, R.layout.item_separator_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +48,7 @@ public abstract class ItemSeparatorViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSeparatorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSeparatorViewBinding>inflateInternal(inflater, 2131493196, null, false, component);
+    return ViewDataBinding.<ItemSeparatorViewBinding>inflateInternal(inflater, R.layout.item_separator_view, null, false, component);
   }
 
   public static ItemSeparatorViewBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class ItemSeparatorViewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemSeparatorViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSeparatorViewBinding)bind(component, view, 2131493196);
+    return (ItemSeparatorViewBinding)bind(component, view, R.layout.item_separator_view);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Heading of a goods group in the share activities list. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class ItemShareActivitiesGroupHeaderBinding extends ViewDataBind
   @Deprecated
   public static ItemShareActivitiesGroupHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemShareActivitiesGroupHeaderBinding>inflateInternal(inflater, 2131493197, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShareActivitiesGroupHeaderBinding>inflateInternal(inflater, R.layout.item_share_activities_group_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ItemShareActivitiesGroupHeaderBinding extends ViewDataBind
   @Deprecated
   public static ItemShareActivitiesGroupHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemShareActivitiesGroupHeaderBinding>inflateInternal(inflater, 2131493197, null, false, component);
+    return ViewDataBinding.<ItemShareActivitiesGroupHeaderBinding>inflateInternal(inflater, R.layout.item_share_activities_group_header, null, false, component);
   }
 
   public static ItemShareActivitiesGroupHeaderBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ItemShareActivitiesGroupHeaderBinding extends ViewDataBind
    */
   @Deprecated
   public static ItemShareActivitiesGroupHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemShareActivitiesGroupHeaderBinding)bind(component, view, 2131493197);
+    return (ItemShareActivitiesGroupHeaderBinding)bind(component, view, R.layout.item_share_activities_group_header);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Header picture of the share activities list. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class ItemShareActivitiesHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShareActivitiesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemShareActivitiesHeaderBinding>inflateInternal(inflater, 2131493198, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShareActivitiesHeaderBinding>inflateInternal(inflater, R.layout.item_share_activities_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ItemShareActivitiesHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShareActivitiesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemShareActivitiesHeaderBinding>inflateInternal(inflater, 2131493198, null, false, component);
+    return ViewDataBinding.<ItemShareActivitiesHeaderBinding>inflateInternal(inflater, R.layout.item_share_activities_header, null, false, component);
   }
 
   public static ItemShareActivitiesHeaderBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ItemShareActivitiesHeaderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemShareActivitiesHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemShareActivitiesHeaderBinding)bind(component, view, 2131493198);
+    return (ItemShareActivitiesHeaderBinding)bind(component, view, R.layout.item_share_activities_header);
   }
 }

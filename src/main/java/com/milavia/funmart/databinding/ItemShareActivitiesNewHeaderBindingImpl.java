@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 
 /**
@@ -110,7 +111,7 @@ public class ItemShareActivitiesNewHeaderBindingImpl extends ItemShareActivities
                 }
             }
 
-                titleText = ((bannerOpenStatusGet) ? (titleView.getResources().getString(2131821787)) : (titleView.getResources().getString(2131821788)));
+                titleText = ((bannerOpenStatusGet) ? (titleView.getResources().getString(R.string.you_can_earn_003_k796)) : (titleView.getResources().getString(R.string.you_can_earn_k796)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);

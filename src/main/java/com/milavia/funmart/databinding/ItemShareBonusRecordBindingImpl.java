@@ -124,10 +124,10 @@ public class ItemShareBonusRecordBindingImpl extends ItemShareBonusRecordBinding
 
 
             // The amount is formatted even for a null transaction, with a null argument.
-            amountTextResourcesGetStringStringTransactionAmountTransactionAmount = amountText.getResources().getString(2131821407, transactionAmount);
+            amountTextResourcesGetStringStringTransactionAmountTransactionAmount = amountText.getResources().getString(R.string.plus_k1010, transactionAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.milavia.funmart.base.binding.SpecialTextBindings.bindSpecialText(this.amountText, amountTextResourcesGetStringStringTransactionAmountTransactionAmount, amountText.getResources().getString(2131821408), amountText.getResources().getString(2131821131), 0, 0, 0);
+            com.milavia.funmart.base.binding.SpecialTextBindings.bindSpecialText(this.amountText, amountTextResourcesGetStringStringTransactionAmountTransactionAmount, amountText.getResources().getString(R.string.point_k1009), amountText.getResources().getString(R.string.issued_k878), 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, transactionCreated_at);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, transactionMobile);
         }

@@ -300,9 +300,9 @@ public class ItemShareGoodsBindingImpl extends ItemShareGoodsBinding implements 
             if ((dirtyFlags & 0x220L) != 0) {
                 // Colors and label depend only on statusFlag, so they are reloaded only under
                 // 0x220.
-                actionBackgroundColor = getColorFromResource(actionView, statusFlagIsOne ? 2131099937 : 2131099964);
-                sharePriceColor = getColorFromResource(sharePriceView, statusFlagIsOne ? 2131100069 : 2131099946);
-                actionText = actionView.getResources().getString(statusFlagIsOne ? 2131821685 : 2131820839);
+                actionBackgroundColor = getColorFromResource(actionView, statusFlagIsOne ? R.color.share_action_active : R.color.share_action_inactive);
+                sharePriceColor = getColorFromResource(sharePriceView, statusFlagIsOne ? R.color.text_green : R.color.text_grey_66);
+                actionText = actionView.getResources().getString(statusFlagIsOne ? R.string.to_share_k803 : R.string.coming_soon_k804);
             } else {
                 actionText = null;
                 actionBackgroundColor = 0;
@@ -329,7 +329,7 @@ public class ItemShareGoodsBindingImpl extends ItemShareGoodsBinding implements 
                 dirtyFlags |= layoutFlagIsZero ? 0x80000L : 0x40000L;
             }
             if ((dirtyFlags & 0x240L) != 0) {
-                rootPaddingTop = rootLayout.getResources().getDimension(layoutFlagIsZero ? 2131165474 : 2131165485);
+                rootPaddingTop = rootLayout.getResources().getDimension(layoutFlagIsZero ? R.dimen.space_8 : R.dimen.space_14);
             } else {
                 rootPaddingTop = 0.0F;
             }
@@ -398,12 +398,12 @@ public class ItemShareGoodsBindingImpl extends ItemShareGoodsBinding implements 
                 dirtyFlags |= statusFlagIsOne ? 0x2000000L : 0x1000000L;
             }
             if ((dirtyFlags & 0x40000L) != 0) {
-                otherLayoutBackground = getDrawableFromResource(rootLayout, statusFlagIsOne ? 2131231782 : 2131231343);
+                otherLayoutBackground = getDrawableFromResource(rootLayout, statusFlagIsOne ? R.drawable.share_goods_bg : R.drawable.layer_bg_white_rect_r2);
             } else {
                 otherLayoutBackground = null;
             }
             if ((dirtyFlags & 0x80000L) != 0) {
-                zeroLayoutBackground = getDrawableFromResource(rootLayout, statusFlagIsOne ? 2131231783 : 2131231342);
+                zeroLayoutBackground = getDrawableFromResource(rootLayout, statusFlagIsOne ? R.drawable.share_goods_item_bg_down : R.drawable.layer_bg_white_rect_bottom_r2);
             } else {
                 zeroLayoutBackground = null;
             }
@@ -446,12 +446,12 @@ public class ItemShareGoodsBindingImpl extends ItemShareGoodsBinding implements 
             // "3" selects quantity 3 and passes "3".
             int dayCount = CommonUtils.safeParseInt(countDownDays);
             if ((dirtyFlags & 0x10000L) != 0) {
-                otherDaysText = daysText.getResources().getQuantityString(2131689479, dayCount, countDownDays);
+                otherDaysText = daysText.getResources().getQuantityString(R.plurals.days_left, dayCount, countDownDays);
             } else {
                 otherDaysText = null;
             }
             if ((dirtyFlags & 0x4000000L) != 0) {
-                activeDaysText = daysText.getResources().getQuantityString(2131689475, dayCount, countDownDays);
+                activeDaysText = daysText.getResources().getQuantityString(R.plurals.share_ends_in_days, dayCount, countDownDays);
             } else {
                 activeDaysText = null;
             }
@@ -462,14 +462,14 @@ public class ItemShareGoodsBindingImpl extends ItemShareGoodsBinding implements 
         if ((dirtyFlags & 0x4000L) != 0) {
             // Zero days replace the plural text with a fixed string.
             if (daysIsZero) {
-                otherDaysText = daysText.getResources().getString(2131821619);
+                otherDaysText = daysText.getResources().getString(R.string.start_in_k800);
             }
         } else {
             otherDaysText = null;
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             if (daysIsZero) {
-                activeDaysText = daysText.getResources().getString(2131820972);
+                activeDaysText = daysText.getResources().getString(R.string.end_in_k799);
             }
         } else {
             activeDaysText = null;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.share.domain.ShareInviteRecordBean;
 
 public class ItemShareInviteRecordBindingImpl extends ItemShareInviteRecordBinding  {
@@ -140,7 +141,7 @@ public class ItemShareInviteRecordBindingImpl extends ItemShareInviteRecordBindi
                 }
             }
             // rebate text color resource, chosen by is_get
-            rebateTextColor = ViewDataBinding.getColorFromResource(rebate, recordIsGetEq1 ? 2131099724 : 2131099948);
+            rebateTextColor = ViewDataBinding.getColorFromResource(rebate, recordIsGetEq1 ? R.color.accent_main : R.color.text_dark_33);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.customerName, recordInviteCustomerName);

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -187,9 +188,9 @@ public class ItemShopListBindingImpl extends ItemShopListBinding implements Posi
             }
             // Colour, text and background each pick one of two resources by follow state. A change
             // to field 111 alone (bit 8) refreshes only these.
-            isFollowColorId = ViewDataBinding.getColorFromResource(this.followButton, notFollowed ? 2131100110 : 2131099724);
-            isFollowText = this.followButton.getResources().getString(notFollowed ? 2131821029 : 2131821034);
-            drawable = ViewDataBinding.getDrawableFromResource(this.followButton, notFollowed ? 2131231834 : 2131231825);
+            isFollowColorId = ViewDataBinding.getColorFromResource(this.followButton, notFollowed ? R.color.white : R.color.accent_main);
+            isFollowText = this.followButton.getResources().getString(notFollowed ? R.string.follow_k628 : R.string.following_k629);
+            drawable = ViewDataBinding.getDrawableFromResource(this.followButton, notFollowed ? R.drawable.sp_green_bg_r2 : R.drawable.sp_c1_stroke1_r2);
         } else {
             drawable = null;
             goodsList = null;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.binding.ViewBindings;
 import com.milavia.funmart.utils.UiHelper;
@@ -105,7 +106,7 @@ public class ItemSpecialActivitiesBannerBindingImpl extends ItemSpecialActivitie
             // ratio together with the screen width.
             ViewBindings.setRatioValue(this.bannerImage, aspectRatio);
             this.bannerImage.setVisibility(viewVisibleInt);
-            ImageBindingAdapters.loadFixedRatioImage(this.bannerImage, bannerImageUrl, ViewDataBinding.getDrawableFromResource(this.bannerImage, 2131231536), "w", screenWidthInt, aspectRatio);
+            ImageBindingAdapters.loadFixedRatioImage(this.bannerImage, bannerImageUrl, ViewDataBinding.getDrawableFromResource(this.bannerImage, R.drawable.place_holder_bg_banner_fun), "w", screenWidthInt, aspectRatio);
         }
 
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.base.view.HorizontalLineTextView;
 import com.milavia.funmart.binding.callback.PositionClickListener;
@@ -139,7 +140,7 @@ public class ItemSpecialActivitiesDoubleColGoodsItemBindingImpl extends ItemSpec
                 }
                 discountEmpty = TextUtils.isEmpty(goodsItemDiscount);
                 // The sales count fills a format string resource; with no goods item it is 0.
-                salesTotalText = tagText.getResources().getString(2131821151, goodsItemSalesTotal);
+                salesTotalText = tagText.getResources().getString(R.string.like_k973, goodsItemSalesTotal);
                 boolean promotionEmpty = TextUtils.isEmpty(goodsItemPromotion);
                 if ((dirtyFlags & 0x11L) != 0) {
                     if (discountEmpty) {
@@ -248,7 +249,7 @@ public class ItemSpecialActivitiesDoubleColGoodsItemBindingImpl extends ItemSpec
         String discountLabel;
         if ((dirtyFlags & 0x20L) != 0) {
             // The label is formatted only when this pass found a non-empty discount (bit 0x20).
-            discountLabel = discountText.getResources().getString(2131821181, goodsItemDiscount);
+            discountLabel = discountText.getResources().getString(R.string.minus_list_k598, goodsItemDiscount);
         } else {
             discountLabel = null;
         }

@@ -228,10 +228,10 @@ public class ItemSpecialActivitiesRedeemBindingImpl extends ItemSpecialActivitie
             else {
                     dirtyFlags |= 0x20L | 0x80L | 0x200L | 0x800L;
             }
-            redeemTextColor = ViewDataBinding.getColorFromResource(redeemText, activeStatus ? 2131100110 : 2131099686);
-            redeemTextSize = redeemText.getResources().getDimension(activeStatus ? 2131165373 : 2131165369);
-            redeemTextString = redeemText.getResources().getString(activeStatus ? 2131821066 : 2131820649);
-            priceColor = ViewDataBinding.getColorFromResource(priceText, activeStatus ? 2131099788 : 2131099946);
+            redeemTextColor = ViewDataBinding.getColorFromResource(redeemText, activeStatus ? R.color.white : R.color.text_emphasis);
+            redeemTextSize = redeemText.getResources().getDimension(activeStatus ? R.dimen.text_size_medium : R.dimen.text_size_small);
+            redeemTextString = redeemText.getResources().getString(activeStatus ? R.string.get_k932 : R.string.already_received_k933);
+            priceColor = ViewDataBinding.getColorFromResource(priceText, activeStatus ? R.color.price_red : R.color.text_grey_66);
         }
         else {
             condition = null;

@@ -219,8 +219,8 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
                 indexIsOne = index == 1;
                 boolean discountEmpty = TextUtils.isEmpty(discount);
                 // An empty or null discount is still formatted here, but the view is hidden below.
-                discountString = discountText.getResources().getString(2131821268, discount);
-                salesString = salesText.getResources().getString(2131821151, Integer.valueOf(salesTotal));
+                discountString = discountText.getResources().getString(R.string.off_k943, discount);
+                salesString = salesText.getResources().getString(R.string.like_k973, Integer.valueOf(salesTotal));
                 typeIsOne = type == 1;
                 typeIsTwo = type == 2;
                 if (itemDirty != 0) {
@@ -307,14 +307,14 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
         // Background precedence: type 1 has its own drawable. Otherwise type 2 picks one drawable
         // and every other type picks another.
         if ((dirtyFlags & 0x400L) != 0) {
-            rootBackground = ViewDataBinding.getDrawableFromResource(this.rootLayout, typeIsTwo ? 2131231680 : 2131231880);
+            rootBackground = ViewDataBinding.getDrawableFromResource(this.rootLayout, typeIsTwo ? R.drawable.shape_bg_rect_white_bottom_r4 : R.drawable.sp_white_bg);
         }
         else {
             rootBackground = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
             if (typeIsOne) {
-                rootBackground = ViewDataBinding.getDrawableFromResource(this.rootLayout, 2131231682);
+                rootBackground = ViewDataBinding.getDrawableFromResource(this.rootLayout, R.drawable.shape_bg_rect_white_top_r4);
             }
         }
         else {
@@ -329,14 +329,14 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
                 indexIsThree = true;
             }
             dirtyFlags |= indexIsThree ? 0x80000L : 0x40000L;
-            rankBackground = ViewDataBinding.getDrawableFromResource(rankText, indexIsThree ? 2131231300 : 2131231301);
+            rankBackground = ViewDataBinding.getDrawableFromResource(rankText, indexIsThree ? R.drawable.icon_special_goods_item_no_3 : R.drawable.icon_special_goods_item_no_other);
         }
         else {
             rankBackground = null;
         }
         if ((dirtyFlags & 0x100L) != 0) {
             if (indexIsTwo) {
-                rankBackground = ViewDataBinding.getDrawableFromResource(rankText, 2131231299);
+                rankBackground = ViewDataBinding.getDrawableFromResource(rankText, R.drawable.icon_special_goods_item_no_2);
             }
         }
         else {
@@ -346,10 +346,10 @@ public class ItemSpecialActivitiesSingleColGoodsItemBindingImpl extends ItemSpec
         // Badge precedence is index 1, then 2, then 3, each with its own drawable; any other index
         // gets the default. Example: index 5 fails all three checks and gets the default badge.
         Drawable rankTextBackground = bindDirty != 0
-                ? indexIsOne ? ViewDataBinding.getDrawableFromResource(rankText, 2131231298) : rankBackground : null;
+                ? indexIsOne ? ViewDataBinding.getDrawableFromResource(rankText, R.drawable.icon_special_goods_item_no_1) : rankBackground : null;
         if (bindDirty != 0) {
             TextViewBindingAdapter.setText(this.originalPriceText, withoutCurrencyPrice);
-            ImageBindingAdapters.loadRoundImage(this.goodsImage, image, ImageBindingAdapters.thumbWidth90, ImageBindingAdapters.thumbWidth120, ImageBindingAdapters.cornerTransformLarge, 2131231544);
+            ImageBindingAdapters.loadRoundImage(this.goodsImage, image, ImageBindingAdapters.thumbWidth90, ImageBindingAdapters.thumbWidth120, ImageBindingAdapters.cornerTransformLarge, R.drawable.place_holder_f_540_720);
             ViewBindingAdapter.setPaddingBottom(this.rootLayout, paddingBottom);
             ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);
             TextViewBindingAdapter.setText(this.rankText, indexString);

@@ -150,9 +150,9 @@ public class ItemTicketConversationBindingImpl extends ItemTicketConversationBin
 
 
                 // ticket.type == 1 picks the status text, icon and status colour
-                statusString = ((androidx.databinding.ViewDataBinding.safeUnbox(ticketTypeEqual1)) ? (statusText.getResources().getString(2131821550)) : (statusText.getResources().getString(2131820908)));
-                iconDrawable = ((androidx.databinding.ViewDataBinding.safeUnbox(ticketTypeEqual1)) ? (getDrawableFromResource(icon, 2131231637)) : (getDrawableFromResource(icon, 2131230995)));
-                statusTextColor = ((androidx.databinding.ViewDataBinding.safeUnbox(ticketTypeEqual1)) ? (getColorFromResource(statusText, 2131099724)) : (getColorFromResource(statusText, 2131099690)));
+                statusString = ((androidx.databinding.ViewDataBinding.safeUnbox(ticketTypeEqual1)) ? (statusText.getResources().getString(R.string.service_k330)) : (statusText.getResources().getString(R.string.customer_k331)));
+                iconDrawable = ((androidx.databinding.ViewDataBinding.safeUnbox(ticketTypeEqual1)) ? (getDrawableFromResource(icon, R.drawable.service_head_photo)) : (getDrawableFromResource(icon, R.drawable.custom_head_photo)));
+                statusTextColor = ((androidx.databinding.ViewDataBinding.safeUnbox(ticketTypeEqual1)) ? (getColorFromResource(statusText, R.color.accent_main)) : (getColorFromResource(statusText, R.color.text_primary)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

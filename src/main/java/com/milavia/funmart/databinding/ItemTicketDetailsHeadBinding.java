@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.ticket.domain.TicketBean;
 
 /**
@@ -53,6 +54,6 @@ public abstract class ItemTicketDetailsHeadBinding extends ViewDataBinding {
   public static ItemTicketDetailsHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates this layout id and returns the binding created for it.
-    return ViewDataBinding.<ItemTicketDetailsHeadBinding>inflateInternal(inflater, 2131493215, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTicketDetailsHeadBinding>inflateInternal(inflater, R.layout.item_ticket_details_head, root, attachToRoot, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class ItemTicketDetailsHeadBindingImpl extends ItemTicketDetailsHeadBinding  {
 
     @Nullable
@@ -23,11 +24,11 @@ public class ItemTicketDetailsHeadBindingImpl extends ItemTicketDetailsHeadBindi
         sIncludes.setIncludes(0, 
             new String[] {"item_ticket_list", "item_ticket_conversation"},
             new int[] {3, 4},
-            new int[] {2131493216, 2131493214});
+            new int[] {R.layout.item_ticket_list, R.layout.item_ticket_conversation});
         sViewsWithIds = new android.util.SparseIntArray();
         // The one id-only view lands in slot 5 and is passed to the base constructor as the review
         // text view.
-        sViewsWithIds.put(2131297247, 5);
+        sViewsWithIds.put(R.id.ticketReviewText, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

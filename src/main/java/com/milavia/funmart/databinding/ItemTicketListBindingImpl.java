@@ -222,9 +222,9 @@ public class ItemTicketListBindingImpl extends ItemTicketListBinding implements 
                 updateTimeIsNull = updateTime == null;
                 // The format resources receive the raw value, so a null order or ticket number is
                 // passed to the formatter as is.
-                orderNoText = this.mboundView7.getResources().getString(2131821306, orderNo);
+                orderNoText = this.mboundView7.getResources().getString(R.string.order_no_k275, orderNo);
                 boolean orderNoEmpty = TextUtils.isEmpty(orderNo);
-                ticketNoText = this.ticketNo.getResources().getString(2131821680, ticketNumber);
+                ticketNoText = this.ticketNo.getResources().getString(R.string.ticket_id_k269, ticketNumber);
                 statusIsZero = status == 0;
                 createTimeIsNull = createTime == null;
                 if ((dirtyFlags & 0x11L) != 0) {
@@ -271,12 +271,12 @@ public class ItemTicketListBindingImpl extends ItemTicketListBinding implements 
                 dirtyFlags |= statusEqOne ? 0x4000L : 0x2000L;
             }
             if ((dirtyFlags & 0x80000L) != 0) {
-                statusColor = statusEqOne ? getColorFromResource(this.mboundView2, 2131099920)
-                        : getColorFromResource(this.mboundView2, 2131099961);
+                statusColor = statusEqOne ? getColorFromResource(this.mboundView2, R.color.ticket_open_orange)
+                        : getColorFromResource(this.mboundView2, R.color.text_insufficient);
             }
             if ((dirtyFlags & 0x8000L) != 0) {
-                statusText = statusEqOne ? this.mboundView2.getResources().getString(2131820689)
-                        : this.mboundView2.getResources().getString(2131820799);
+                statusText = statusEqOne ? this.mboundView2.getResources().getString(R.string.awaiting_your_reply_k271)
+                        : this.mboundView2.getResources().getString(R.string.closed_k411);
             }
         }
         // only the date part of the creation timestamp is shown
@@ -296,10 +296,10 @@ public class ItemTicketListBindingImpl extends ItemTicketListBinding implements 
             java.lang.String createValue = createTimeIsNull ? "" : createDate;
             java.lang.String updateValue = updateTimeIsNull ? "" : updateDate;
             // Status 0 uses its own text and colour and ignores the values computed above.
-            statusLabel = statusIsZero ? this.mboundView2.getResources().getString(2131821297) : statusText;
-            statusLabelColor = statusIsZero ? getColorFromResource(this.mboundView2, 2131099724) : statusColor;
-            createTimeText = this.ticketStatus.getResources().getString(2131820902, createValue);
-            updateTimeText = this.time.getResources().getString(2131821149, updateValue);
+            statusLabel = statusIsZero ? this.mboundView2.getResources().getString(R.string.open_k270) : statusText;
+            statusLabelColor = statusIsZero ? getColorFromResource(this.mboundView2, R.color.accent_main) : statusColor;
+            createTimeText = this.ticketStatus.getResources().getString(R.string.create_time_k273, createValue);
+            updateTimeText = this.time.getResources().getString(R.string.last_time_k274, updateValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Set once per full rebind; the listener object itself is fixed at construction.

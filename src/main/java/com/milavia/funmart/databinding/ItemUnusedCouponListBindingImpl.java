@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.coupon.domain.CouponItemBean;
 
 /**
@@ -124,7 +125,7 @@ public class ItemUnusedCouponListBindingImpl extends ItemUnusedCouponListBinding
             }
             boolean endTimeEmpty = TextUtils.isEmpty(endTime);
             // The end time is formatted even when null or empty; the result is then hidden.
-            discountendText = this.discount.getResources().getString(2131820990, endTime);
+            discountendText = this.discount.getResources().getString(R.string.expire_time_k874, endTime);
             if((dirtyFlags & 0x3L) != 0) {
                 if(endTimeEmpty) {
                         dirtyFlags |= 0x8L;

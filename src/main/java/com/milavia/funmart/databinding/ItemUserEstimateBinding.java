@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Base for a user review row; the subclass binds the review, the user name and the date. The
  * comment images sit behind a view stub, so those views exist only once it is inflated.
@@ -63,6 +64,6 @@ public abstract class ItemUserEstimateBinding extends androidx.databinding.ViewD
     public static ItemUserEstimateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, so the caller adds the root view
         // itself. The cast holds only for the layout this class is bound to.
-        return (ItemUserEstimateBinding) ViewDataBinding.inflateInternal(inflater, 2131493219, null, false, component);
+        return (ItemUserEstimateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_estimate, null, false, component);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.wallet.WalletHistoryClickHandler;
 import com.milavia.funmart.work.personal.wallet.domain.WalletHistoryBean;
 
@@ -71,7 +72,7 @@ public abstract class ItemWalletHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWalletHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWalletHistoryBinding>inflateInternal(inflater, 2131493220, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWalletHistoryBinding>inflateInternal(inflater, R.layout.item_wallet_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class ItemWalletHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWalletHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemWalletHistoryBinding>inflateInternal(inflater, 2131493220, null, false, component);
+    return ViewDataBinding.<ItemWalletHistoryBinding>inflateInternal(inflater, R.layout.item_wallet_history, null, false, component);
   }
 
   public static ItemWalletHistoryBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class ItemWalletHistoryBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemWalletHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWalletHistoryBinding)bind(component, view, 2131493220);
+    return (ItemWalletHistoryBinding)bind(component, view, R.layout.item_wallet_history);
   }
 }

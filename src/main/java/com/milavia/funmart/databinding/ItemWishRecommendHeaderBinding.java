@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Heading above the recommended goods of the wishlist. The layout has no variables.
  */
@@ -30,7 +31,7 @@ public abstract class ItemWishRecommendHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWishRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWishRecommendHeaderBinding>inflateInternal(inflater, 2131493221, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWishRecommendHeaderBinding>inflateInternal(inflater, R.layout.item_wish_recommend_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class ItemWishRecommendHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWishRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemWishRecommendHeaderBinding>inflateInternal(inflater, 2131493221, null, false, component);
+    return ViewDataBinding.<ItemWishRecommendHeaderBinding>inflateInternal(inflater, R.layout.item_wish_recommend_header, null, false, component);
   }
 
   public static ItemWishRecommendHeaderBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class ItemWishRecommendHeaderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemWishRecommendHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWishRecommendHeaderBinding)bind(component, view, 2131493221);
+    return (ItemWishRecommendHeaderBinding)bind(component, view, R.layout.item_wish_recommend_header);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Empty state of the wishlist: an icon and a message. The layout has no variables.
  */
@@ -30,7 +31,7 @@ public abstract class ItemWishlistEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWishlistEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWishlistEmptyBinding>inflateInternal(inflater, 2131493222, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWishlistEmptyBinding>inflateInternal(inflater, R.layout.item_wishlist_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class ItemWishlistEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWishlistEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemWishlistEmptyBinding>inflateInternal(inflater, 2131493222, null, false, component);
+    return ViewDataBinding.<ItemWishlistEmptyBinding>inflateInternal(inflater, R.layout.item_wishlist_empty, null, false, component);
   }
 
   public static ItemWishlistEmptyBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class ItemWishlistEmptyBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemWishlistEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWishlistEmptyBinding)bind(component, view, 2131493222);
+    return (ItemWishlistEmptyBinding)bind(component, view, R.layout.item_wishlist_empty);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Heading of the wishlist with the item count; WishGoodsAdapter sets the text of title.
  */
@@ -36,7 +37,7 @@ public abstract class ItemWishlistHeadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWishlistHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWishlistHeadBinding>inflateInternal(inflater, 2131493223, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWishlistHeadBinding>inflateInternal(inflater, R.layout.item_wishlist_head, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ItemWishlistHeadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWishlistHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemWishlistHeadBinding>inflateInternal(inflater, 2131493223, null, false, component);
+    return ViewDataBinding.<ItemWishlistHeadBinding>inflateInternal(inflater, R.layout.item_wishlist_head, null, false, component);
   }
 
   public static ItemWishlistHeadBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ItemWishlistHeadBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemWishlistHeadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWishlistHeadBinding)bind(component, view, 2131493223);
+    return (ItemWishlistHeadBinding)bind(component, view, R.layout.item_wishlist_head);
   }
 }

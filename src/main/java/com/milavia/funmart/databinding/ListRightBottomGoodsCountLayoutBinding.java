@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Binding for a layout with no variables. It only exposes the container, icon, count and badge
  * views.
@@ -59,6 +60,6 @@ public abstract class ListRightBottomGoodsCountLayoutBinding extends ViewDataBin
   @Deprecated
   public static ListRightBottomGoodsCountLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListRightBottomGoodsCountLayoutBinding>inflateInternal(inflater, 2131493226, root, attachToRoot, component);
+    return ViewDataBinding.<ListRightBottomGoodsCountLayoutBinding>inflateInternal(inflater, R.layout.list_right_bottom_goods_count_layout, root, attachToRoot, component);
   }
 }

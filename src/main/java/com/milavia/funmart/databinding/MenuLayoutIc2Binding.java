@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 public abstract class MenuLayoutIc2Binding extends ViewDataBinding {
   @NonNull
   public final ImageButton firstButton;
@@ -35,6 +36,6 @@ public abstract class MenuLayoutIc2Binding extends ViewDataBinding {
    */
   @Deprecated
   public static MenuLayoutIc2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (MenuLayoutIc2Binding)bind(component, view, 2131493228);
+    return (MenuLayoutIc2Binding)bind(component, view, R.layout.menu_layout_ic_2);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 /**
  * Shows the count against its maximum. The root is clickable only when the count is above zero.
  */
@@ -165,12 +166,12 @@ public class MenuRightAlbumTextBindingImpl extends MenuRightAlbumTextBinding  {
 
 
                     // text colour depends on whether the count is positive
-                    viewTextViewColorGrey8 = ((isEmptyAlbums) ? (getColorFromResource(textView, 2131100110)) : (getColorFromResource(textView, 2131099951)));
+                    viewTextViewColorGrey8 = ((isEmptyAlbums) ? (getColorFromResource(textView, R.color.white)) : (getColorFromResource(textView, R.color.grey_8)));
             }
 
 
                 // formatted text with the current and the maximum count
-                textViewAndroidStringMenuCount_isEmptyAlbumsTrueMaxCountTextViewAndroidStringMenuCountAlbumCountMaxCount = textView.getResources().getString(2131820950, textViewCountGet, maxCount);
+                textViewAndroidStringMenuCount_isEmptyAlbumsTrueMaxCountTextViewAndroidStringMenuCountAlbumCountMaxCount = textView.getResources().getString(R.string.done_place_place_k420, textViewCountGet, maxCount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

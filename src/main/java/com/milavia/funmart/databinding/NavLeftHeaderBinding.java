@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Base type exposing the header container and its text. The FrameLayout argument is accepted but
  * not kept as a field.
@@ -42,6 +43,6 @@ public abstract class NavLeftHeaderBinding extends ViewDataBinding {
   public static NavLeftHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The resource id must name the layout this binding was generated for.
-    return ViewDataBinding.<NavLeftHeaderBinding>inflateInternal(inflater, 2131493240, root, attachToRoot, component);
+    return ViewDataBinding.<NavLeftHeaderBinding>inflateInternal(inflater, R.layout.nav_left_header, root, attachToRoot, component);
   }
 }

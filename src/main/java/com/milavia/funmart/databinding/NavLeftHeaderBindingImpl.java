@@ -161,7 +161,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
         if (!notInLogin) {
           // The end drawable is loaded only when isGuest is true. Otherwise it stays null, which
           // clears any drawable set earlier.
-          textViewAndroidDrawableRightJavaLangObjectNull = ViewDataBinding.getDrawableFromResource(textView, 2131231916);
+          textViewAndroidDrawableRightJavaLangObjectNull = ViewDataBinding.getDrawableFromResource(textView, R.drawable.vector_next_white_ic);
         }
       }
     }
@@ -175,12 +175,12 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
         greeting = Field.get();
       }
 
-      androidResourcesStringAppGreeting = textView.getResources().getString(2131821090, greeting);
+      androidResourcesStringAppGreeting = textView.getResources().getString(R.string.hi_k139, greeting);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // When isGuest is false the fixed string is shown; when it is true, the formatted greeting
         // is shown.
-        textViewText = !boolInLogin ? textView.getResources().getString(2131821590) : androidResourcesStringAppGreeting;
+        textViewText = !boolInLogin ? textView.getResources().getString(R.string.sign_in_sign_up_k132) : androidResourcesStringAppGreeting;
     }
     // The drawable depends only on isGuest, so a greeting-only change (0x2) skips it.
     if ((dirtyFlags & 0x5L) != 0) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.IndexBar;
 
 /**
@@ -59,6 +60,6 @@ public abstract class PageCountryRegionListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The resource id must name the layout this binding was generated for. As with LayoutInflater,
     // attachToRoot true needs a non-null root.
-    return ViewDataBinding.<PageCountryRegionListBinding>inflateInternal(inflater, 2131493259, root, attachToRoot, component);
+    return ViewDataBinding.<PageCountryRegionListBinding>inflateInternal(inflater, R.layout.page_country_region_list, root, attachToRoot, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Exposes only the title. The layout and logo arguments are not stored.
  */
@@ -36,6 +37,6 @@ public abstract class ProviderMainTopMenuBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes do not become LayoutParams. The caller
     // supplies them when adding the view.
-    return ViewDataBinding.<ProviderMainTopMenuBinding>inflateInternal(inflater, 2131493262, null, false, component);
+    return ViewDataBinding.<ProviderMainTopMenuBinding>inflateInternal(inflater, R.layout.provider_main_top_menu, null, false, component);
   }
 }

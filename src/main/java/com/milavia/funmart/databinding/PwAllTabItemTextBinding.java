@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.adapter.ListCatalogGroupAdapter.ItemSelectHandler;
 import com.milavia.funmart.work.product.domain.ListCatalogGroupVo;
 
@@ -55,7 +56,7 @@ public abstract class PwAllTabItemTextBinding extends ViewDataBinding {
   @Deprecated
   public static PwAllTabItemTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PwAllTabItemTextBinding>inflateInternal(inflater, 2131493263, root, attachToRoot, component);
+    return ViewDataBinding.<PwAllTabItemTextBinding>inflateInternal(inflater, R.layout.pw_all_tab_item_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class PwAllTabItemTextBinding extends ViewDataBinding {
   @Deprecated
   public static PwAllTabItemTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PwAllTabItemTextBinding>inflateInternal(inflater, 2131493263, null, false, component);
+    return ViewDataBinding.<PwAllTabItemTextBinding>inflateInternal(inflater, R.layout.pw_all_tab_item_text, null, false, component);
   }
 
   public static PwAllTabItemTextBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class PwAllTabItemTextBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PwAllTabItemTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PwAllTabItemTextBinding)bind(component, view, 2131493263);
+    return (PwAllTabItemTextBinding)bind(component, view, R.layout.pw_all_tab_item_text);
   }
 }

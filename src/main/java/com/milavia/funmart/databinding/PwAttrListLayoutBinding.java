@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Popup with a list of attribute values. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class PwAttrListLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PwAttrListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PwAttrListLayoutBinding>inflateInternal(inflater, 2131493264, root, attachToRoot, component);
+    return ViewDataBinding.<PwAttrListLayoutBinding>inflateInternal(inflater, R.layout.pw_attr_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class PwAttrListLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PwAttrListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PwAttrListLayoutBinding>inflateInternal(inflater, 2131493264, null, false, component);
+    return ViewDataBinding.<PwAttrListLayoutBinding>inflateInternal(inflater, R.layout.pw_attr_list_layout, null, false, component);
   }
 
   public static PwAttrListLayoutBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class PwAttrListLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PwAttrListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PwAttrListLayoutBinding)bind(component, view, 2131493264);
+    return (PwAttrListLayoutBinding)bind(component, view, R.layout.pw_attr_list_layout);
   }
 }

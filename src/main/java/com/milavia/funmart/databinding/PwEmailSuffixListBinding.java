@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Popup under an e-mail field listing address completions (TextBindings): recyclerView inside
  * frameLayout, the root.
@@ -43,7 +44,7 @@ public abstract class PwEmailSuffixListBinding extends ViewDataBinding {
   @Deprecated
   public static PwEmailSuffixListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PwEmailSuffixListBinding>inflateInternal(inflater, 2131493265, root, attachToRoot, component);
+    return ViewDataBinding.<PwEmailSuffixListBinding>inflateInternal(inflater, R.layout.pw_email_suffix_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class PwEmailSuffixListBinding extends ViewDataBinding {
   @Deprecated
   public static PwEmailSuffixListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PwEmailSuffixListBinding>inflateInternal(inflater, 2131493265, null, false, component);
+    return ViewDataBinding.<PwEmailSuffixListBinding>inflateInternal(inflater, R.layout.pw_email_suffix_list, null, false, component);
   }
 
   public static PwEmailSuffixListBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class PwEmailSuffixListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PwEmailSuffixListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PwEmailSuffixListBinding)bind(component, view, 2131493265);
+    return (PwEmailSuffixListBinding)bind(component, view, R.layout.pw_email_suffix_list);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Full-screen popup of all categories under the goods list tabs: the category grid (recyclerView in
  * linearLayout) and below it a dimmed area (divider) whose tap closes the popup.
@@ -48,7 +49,7 @@ public abstract class PwGoodsListAllTabBinding extends ViewDataBinding {
   @Deprecated
   public static PwGoodsListAllTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PwGoodsListAllTabBinding>inflateInternal(inflater, 2131493266, root, attachToRoot, component);
+    return ViewDataBinding.<PwGoodsListAllTabBinding>inflateInternal(inflater, R.layout.pw_goods_list_all_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class PwGoodsListAllTabBinding extends ViewDataBinding {
   @Deprecated
   public static PwGoodsListAllTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PwGoodsListAllTabBinding>inflateInternal(inflater, 2131493266, null, false, component);
+    return ViewDataBinding.<PwGoodsListAllTabBinding>inflateInternal(inflater, R.layout.pw_goods_list_all_tab, null, false, component);
   }
 
   public static PwGoodsListAllTabBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class PwGoodsListAllTabBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PwGoodsListAllTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PwGoodsListAllTabBinding)bind(component, view, 2131493266);
+    return (PwGoodsListAllTabBinding)bind(component, view, R.layout.pw_goods_list_all_tab);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 /**
  * Binding for a sort popup with four text options. Bits 0x1 (selectedIndex), 0x2 (ascending) and
  * 0x4 (full rebind) decide what executeBindings redraws. Each option's text color and end drawable
@@ -215,9 +216,9 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
                     dirtyFlags |= 0x8000L;
                 }
             }
-            colorOption3 = selectedIndexIs1 ? getColorFromResource(tvScore, 2131099724) : getColorFromResource(tvScore, 2131099946);
-            colorOption2 = selectedIndexIs2 ? getColorFromResource(tvPrise, 2131099724) : getColorFromResource(tvPrise, 2131099946);
-            colorOption1 = selectedIndexIs3 ? getColorFromResource(tvSaleNum, 2131099724) : getColorFromResource(tvSaleNum, 2131099946);
+            colorOption3 = selectedIndexIs1 ? getColorFromResource(tvScore, R.color.accent_main) : getColorFromResource(tvScore, R.color.text_grey_66);
+            colorOption2 = selectedIndexIs2 ? getColorFromResource(tvPrise, R.color.accent_main) : getColorFromResource(tvPrise, R.color.text_grey_66);
+            colorOption1 = selectedIndexIs3 ? getColorFromResource(tvSaleNum, R.color.accent_main) : getColorFromResource(tvSaleNum, R.color.text_grey_66);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             if (selectedIndex != null) {
@@ -258,8 +259,8 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
                     dirtyFlags |= 0x2000000L;
                 }
             }
-            colorOption0 = selectedIndexIs0 ? getColorFromResource(tvDefAuto, 2131099724) : getColorFromResource(tvDefAuto, 2131099946);
-            drawableOption0 = selectedIndexIs0 ? getDrawableFromResource(tvDefAuto, 2131231571) : null;
+            colorOption0 = selectedIndexIs0 ? getColorFromResource(tvDefAuto, R.color.accent_main) : getColorFromResource(tvDefAuto, R.color.text_grey_66);
+            drawableOption0 = selectedIndexIs0 ? getDrawableFromResource(tvDefAuto, R.drawable.right_green) : null;
         }
         if ((dirtyFlags & 0x10040010L) != 0) {
             if (selectedIndex != null) {
@@ -320,9 +321,9 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= selectedIndexIs1 ? 0x1000L : 0x800L;
             }
-            drawableOption2 = selectedIndexIs2 ? getDrawableFromResource(tvPrise, 2131231571) : null;
-            drawableOption1 = selectedIndexIs3 ? getDrawableFromResource(tvSaleNum, 2131231571) : null;
-            drawableOption3 = selectedIndexIs1 ? getDrawableFromResource(tvScore, 2131231571) : null;
+            drawableOption2 = selectedIndexIs2 ? getDrawableFromResource(tvPrise, R.drawable.right_green) : null;
+            drawableOption1 = selectedIndexIs3 ? getDrawableFromResource(tvSaleNum, R.drawable.right_green) : null;
+            drawableOption3 = selectedIndexIs1 ? getDrawableFromResource(tvScore, R.drawable.right_green) : null;
         }
         // Drawables and option 0's color depend on ascending, so any of the three change bits
         // redraws them.
@@ -336,10 +337,10 @@ public class PwSortLayoutBindingImpl extends PwSortLayoutBinding {
         // The labels are entries 0 to 3 of one string array. They depend on no variable, so only a
         // full rebind sets them.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDefAuto, getFromArray(this.tvDefAuto.getResources().getStringArray(2130903046), 0));
-            TextViewBindingAdapter.setText(this.tvSaleNum, getFromArray(this.tvSaleNum.getResources().getStringArray(2130903046), 1));
-            TextViewBindingAdapter.setText(this.tvPrise, getFromArray(this.tvPrise.getResources().getStringArray(2130903046), 2));
-            TextViewBindingAdapter.setText(this.tvScore, getFromArray(this.tvScore.getResources().getStringArray(2130903046), 3));
+            TextViewBindingAdapter.setText(this.tvDefAuto, getFromArray(this.tvDefAuto.getResources().getStringArray(R.array.sort_options), 0));
+            TextViewBindingAdapter.setText(this.tvSaleNum, getFromArray(this.tvSaleNum.getResources().getStringArray(R.array.sort_options), 1));
+            TextViewBindingAdapter.setText(this.tvPrise, getFromArray(this.tvPrise.getResources().getStringArray(R.array.sort_options), 2));
+            TextViewBindingAdapter.setText(this.tvScore, getFromArray(this.tvScore.getResources().getStringArray(R.array.sort_options), 3));
         }
         // Colors of options 1 to 3 depend only on the index, so they skip a change to ascending
         // alone (0x2).

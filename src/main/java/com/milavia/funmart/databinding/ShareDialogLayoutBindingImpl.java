@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * This layout has no expressions. The binding only maps views, and executeBindings just clears the
  * pending flag.
@@ -24,8 +25,8 @@ public class ShareDialogLayoutBindingImpl extends ShareDialogLayoutBinding {
         // Views found by resource id go into slot 1 (shareList) and slot 2 (titleView). Slot 0 is
         // the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297056, 1);
-        sViewsWithIds.put(2131297053, 2);
+        sViewsWithIds.put(R.id.shareList, 1);
+        sViewsWithIds.put(R.id.titleView, 2);
     }
 
     // views

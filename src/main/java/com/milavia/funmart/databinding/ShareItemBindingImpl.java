@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * This layout has no expressions. The binding maps views, and executeBindings only clears the
  * flag.
@@ -21,8 +22,8 @@ public class ShareItemBindingImpl extends ShareItemBinding {
         sIncludes = null;
         // Views found by id go into slot 1 (iconView) and slot 2 (titleView). Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297054, 1);
-        sViewsWithIds.put(2131297055, 2);
+        sViewsWithIds.put(R.id.iconView, 1);
+        sViewsWithIds.put(R.id.shareItemTitleView, 2);
     }
 
     // views

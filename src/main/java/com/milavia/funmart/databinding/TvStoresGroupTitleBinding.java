@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Group heading of the stores list. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class TvStoresGroupTitleBinding extends ViewDataBinding {
   @Deprecated
   public static TvStoresGroupTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TvStoresGroupTitleBinding>inflateInternal(inflater, 2131493295, root, attachToRoot, component);
+    return ViewDataBinding.<TvStoresGroupTitleBinding>inflateInternal(inflater, R.layout.tv_stores_group_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class TvStoresGroupTitleBinding extends ViewDataBinding {
   @Deprecated
   public static TvStoresGroupTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TvStoresGroupTitleBinding>inflateInternal(inflater, 2131493295, null, false, component);
+    return ViewDataBinding.<TvStoresGroupTitleBinding>inflateInternal(inflater, R.layout.tv_stores_group_title, null, false, component);
   }
 
   public static TvStoresGroupTitleBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class TvStoresGroupTitleBinding extends ViewDataBinding {
    */
   @Deprecated
   public static TvStoresGroupTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TvStoresGroupTitleBinding)bind(component, view, 2131493295);
+    return (TvStoresGroupTitleBinding)bind(component, view, R.layout.tv_stores_group_title);
   }
 }

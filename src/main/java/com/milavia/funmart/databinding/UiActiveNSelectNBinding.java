@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 /**
  * "Pick N of these" promotion list: toolbar, the activity's subtitle (titleView, shown once loaded)
  * and the goods list under a pull-to-refresh. The layout has no variables.
@@ -55,7 +56,7 @@ public abstract class UiActiveNSelectNBinding extends ViewDataBinding {
   @Deprecated
   public static UiActiveNSelectNBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiActiveNSelectNBinding>inflateInternal(inflater, 2131493296, root, attachToRoot, component);
+    return ViewDataBinding.<UiActiveNSelectNBinding>inflateInternal(inflater, R.layout.ui_active_n_select_n, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class UiActiveNSelectNBinding extends ViewDataBinding {
   @Deprecated
   public static UiActiveNSelectNBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiActiveNSelectNBinding>inflateInternal(inflater, 2131493296, null, false, component);
+    return ViewDataBinding.<UiActiveNSelectNBinding>inflateInternal(inflater, R.layout.ui_active_n_select_n, null, false, component);
   }
 
   public static UiActiveNSelectNBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class UiActiveNSelectNBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiActiveNSelectNBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiActiveNSelectNBinding)bind(component, view, 2131493296);
+    return (UiActiveNSelectNBinding)bind(component, view, R.layout.ui_active_n_select_n);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.ActivityHintUI;
 
 /**
@@ -60,7 +61,7 @@ public abstract class UiActivityHintBinding extends ViewDataBinding {
   @Deprecated
   public static UiActivityHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiActivityHintBinding>inflateInternal(inflater, 2131493297, root, attachToRoot, component);
+    return ViewDataBinding.<UiActivityHintBinding>inflateInternal(inflater, R.layout.ui_activity_hint, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class UiActivityHintBinding extends ViewDataBinding {
   @Deprecated
   public static UiActivityHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiActivityHintBinding>inflateInternal(inflater, 2131493297, null, false, component);
+    return ViewDataBinding.<UiActivityHintBinding>inflateInternal(inflater, R.layout.ui_activity_hint, null, false, component);
   }
 
   public static UiActivityHintBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class UiActivityHintBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiActivityHintBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiActivityHintBinding)bind(component, view, 2131493297);
+    return (UiActivityHintBinding)bind(component, view, R.layout.ui_activity_hint);
   }
 }

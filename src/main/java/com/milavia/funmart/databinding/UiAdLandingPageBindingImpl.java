@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.work.product.domain.BaseListItemBean;
@@ -43,14 +44,14 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         // Maps view ids to slots 13–20 of the bindings array. Slots 0–12 are found by tag instead,
         // which is why those views have their tags cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297146, 13);
-        sViewsWithIds.put(2131296668, 14);
-        sViewsWithIds.put(2131296331, 15);
-        sViewsWithIds.put(2131296707, 16);
-        sViewsWithIds.put(2131297302, 17);
-        sViewsWithIds.put(2131297145, 18);
-        sViewsWithIds.put(2131297068, 19);
-        sViewsWithIds.put(2131297633, 20);
+        sViewsWithIds.put(R.id.toolbar, 13);
+        sViewsWithIds.put(R.id.headerImage, 14);
+        sViewsWithIds.put(R.id.adLandingPageAppBarLayout, 15);
+        sViewsWithIds.put(R.id.adLandingPageImageView, 16);
+        sViewsWithIds.put(R.id.adLandingPageTextView, 17);
+        sViewsWithIds.put(R.id.adLandingPageTabLayout, 18);
+        sViewsWithIds.put(R.id.container, 19);
+        sViewsWithIds.put(R.id.rtlViewPager, 20);
     }
     // views
     @androidx.annotation.NonNull
@@ -373,14 +374,14 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
                     }
                 }
                 // read viewModel.priceState.get() > 0 ? selected color : normal color
-                secondTextColor = ((viewModelPriceStateGreaterThan0) ? (getColorFromResource(secondText, 2131099819)) : (getColorFromResource(secondText, 2131099946)));
+                secondTextColor = ((viewModelPriceStateGreaterThan0) ? (getColorFromResource(secondText, R.color.highlight_orange)) : (getColorFromResource(secondText, R.color.text_grey_66)));
                 // Any positive priceState counts as selected here. The end drawable further down
                 // distinguishes 1 from other values.
                 if(viewModelPriceStateGreaterThan0) {
-                    secondTextDrawableStart = getDrawableFromResource(secondText, 2131231396);
+                    secondTextDrawableStart = getDrawableFromResource(secondText, R.drawable.list_price_selected_red_icon);
                 }
                 else {
-                    secondTextDrawableStart = getDrawableFromResource(secondText, 2131231399);
+                    secondTextDrawableStart = getDrawableFromResource(secondText, R.drawable.list_price_unselected_grey_icon);
                 }
             }
             if ((dirtyFlags & 0x502L) != 0) {
@@ -402,8 +403,8 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
                             dirtyFlags |= 0x20000L;
                     }
                 }
-                firstTextColor = ((viewModelNewSelectedGet) ? (getColorFromResource(firstText, 2131099819)) : (getColorFromResource(firstText, 2131099946)));
-                firstTextDrawableStart = ((viewModelNewSelectedGet) ? (getDrawableFromResource(firstText, 2131231391)) : (getDrawableFromResource(firstText, 2131231393)));
+                firstTextColor = ((viewModelNewSelectedGet) ? (getColorFromResource(firstText, R.color.highlight_orange)) : (getColorFromResource(firstText, R.color.text_grey_66)));
+                firstTextDrawableStart = ((viewModelNewSelectedGet) ? (getDrawableFromResource(firstText, R.drawable.list_new_selected_red_icon)) : (getDrawableFromResource(firstText, R.drawable.list_new_unselected_grey_icon)));
             }
             if ((dirtyFlags & 0x500L) != 0 && viewModel != null) {
                 // read viewModel::selectPrice
@@ -442,12 +443,12 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
                     }
                 }
                 if(viewModelBestSelectedGet) {
-                    thirdTextColor = getColorFromResource(thirdText, 2131099819);
+                    thirdTextColor = getColorFromResource(thirdText, R.color.highlight_orange);
                 }
                 else {
-                    thirdTextColor = getColorFromResource(thirdText, 2131099946);
+                    thirdTextColor = getColorFromResource(thirdText, R.color.text_grey_66);
                 }
-                thirdTextDrawableStart = getDrawableFromResource(thirdText, viewModelBestSelectedGet ? 2131231386 : 2131231387);
+                thirdTextDrawableStart = getDrawableFromResource(thirdText, viewModelBestSelectedGet ? R.drawable.list_all_selected_icon : R.drawable.list_all_unselected_icon);
             }
         }
         // 0x410 is the everything bit plus the cartCount bit. AppState.cartCount is a static
@@ -549,7 +550,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
                         dirtyFlags |= 0x8000L;
                 }
             }
-            secondTextDefaultDrawableEnd = getDrawableFromResource(secondText, viewModelPriceStateIsZero ? 2131231397 : 2131231395);
+            secondTextDefaultDrawableEnd = getDrawableFromResource(secondText, viewModelPriceStateIsZero ? R.drawable.list_price_sort_grey : R.drawable.list_price_low_to_height_red_icon);
         }
         // 0x40000000 is set only when the list has more than one item, so index 1 exists.
         if ((dirtyFlags & 0x40000000L) != 0) {
@@ -592,7 +593,7 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
         if ((dirtyFlags & 0x501L) != 0) {
             // This gives three end drawables for secondText: priceState 1 uses one resource, 0
             // another, and 2 or higher the third.
-            secondTextDrawableEnd = viewModelPriceStateIsOne ? getDrawableFromResource(secondText, 2131231394) : secondTextDefaultDrawableEnd;
+            secondTextDrawableEnd = viewModelPriceStateIsOne ? getDrawableFromResource(secondText, R.drawable.list_price_height_to_low_red_icon) : secondTextDefaultDrawableEnd;
         }
         // batch finished
         if ((dirtyFlags & 0x480L) != 0) {

@@ -77,7 +77,7 @@ public class UiAlbumListBindingImpl extends UiAlbumListBinding {
             }
             // the button is usable only while something is selected
             androidxDatabindingViewDataBindingSafeUnboxSelectedCountInt0 = (dirtyFlags & 0x9L) != 0 && androidxDatabindingViewDataBindingSafeUnboxSelectedCount > 0;
-            viewBackButtonAndroidStringBtnCounter = this.backButton.getResources().getString(2131820950, Integer.valueOf(androidxDatabindingViewDataBindingSafeUnboxSelectedCount), maxCount);
+            viewBackButtonAndroidStringBtnCounter = this.backButton.getResources().getString(R.string.done_place_place_k420, Integer.valueOf(androidxDatabindingViewDataBindingSafeUnboxSelectedCount), maxCount);
         }
         // The enabled state ignores max. When only 0x4 is dirty, the boolean stays false, but this
         // block is skipped, so the button is left as it was.

@@ -139,8 +139,8 @@ public class UiAppUpdateBindingImpl extends UiAppUpdateBinding {
         String uiTitleAndroidStringUpdateTipDefaultContentContentTitleViewVi = null;
         if ((dirtyFlags & 0x6L) != 0) {
             // empty texts fall back to the default strings
-            contentViewAndroidStringUpdateTipDefaultContentContentViewVisi = contentEmpty ? this.contentView.getResources().getString(2131820658) : uiForceUpgradeContent;
-            uiTitleAndroidStringUpdateTipDefaultContentContentTitleViewVi = titleEmpty ? this.titleView.getResources().getString(2131821228) : uiForceUpgradeTitle;
+            contentViewAndroidStringUpdateTipDefaultContentContentViewVisi = contentEmpty ? this.contentView.getResources().getString(R.string.app_update_des_k945) : uiForceUpgradeContent;
+            uiTitleAndroidStringUpdateTipDefaultContentContentTitleViewVi = titleEmpty ? this.titleView.getResources().getString(R.string.new_version_found_k944) : uiForceUpgradeTitle;
         }
         // This uses the same mask as the text computation, so a flag-only change (0x1) leaves the
         // texts and listeners untouched.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Cash-back screen: toolbar, the balance (title), the transactions list and the empty state
  * (container) that CashBackUI shows when there is nothing to list. The layout has no variables.
@@ -55,7 +56,7 @@ public abstract class UiCashBackBinding extends ViewDataBinding {
   @Deprecated
   public static UiCashBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiCashBackBinding>inflateInternal(inflater, 2131493308, root, attachToRoot, component);
+    return ViewDataBinding.<UiCashBackBinding>inflateInternal(inflater, R.layout.ui_cash_back, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class UiCashBackBinding extends ViewDataBinding {
   @Deprecated
   public static UiCashBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiCashBackBinding>inflateInternal(inflater, 2131493308, null, false, component);
+    return ViewDataBinding.<UiCashBackBinding>inflateInternal(inflater, R.layout.ui_cash_back, null, false, component);
   }
 
   public static UiCashBackBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class UiCashBackBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiCashBackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiCashBackBinding)bind(component, view, 2131493308);
+    return (UiCashBackBinding)bind(component, view, R.layout.ui_cash_back);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Category screen: toolbar, the first-level list on the start side and the sub-categories beside
  * it. The layout has no variables.
@@ -48,7 +49,7 @@ public abstract class UiCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static UiCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiCategoryBinding>inflateInternal(inflater, 2131493309, root, attachToRoot, component);
+    return ViewDataBinding.<UiCategoryBinding>inflateInternal(inflater, R.layout.ui_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class UiCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static UiCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiCategoryBinding>inflateInternal(inflater, 2131493309, null, false, component);
+    return ViewDataBinding.<UiCategoryBinding>inflateInternal(inflater, R.layout.ui_category, null, false, component);
   }
 
   public static UiCategoryBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class UiCategoryBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiCategoryBinding)bind(component, view, 2131493309);
+    return (UiCategoryBinding)bind(component, view, R.layout.ui_category);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.RtlViewPager;
 
 /**
@@ -57,7 +58,7 @@ public abstract class UiCategoryListBinding extends ViewDataBinding {
   @Deprecated
   public static UiCategoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiCategoryListBinding>inflateInternal(inflater, 2131493310, root, attachToRoot, component);
+    return ViewDataBinding.<UiCategoryListBinding>inflateInternal(inflater, R.layout.ui_category_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class UiCategoryListBinding extends ViewDataBinding {
   @Deprecated
   public static UiCategoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiCategoryListBinding>inflateInternal(inflater, 2131493310, null, false, component);
+    return ViewDataBinding.<UiCategoryListBinding>inflateInternal(inflater, R.layout.ui_category_list, null, false, component);
   }
 
   public static UiCategoryListBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class UiCategoryListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiCategoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiCategoryListBinding)bind(component, view, 2131493310);
+    return (UiCategoryListBinding)bind(component, view, R.layout.ui_category_list);
   }
 }

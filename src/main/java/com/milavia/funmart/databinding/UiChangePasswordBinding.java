@@ -17,6 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.setting.ChangePasswordUI;
 
 /**
@@ -139,7 +140,7 @@ public abstract class UiChangePasswordBinding extends ViewDataBinding {
   @Deprecated
   public static UiChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiChangePasswordBinding>inflateInternal(inflater, 2131493311, root, attachToRoot, component);
+    return ViewDataBinding.<UiChangePasswordBinding>inflateInternal(inflater, R.layout.ui_change_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,7 +152,7 @@ public abstract class UiChangePasswordBinding extends ViewDataBinding {
   @Deprecated
   public static UiChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiChangePasswordBinding>inflateInternal(inflater, 2131493311, null, false, component);
+    return ViewDataBinding.<UiChangePasswordBinding>inflateInternal(inflater, R.layout.ui_change_password, null, false, component);
   }
 
   public static UiChangePasswordBinding bind(@NonNull View view) {
@@ -163,6 +164,6 @@ public abstract class UiChangePasswordBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiChangePasswordBinding)bind(component, view, 2131493311);
+    return (UiChangePasswordBinding)bind(component, view, R.layout.ui_change_password);
   }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.databinding.IncludeCheckoutPayWay2Binding;
 import com.milavia.funmart.work.pay.CheckoutViewModel;
 
@@ -145,7 +146,7 @@ public abstract class UiCheckoutBinding extends ViewDataBinding {
   @Deprecated
   public static UiCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiCheckoutBinding>inflateInternal(inflater, 2131493312, root, attachToRoot, component);
+    return ViewDataBinding.<UiCheckoutBinding>inflateInternal(inflater, R.layout.ui_checkout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -157,7 +158,7 @@ public abstract class UiCheckoutBinding extends ViewDataBinding {
   @Deprecated
   public static UiCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiCheckoutBinding>inflateInternal(inflater, 2131493312, null, false, component);
+    return ViewDataBinding.<UiCheckoutBinding>inflateInternal(inflater, R.layout.ui_checkout, null, false, component);
   }
 
   public static UiCheckoutBinding bind(@NonNull View view) {
@@ -169,6 +170,6 @@ public abstract class UiCheckoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiCheckoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiCheckoutBinding)bind(component, view, 2131493312);
+    return (UiCheckoutBinding)bind(component, view, R.layout.ui_checkout);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Coupon choice of the checkout as a screen: toolbar and the coupon list. The layout has no
  * variables.
@@ -43,7 +44,7 @@ public abstract class UiCheckoutCouponBinding extends ViewDataBinding {
   @Deprecated
   public static UiCheckoutCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiCheckoutCouponBinding>inflateInternal(inflater, 2131493313, root, attachToRoot, component);
+    return ViewDataBinding.<UiCheckoutCouponBinding>inflateInternal(inflater, R.layout.ui_checkout_coupon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class UiCheckoutCouponBinding extends ViewDataBinding {
   @Deprecated
   public static UiCheckoutCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiCheckoutCouponBinding>inflateInternal(inflater, 2131493313, null, false, component);
+    return ViewDataBinding.<UiCheckoutCouponBinding>inflateInternal(inflater, R.layout.ui_checkout_coupon, null, false, component);
   }
 
   public static UiCheckoutCouponBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class UiCheckoutCouponBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiCheckoutCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiCheckoutCouponBinding)bind(component, view, 2131493313);
+    return (UiCheckoutCouponBinding)bind(component, view, R.layout.ui_checkout_coupon);
   }
 }

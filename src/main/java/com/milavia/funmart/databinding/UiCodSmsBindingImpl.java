@@ -380,7 +380,7 @@ public class UiCodSmsBindingImpl extends UiCodSmsBinding implements PositionClic
 
 				// The background follows the same length test as the enabled state, so both always
 				// change together.
-				codSubmittTextviewBackgroundCodSubmittTextTextJavaLangStringTextLengthInt2Drawable = ViewDataBinding.getDrawableFromResource(submitButton, javaLangStringBuilderToStringOnCodSubmitTextTextJavaLangStringTextLengthInt2 ? 2131231580 : 2131231835);
+				codSubmittTextviewBackgroundCodSubmittTextTextJavaLangStringTextLengthInt2Drawable = ViewDataBinding.getDrawableFromResource(submitButton, javaLangStringBuilderToStringOnCodSubmitTextTextJavaLangStringTextLengthInt2 ? R.drawable.se_bt1_green_solid : R.drawable.sp_green_disabled_bg);
 			}
 			if ((dirtyFlags & 0x38L) != 0) {
 

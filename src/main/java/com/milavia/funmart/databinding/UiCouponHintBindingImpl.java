@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.work.coupon.domain.CouponItemBean;
 
@@ -37,15 +38,15 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         // Puts the views found by id into slots 18 to 26 of the 27-slot bindings array. The
         // constructor clears the tags on the views in the lower slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296686, 18);
-        sViewsWithIds.put(2131296617, 19);
-        sViewsWithIds.put(2131296616, 20);
-        sViewsWithIds.put(2131297587, 21);
-        sViewsWithIds.put(2131297588, 22);
-        sViewsWithIds.put(2131297589, 23);
-        sViewsWithIds.put(2131297597, 24);
-        sViewsWithIds.put(2131297592, 25);
-        sViewsWithIds.put(2131296669, 26);
+        sViewsWithIds.put(R.id.imageView, 18);
+        sViewsWithIds.put(R.id.couponHintGuideline, 19);
+        sViewsWithIds.put(R.id.guideline, 20);
+        sViewsWithIds.put(R.id.couponHintView, 21);
+        sViewsWithIds.put(R.id.couponHintView2, 22);
+        sViewsWithIds.put(R.id.couponHintView3, 23);
+        sViewsWithIds.put(R.id.couponHintView5, 24);
+        sViewsWithIds.put(R.id.couponHintView4, 25);
+        sViewsWithIds.put(R.id.imageButton, 26);
     }
 
     public UiCouponHintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -394,9 +395,9 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         // resource is also the Arabic fallback text.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (longSymbolOne) {
-                symbolOneLabelText = this.symbolOneLabelView.getResources().getString(2131821259);
+                symbolOneLabelText = this.symbolOneLabelView.getResources().getString(R.string.null_k256);
             } else {
-                symbolOneLabelText = this.symbolOneLabelView.getResources().getString(2131821269);
+                symbolOneLabelText = this.symbolOneLabelView.getResources().getString(R.string.off_k956);
             }
         } else {
             symbolOneLabelText = null;
@@ -499,9 +500,9 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
         String symbolThreeLabelText;
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (longSymbolThree) {
-                symbolThreeLabelText = this.symbolThreeLabelView.getResources().getString(2131821259);
+                symbolThreeLabelText = this.symbolThreeLabelView.getResources().getString(R.string.null_k256);
             } else {
-                symbolThreeLabelText = this.symbolThreeLabelView.getResources().getString(2131821269);
+                symbolThreeLabelText = this.symbolThreeLabelView.getResources().getString(R.string.off_k956);
             }
         } else {
             symbolThreeLabelText = null;
@@ -560,10 +561,10 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             int stringId;
             if (longSymbolTwo) {
                 resources = this.symbolTwoLabelView.getResources();
-                stringId = 2131821259;
+                stringId = R.string.null_k256;
             } else {
                 resources = this.symbolTwoLabelView.getResources();
-                stringId = 2131821269;
+                stringId = R.string.off_k956;
             }
             symbolTwoLabelText = resources.getString(stringId);
         } else {
@@ -598,15 +599,15 @@ public class UiCouponHintBindingImpl extends UiCouponHintBinding  {
             if (longSymbolThree) {
                 symbolThreeFallbackText = symbolThree;
             } else {
-                symbolThreeFallbackText = this.symbolThreeLabelView.getResources().getString(2131821269);
+                symbolThreeFallbackText = this.symbolThreeLabelView.getResources().getString(R.string.off_k956);
             }
         } else {
             symbolThreeFallbackText = null;
         }
         // In Arabic mode the symbol view is hidden, so a long symbol is shown in the label instead.
         // A short one gets the shared string resource.
-        String symbolOneFallbackText = (dirtyFlags & 0x80L) != 0L ? longSymbolOne ? symbolOne : this.symbolOneLabelView.getResources().getString(2131821269) : null;
-        String symbolTwoFallbackText = (dirtyFlags & 0x200000000L) != 0L ? longSymbolTwo ? symbolTwo : this.symbolTwoLabelView.getResources().getString(2131821269) : null;
+        String symbolOneFallbackText = (dirtyFlags & 0x80L) != 0L ? longSymbolOne ? symbolOne : this.symbolOneLabelView.getResources().getString(R.string.off_k956) : null;
+        String symbolTwoFallbackText = (dirtyFlags & 0x200000000L) != 0L ? longSymbolTwo ? symbolTwo : this.symbolTwoLabelView.getResources().getString(R.string.off_k956) : null;
         String symbolThreeLabel;
         String symbolTwoLabel;
         String symbolOneLabel;

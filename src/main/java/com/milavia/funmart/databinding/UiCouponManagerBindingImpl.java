@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
@@ -24,9 +25,9 @@ public class UiCouponManagerBindingImpl extends UiCouponManagerBinding implement
         sViewsWithIds = new SparseIntArray();
         // Fills slots 2 to 4 of the five-slot bindings array. Slots 0 and 1 hold the root and the
         // back button, whose tags are cleared in the constructor.
-        sViewsWithIds.put(2131297146, 2);
-        sViewsWithIds.put(2131297102, 3);
-        sViewsWithIds.put(2131297619, 4);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull

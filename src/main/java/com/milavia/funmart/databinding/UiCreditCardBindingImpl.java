@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -21,19 +22,19 @@ public class UiCreditCardBindingImpl extends UiCreditCardBinding {
         // Maps a layout view id to its slot in the bindings array that mapBindings fills. Slots 6
         // to 18 hold views found only by id; slots 0 to 5 carry bound expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297146, 6);
-        sViewsWithIds.put(2131296979, 7);
-        sViewsWithIds.put(2131297536, 8);
-        sViewsWithIds.put(2131296428, 9);
-        sViewsWithIds.put(2131297192, 10);
-        sViewsWithIds.put(2131296530, 11);
-        sViewsWithIds.put(2131296668, 12);
-        sViewsWithIds.put(2131296430, 13);
-        sViewsWithIds.put(2131297251, 14);
-        sViewsWithIds.put(2131296545, 15);
-        sViewsWithIds.put(2131296429, 16);
-        sViewsWithIds.put(2131297249, 17);
-        sViewsWithIds.put(2131296536, 18);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.constraintLayout, 7);
+        sViewsWithIds.put(R.id.useLimit, 8);
+        sViewsWithIds.put(R.id.creditCardConstraintLayout, 9);
+        sViewsWithIds.put(R.id.textView, 10);
+        sViewsWithIds.put(R.id.bankCardVerifyEditText, 11);
+        sViewsWithIds.put(R.id.headerImage, 12);
+        sViewsWithIds.put(R.id.creditCardConstraintLayout3, 13);
+        sViewsWithIds.put(R.id.creditCardTextView2, 14);
+        sViewsWithIds.put(R.id.editTextMonthYear, 15);
+        sViewsWithIds.put(R.id.creditCardConstraintLayout2, 16);
+        sViewsWithIds.put(R.id.creditCardTextView, 17);
+        sViewsWithIds.put(R.id.editText, 18);
     }
     // views
     @NonNull
@@ -235,7 +236,7 @@ public class UiCreditCardBindingImpl extends UiCreditCardBinding {
                 }
             }
             // the end drawable is only shown while paying is enabled
-            drawableEnd = cardEnabledGet ? getDrawableFromResource(this.payEnabledText, 2131231914) : null;
+            drawableEnd = cardEnabledGet ? getDrawableFromResource(this.payEnabledText, R.drawable.vector_next_grey_ic) : null;
         }
         else {
             drawableEnd = null;

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.ScrollBadgeBindings;
 import com.milavia.funmart.work.product.list.DeeplinkLandingGoodsListUI;
 import com.milavia.funmart.work.product.filter.SortSelector;
@@ -36,13 +37,13 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         sIncludes.setIncludes(7, 
             new String[] {"empty_list"},
             new int[] {9},
-            new int[] {2131492978});
+            new int[] {R.layout.empty_list});
         // These ids fill slots 10–12, which the constructor hands to the superclass as toolbar,
         // linear layout and swipe-refresh layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297146, 10);
-        sViewsWithIds.put(2131297068, 11);
-        sViewsWithIds.put(2131297095, 12);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.container, 11);
+        sViewsWithIds.put(R.id.swipeRefresh, 12);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
@@ -344,9 +345,9 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
                     }
                 }
                 priceStartDrawable = getDrawableFromResource(this.textThird,
-                        priceSelected ? 2131231396 : 2131231398);
-                priceTextColor = priceSelected ? getColorFromResource(this.textThird, 2131099724)
-                        : getColorFromResource(this.textThird, 2131099946);
+                        priceSelected ? R.drawable.list_price_selected_red_icon : R.drawable.list_price_unselected);
+                priceTextColor = priceSelected ? getColorFromResource(this.textThird, R.color.accent_main)
+                        : getColorFromResource(this.textThird, R.color.text_grey_66);
             } else {
                 priceStateGet = 0;
                 priceStateIsOne = false;
@@ -375,10 +376,10 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
                         dirtyFlags |= 0x1000L | 0x400000L;
                     }
                 }
-                newTextColor = newSelectedGet ? getColorFromResource(this.textSecond, 2131099724)
-                        : getColorFromResource(this.textSecond, 2131099946);
+                newTextColor = newSelectedGet ? getColorFromResource(this.textSecond, R.color.accent_main)
+                        : getColorFromResource(this.textSecond, R.color.text_grey_66);
                 newStartDrawable = getDrawableFromResource(this.textSecond,
-                        newSelectedGet ? 2131231391 : 2131231392);
+                        newSelectedGet ? R.drawable.list_new_selected_red_icon : R.drawable.list_new_unselected);
             } else {
                 newStartDrawable = null;
                 newTextColor = 0;
@@ -427,12 +428,12 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
                     }
                 }
                 if (bestSelectedGet) {
-                    bestTextColor = getColorFromResource(this.textFirst, 2131099724);
+                    bestTextColor = getColorFromResource(this.textFirst, R.color.accent_main);
                 } else {
-                    bestTextColor = getColorFromResource(this.textFirst, 2131099946);
+                    bestTextColor = getColorFromResource(this.textFirst, R.color.text_grey_66);
                 }
                 bestStartDrawable = getDrawableFromResource(this.textFirst,
-                        bestSelectedGet ? 2131231386 : 2131231388);
+                        bestSelectedGet ? R.drawable.list_all_selected_icon : R.drawable.list_best_unselected);
             } else {
                 bestTextColor = 0;
                 bestStartDrawable = null;
@@ -461,9 +462,9 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
                 dirtyFlags |= priceStateIsZero ? 0x200L : 0x100L;
             }
             if (priceStateIsZero) {
-                priceEndDrawable = getDrawableFromResource(this.textThird, 2131231397);
+                priceEndDrawable = getDrawableFromResource(this.textThird, R.drawable.list_price_sort_grey);
             } else {
-                priceEndDrawable = getDrawableFromResource(this.textThird, 2131231395);
+                priceEndDrawable = getDrawableFromResource(this.textThird, R.drawable.list_price_low_to_height_red_icon);
             }
         } else {
             priceEndDrawable = null;
@@ -473,7 +474,7 @@ public class UiDeeplinkLandingGoodsListBindingImpl extends UiDeeplinkLandingGood
         long priceFlags = dirtyFlags & 0xc1L;
         if (priceFlags != 0) {
             if (priceStateIsOne) {
-                priceEndDrawable = getDrawableFromResource(this.textThird, 2131231394);
+                priceEndDrawable = getDrawableFromResource(this.textThird, R.drawable.list_price_height_to_low_red_icon);
             }
         } else {
             priceEndDrawable = null;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 /**
  * Has no observables (slot count 0) and binds no expressions; it only passes rebinds on to the
  * stub's binding.
@@ -17,8 +18,8 @@ public class UiDrawerBaseBindingImpl extends UiDrawerBaseBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 1 holds the ViewStub, wrapped in a ViewStubProxy; slot 2 holds the navigation view.
-        sViewsWithIds.put(2131297626, 1);
-        sViewsWithIds.put(2131296882, 2);
+        sViewsWithIds.put(R.id.drawerBaseViewStub, 1);
+        sViewsWithIds.put(R.id.navigationView, 2);
     }
     // control bind flags, -1 mean not init, 0 mean init, other mean bind flags.
     private long mDirtyFlags = -1;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.userinfo.EditNameUI;
 
 /**
@@ -62,7 +63,7 @@ public abstract class UiEditNameBinding extends ViewDataBinding {
   @Deprecated
   public static UiEditNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiEditNameBinding>inflateInternal(inflater, 2131493324, root, attachToRoot, component);
+    return ViewDataBinding.<UiEditNameBinding>inflateInternal(inflater, R.layout.ui_edit_name, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class UiEditNameBinding extends ViewDataBinding {
   @Deprecated
   public static UiEditNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiEditNameBinding>inflateInternal(inflater, 2131493324, null, false, component);
+    return ViewDataBinding.<UiEditNameBinding>inflateInternal(inflater, R.layout.ui_edit_name, null, false, component);
   }
 
   public static UiEditNameBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class UiEditNameBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiEditNameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiEditNameBinding)bind(component, view, 2131493324);
+    return (UiEditNameBinding)bind(component, view, R.layout.ui_edit_name);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.ticket.FaqUI;
 
 /**
@@ -49,7 +50,7 @@ public abstract class UiFaqBinding extends ViewDataBinding {
   @Deprecated
   public static UiFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiFaqBinding>inflateInternal(inflater, 2131493325, root, attachToRoot, component);
+    return ViewDataBinding.<UiFaqBinding>inflateInternal(inflater, R.layout.ui_faq, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class UiFaqBinding extends ViewDataBinding {
   @Deprecated
   public static UiFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiFaqBinding>inflateInternal(inflater, 2131493325, null, false, component);
+    return ViewDataBinding.<UiFaqBinding>inflateInternal(inflater, R.layout.ui_faq, null, false, component);
   }
 
   public static UiFaqBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class UiFaqBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiFaqBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiFaqBinding)bind(component, view, 2131493325);
+    return (UiFaqBinding)bind(component, view, R.layout.ui_faq);
   }
 }

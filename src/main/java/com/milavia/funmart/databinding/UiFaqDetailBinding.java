@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * One FAQ answer: toolbar, the question (titleText) and the answer (contentText) that FaqDetailUI
  * fills. The layout has no variables.
@@ -48,7 +49,7 @@ public abstract class UiFaqDetailBinding extends ViewDataBinding {
   @Deprecated
   public static UiFaqDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiFaqDetailBinding>inflateInternal(inflater, 2131493326, root, attachToRoot, component);
+    return ViewDataBinding.<UiFaqDetailBinding>inflateInternal(inflater, R.layout.ui_faq_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class UiFaqDetailBinding extends ViewDataBinding {
   @Deprecated
   public static UiFaqDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiFaqDetailBinding>inflateInternal(inflater, 2131493326, null, false, component);
+    return ViewDataBinding.<UiFaqDetailBinding>inflateInternal(inflater, R.layout.ui_faq_detail, null, false, component);
   }
 
   public static UiFaqDetailBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class UiFaqDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiFaqDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiFaqDetailBinding)bind(component, view, 2131493326);
+    return (UiFaqDetailBinding)bind(component, view, R.layout.ui_faq_detail);
   }
 }

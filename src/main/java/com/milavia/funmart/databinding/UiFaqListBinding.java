@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * FAQ categories: toolbar and the category list. The layout has no variables.
  */
@@ -42,7 +43,7 @@ public abstract class UiFaqListBinding extends ViewDataBinding {
   @Deprecated
   public static UiFaqListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiFaqListBinding>inflateInternal(inflater, 2131493327, root, attachToRoot, component);
+    return ViewDataBinding.<UiFaqListBinding>inflateInternal(inflater, R.layout.ui_faq_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class UiFaqListBinding extends ViewDataBinding {
   @Deprecated
   public static UiFaqListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiFaqListBinding>inflateInternal(inflater, 2131493327, null, false, component);
+    return ViewDataBinding.<UiFaqListBinding>inflateInternal(inflater, R.layout.ui_faq_list, null, false, component);
   }
 
   public static UiFaqListBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class UiFaqListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiFaqListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiFaqListBinding)bind(component, view, 2131493327);
+    return (UiFaqListBinding)bind(component, view, R.layout.ui_faq_list);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Questions of one FAQ category: toolbar, the category name (titleText) and the question list. The
  * layout has no variables.
@@ -49,7 +50,7 @@ public abstract class UiFaqListDetailBinding extends ViewDataBinding {
   @Deprecated
   public static UiFaqListDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiFaqListDetailBinding>inflateInternal(inflater, 2131493328, root, attachToRoot, component);
+    return ViewDataBinding.<UiFaqListDetailBinding>inflateInternal(inflater, R.layout.ui_faq_list_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class UiFaqListDetailBinding extends ViewDataBinding {
   @Deprecated
   public static UiFaqListDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiFaqListDetailBinding>inflateInternal(inflater, 2131493328, null, false, component);
+    return ViewDataBinding.<UiFaqListDetailBinding>inflateInternal(inflater, R.layout.ui_faq_list_detail, null, false, component);
   }
 
   public static UiFaqListDetailBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class UiFaqListDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiFaqListDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiFaqListDetailBinding)bind(component, view, 2131493328);
+    return (UiFaqListDetailBinding)bind(component, view, R.layout.ui_faq_list_detail);
   }
 }

@@ -331,7 +331,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
             }
             // The parsed count picks the plural form; for example "3" selects the form for 3.
             int daysCount = CommonUtils.safeParseInt(countDownDays);
-            daysQuantityString = this.specialText.getResources().getQuantityString(2131689476, daysCount);
+            daysQuantityString = this.specialText.getResources().getQuantityString(R.plurals.day_unit, daysCount);
         }
         // Null when days did not change, so the suffix is only pushed together with a day change.
         // Empty when days is "0".
@@ -362,13 +362,13 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
                 }
                 if ((dirtyFlags & 0x80000L) != 0) {
                     Resources resources = this.specialText.getResources();
-                    paddingBottom = fewDays ? resources.getDimension(2131165467) : resources.getDimension(2131165492);
+                    paddingBottom = fewDays ? resources.getDimension(R.dimen.space_4) : resources.getDimension(R.dimen.space_16);
                 }
             }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             if (!isArabic) {
-                paddingBottom = this.specialText.getResources().getDimension(2131165492);
+                paddingBottom = this.specialText.getResources().getDimension(R.dimen.space_16);
             }
         } else {
             paddingBottom = 0;
@@ -377,7 +377,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         long daysDirtyFlags = dirtyFlags & 0xc8L;
         // Zero days uses its own dimension; any other count uses paddingBottom from above.
         float specialTextPaddingBottom = daysDirtyFlags != 0
-                ? (daysIsZero ? this.specialText.getResources().getDimension(2131165467) : paddingBottom)
+                ? (daysIsZero ? this.specialText.getResources().getDimension(R.dimen.space_4) : paddingBottom)
                 : 0;
         if ((dirtyFlags & 0x100L) != 0) {
             daysPlusSpace = countDownDays + " ";
@@ -416,7 +416,7 @@ public class UiFlashSaleListBindingImpl extends UiFlashSaleListBinding {
         if (daysDirtyFlags != 0) {
             ViewBindingAdapter.setPaddingBottom(this.specialText, specialTextPaddingBottom);
             SpecialTextBindings.bindSpecialText(this.specialText
-                , this.specialText.getResources().getString(2131820972)
+                , this.specialText.getResources().getString(R.string.end_in_k799)
                 , daysText
                 , daysSuffix
                 , 0

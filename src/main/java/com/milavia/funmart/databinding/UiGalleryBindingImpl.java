@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 /**
  * Binds three observables to the gallery overlay: a description (text and visibility), a total
  * count shown through a format string, and the current index.
@@ -21,9 +22,9 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297638, 4);
-        sViewsWithIds.put(2131296723, 5);
-        sViewsWithIds.put(2131296818, 6);
+        sViewsWithIds.put(R.id.galleryRtlViewPager, 4);
+        sViewsWithIds.put(R.id.galleryImageView, 5);
+        sViewsWithIds.put(R.id.priceBar, 6);
     }
     // views
     @NonNull
@@ -210,7 +211,7 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
                 // The count is passed as a String argument, so the resource's placeholder must
                 // accept a String. A missing or null ObservableInt shows "0"; a count of 12 is
                 // passed as "12".
-                showNumberText = subtitleText.getResources().getString(2131821261, totalCountText);
+                showNumberText = subtitleText.getResources().getString(R.string.num_indicator_k416, totalCountText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // read String.valueOf(currentIndex.get())
@@ -218,7 +219,7 @@ public class UiGalleryBindingImpl extends UiGalleryBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // fall back to a default text when there is no description
-                descriptionText = isDescriptionNull ? titleText.getResources().getString(2131821259) : descriptionGet;
+                descriptionText = isDescriptionNull ? titleText.getResources().getString(R.string.null_k256) : descriptionGet;
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, showNumberText);

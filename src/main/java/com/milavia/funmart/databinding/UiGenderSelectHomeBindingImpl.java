@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.ui.GenderSelectHomeUI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -202,13 +203,13 @@ public class UiGenderSelectHomeBindingImpl extends UiGenderSelectHomeBinding {
       }
 
 
-      drawableMboundView28 = androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, womenOptionActivated ? 2131231924 : 2131231923);
+      drawableMboundView28 = androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, womenOptionActivated ? R.drawable.women_gender_checked : R.drawable.women_gender);
 
 
-      drawableMboundView0 = androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView0, defaultOptionActivated ? 2131231000 : 2131230999);
+      drawableMboundView0 = androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView0, defaultOptionActivated ? R.drawable.default_gender_checked : R.drawable.default_gender);
 
 
-      drawableMboundView18 = androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView1, menOptionActivated ? 2131231439 : 2131231438);
+      drawableMboundView18 = androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView1, menOptionActivated ? R.drawable.men_gender_checked : R.drawable.men_gender);
     }
     // Drawables and listeners are applied in one block, so the selection look and the click
     // targets always update in the same pass.

@@ -542,7 +542,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
                                 dirtyFlags |= 0x1000000L;
                         }
                     }
-                    selectedButtonText = ((indexIsOne) ? (actionButton.getResources().getString(2131820720)) : (actionButton.getResources().getString(2131820624)));
+                    selectedButtonText = ((indexIsOne) ? (actionButton.getResources().getString(R.string.buy_right_now_k839)) : (actionButton.getResources().getString(R.string.add_to_cart_k266)));
                 }
                 else {
                     selectedButtonText = null;
@@ -603,7 +603,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
                 // The background is picked by shared state. It is kept only on the index-is-1
                 // branch, and the 0x216 block replaces it otherwise.
                 if((dirtyFlags & 0x2000000L) != 0) {
-                    buttonBackground = ((sharedValue) ? (ViewDataBinding.getDrawableFromResource(actionButton, 2131231607)) : (ViewDataBinding.getDrawableFromResource(actionButton, 2131231693)));
+                    buttonBackground = ((sharedValue) ? (ViewDataBinding.getDrawableFromResource(actionButton, R.drawable.selector_btn_share_add_bag)) : (ViewDataBinding.getDrawableFromResource(actionButton, R.drawable.shape_btn_grey_bg)));
                 }
                 else {
                     buttonBackground = null;
@@ -633,7 +633,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
                 else {
                         dirtyFlags |= 0x10000000L;
                 }
-                normalButtonText = actionButton.getResources().getString(oneStatusZero ? 2131820839 : 2131821607);
+                normalButtonText = actionButton.getResources().getString(oneStatusZero ? R.string.coming_soon_k804 : R.string.sold_out_k772);
         }
         else {
                 normalButtonText = null;
@@ -642,7 +642,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
         // not evaluated as false, the normal text is unused and cleared.
         if ((dirtyFlags & 0x4000000L) != 0) {
                 if (!indexIsTwo) {
-                    normalButtonText = actionButton.getResources().getString(2131821318);
+                    normalButtonText = actionButton.getResources().getString(R.string.out_of_stock_k396);
                 }
         }
         else {
@@ -657,7 +657,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
                     notShared = false;
                 }
                 if (!indexIsOne) {
-                    buttonBackground = ViewDataBinding.getDrawableFromResource(actionButton, 2131231602);
+                    buttonBackground = ViewDataBinding.getDrawableFromResource(actionButton, R.drawable.selector_btn_add_bag);
                 }
                 if(notShared) {
                         dirtyFlags |= 0x200000000L;
@@ -665,7 +665,7 @@ public class UiGoodsDetailsBindingImpl extends UiGoodsDetailsBinding  {
                 else {
                         dirtyFlags |= 0x100000000L;
                 }
-                buttonTextColor = ViewDataBinding.getColorFromResource(actionButton, notShared ? 2131100110 : 2131100075);
+                buttonTextColor = ViewDataBinding.getColorFromResource(actionButton, notShared ? R.color.white : R.color.button_text_gold);
         }
         else {
                 buttonBackground = null;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.ui.HomeAttrListUI;
 
 /**
@@ -63,7 +64,7 @@ public abstract class UiHomeAttrListBinding extends ViewDataBinding {
   @Deprecated
   public static UiHomeAttrListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiHomeAttrListBinding>inflateInternal(inflater, 2131493342, root, attachToRoot, component);
+    return ViewDataBinding.<UiHomeAttrListBinding>inflateInternal(inflater, R.layout.ui_home_attr_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class UiHomeAttrListBinding extends ViewDataBinding {
   @Deprecated
   public static UiHomeAttrListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiHomeAttrListBinding>inflateInternal(inflater, 2131493342, null, false, component);
+    return ViewDataBinding.<UiHomeAttrListBinding>inflateInternal(inflater, R.layout.ui_home_attr_list, null, false, component);
   }
 
   public static UiHomeAttrListBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class UiHomeAttrListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiHomeAttrListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiHomeAttrListBinding)bind(component, view, 2131493342);
+    return (UiHomeAttrListBinding)bind(component, view, R.layout.ui_home_attr_list);
   }
 }

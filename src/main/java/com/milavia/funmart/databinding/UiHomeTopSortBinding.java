@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Sort choice of the home list: toolbar and the four sort options (tvZh default, tvNew newest,
  * tvRecommend recommended, tvShowDesc price high to low) whose taps HomeTopSortUI handles.
@@ -70,7 +71,7 @@ public abstract class UiHomeTopSortBinding extends ViewDataBinding {
   @Deprecated
   public static UiHomeTopSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiHomeTopSortBinding>inflateInternal(inflater, 2131493343, root, attachToRoot, component);
+    return ViewDataBinding.<UiHomeTopSortBinding>inflateInternal(inflater, R.layout.ui_home_top_sort, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public abstract class UiHomeTopSortBinding extends ViewDataBinding {
   @Deprecated
   public static UiHomeTopSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiHomeTopSortBinding>inflateInternal(inflater, 2131493343, null, false, component);
+    return ViewDataBinding.<UiHomeTopSortBinding>inflateInternal(inflater, R.layout.ui_home_top_sort, null, false, component);
   }
 
   public static UiHomeTopSortBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class UiHomeTopSortBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiHomeTopSortBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiHomeTopSortBinding)bind(component, view, 2131493343);
+    return (UiHomeTopSortBinding)bind(component, view, R.layout.ui_home_top_sort);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.setting.LanguageUI;
 
 /**
@@ -51,7 +52,7 @@ public abstract class UiLanguageBinding extends ViewDataBinding {
   @Deprecated
   public static UiLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiLanguageBinding>inflateInternal(inflater, 2131493344, root, attachToRoot, component);
+    return ViewDataBinding.<UiLanguageBinding>inflateInternal(inflater, R.layout.ui_language, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class UiLanguageBinding extends ViewDataBinding {
   @Deprecated
   public static UiLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiLanguageBinding>inflateInternal(inflater, 2131493344, null, false, component);
+    return ViewDataBinding.<UiLanguageBinding>inflateInternal(inflater, R.layout.ui_language, null, false, component);
   }
 
   public static UiLanguageBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class UiLanguageBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiLanguageBinding)bind(component, view, 2131493344);
+    return (UiLanguageBinding)bind(component, view, R.layout.ui_language);
   }
 }

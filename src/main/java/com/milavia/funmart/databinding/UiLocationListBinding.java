@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.databinding.HeadListIndexBinding;
 import com.milavia.funmart.work.widget.IndexBar;
 
@@ -69,7 +70,7 @@ public abstract class UiLocationListBinding extends ViewDataBinding {
   @Deprecated
   public static UiLocationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiLocationListBinding>inflateInternal(inflater, 2131493345, root, attachToRoot, component);
+    return ViewDataBinding.<UiLocationListBinding>inflateInternal(inflater, R.layout.ui_location_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class UiLocationListBinding extends ViewDataBinding {
   @Deprecated
   public static UiLocationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiLocationListBinding>inflateInternal(inflater, 2131493345, null, false, component);
+    return ViewDataBinding.<UiLocationListBinding>inflateInternal(inflater, R.layout.ui_location_list, null, false, component);
   }
 
   public static UiLocationListBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class UiLocationListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiLocationListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiLocationListBinding)bind(component, view, 2131493345);
+    return (UiLocationListBinding)bind(component, view, R.layout.ui_location_list);
   }
 }

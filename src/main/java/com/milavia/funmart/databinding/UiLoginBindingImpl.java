@@ -781,13 +781,13 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
                 // mode and otherwise INVISIBLE, so it keeps its space. The two tab colours swap
                 // between the same pair of resources.
                 if ((dirtyFlags & 0x1840L) != 0L) {
-                    emailTabTextColor = getColorFromResource(emailTab, loginUiIsSignUpModeGet ? 2131099724 : 2131099948);
+                    emailTabTextColor = getColorFromResource(emailTab, loginUiIsSignUpModeGet ? R.color.accent_main : R.color.text_dark_33);
                     signUpModeInvisible = loginUiIsSignUpModeGet ? View.VISIBLE : View.INVISIBLE;
                     if (loginUiIsSignUpModeGet) {
-                        smsTabTextColor = getColorFromResource(smsTab, 2131099948);
+                        smsTabTextColor = getColorFromResource(smsTab, R.color.text_dark_33);
                     }
                     else {
-                        smsTabTextColor = getColorFromResource(smsTab, 2131099724);
+                        smsTabTextColor = getColorFromResource(smsTab, R.color.accent_main);
                     }
                     signUpModeGone = loginUiIsSignUpModeGet ? View.GONE : View.VISIBLE;
                     signUpModeVisible = loginUiIsSignUpModeGet ? View.VISIBLE : View.GONE;
@@ -956,7 +956,7 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
                 }
             }
             // The string is chosen by the SMS flag after the sign-up override above.
-            loginButtonText = loginButton.getResources().getString(loginUiIsSmsLoginGet ? 2131821589 : 2131821229);
+            loginButtonText = loginButton.getResources().getString(loginUiIsSmsLoginGet ? R.string.sign_in_k5 : R.string.next_k19);
             rootLayoutVisibility = loginUiIsSmsLoginGet ? View.VISIBLE : View.GONE;
         }
         else {
@@ -999,18 +999,18 @@ public class UiLoginBindingImpl extends UiLoginBinding implements PositionClickL
         // invalidateAll runs.
         if ((dirtyFlags & 0x1000L) != 0L) {
             EditText phoneEdit = this.emailEditText;
-            TextBindings.bindSpanHint(phoneEdit, phoneEdit.getResources().getString(2131821320), 14);
+            TextBindings.bindSpanHint(phoneEdit, phoneEdit.getResources().getString(R.string.password_6_20_characters_k750), 14);
             // The inverse listener sends typed text back to the model, and the 0x1500 step writes
             // model changes into the view. TextViewBindingAdapter.setText leaves the view
             // untouched when the text is equal, so this round trip does not loop.
             TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, phoneInverseListener);
             EditText emailEdit = this.phoneEditText;
-            TextBindings.bindSpanHint(emailEdit, emailEdit.getResources().getString(2131821186), 14);
+            TextBindings.bindSpanHint(emailEdit, emailEdit.getResources().getString(R.string.mobile_number_k727), 14);
             TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, emailInverseListener);
             this.phoneContainer.setOnClickListener(mPositionClickListener);
             this.emailContainer.setOnClickListener(mPositionClickListener2);
             TextView header = this.headerText;
-            TextViewBindingAdapter.setText(header, header.getResources().getString(2131821064, GlobalConfigManager.getRegisterCouponAmount()));
+            TextViewBindingAdapter.setText(header, header.getResources().getString(R.string.get_coupons_amount_k968, GlobalConfigManager.getRegisterCouponAmount()));
         }
         if ((dirtyFlags & 0x1280L) != 0L) {
             // phoneEditText mirrors walletViewModel.phoneNumber, the field its inverse listener

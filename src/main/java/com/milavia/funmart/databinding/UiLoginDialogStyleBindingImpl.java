@@ -15,6 +15,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.login.LoginHelper;
 import com.milavia.funmart.work.login.ui.LoginDialogStyleUI;
@@ -35,20 +36,20 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         // Views without expressions are looked up by id and placed in slots 26 to 39 of the
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297665, 26);
-        sViewsWithIds.put(2131297610, 27);
+        sViewsWithIds.put(R.id.loginDialogStyleViewStub, 26);
+        sViewsWithIds.put(R.id.loginDialogStyleView, 27);
         sViewsWithIds.put(com.zopim.android.sdk.R.id.scrollView, 28);
-        sViewsWithIds.put(2131296576, 29);
-        sViewsWithIds.put(2131296980, 30);
-        sViewsWithIds.put(2131296580, 31);
-        sViewsWithIds.put(2131297586, 32);
-        sViewsWithIds.put(2131296848, 33);
-        sViewsWithIds.put(2131296739, 34);
-        sViewsWithIds.put(2131296433, 35);
-        sViewsWithIds.put(2131297379, 36);
-        sViewsWithIds.put(2131297600, 37);
-        sViewsWithIds.put(2131297617, 38);
-        sViewsWithIds.put(2131296411, 39);
+        sViewsWithIds.put(R.id.contentLayout, 29);
+        sViewsWithIds.put(R.id.loginDialogStyleLinearLayout2, 30);
+        sViewsWithIds.put(R.id.containerLayout, 31);
+        sViewsWithIds.put(R.id.view, 32);
+        sViewsWithIds.put(R.id.loginDialogStyleLinearLayout, 33);
+        sViewsWithIds.put(R.id.loginDialogStyleImageView, 34);
+        sViewsWithIds.put(R.id.loginDialogStyleConstraintLayout, 35);
+        sViewsWithIds.put(R.id.loginDialogStyleTextView, 36);
+        sViewsWithIds.put(R.id.attrTitleSpace, 37);
+        sViewsWithIds.put(R.id.progressView, 38);
+        sViewsWithIds.put(R.id.checkBox, 39);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout extraLayout;
@@ -810,18 +811,18 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
                     int colorRes;
                     if (registerMode) {
                         colorTarget = this.registerModeText;
-                        colorRes = 2131099948;
+                        colorRes = R.color.text_dark_33;
                     } else {
                         colorTarget = this.registerModeText;
-                        colorRes = 2131099724;
+                        colorRes = R.color.accent_main;
                     }
                     // registerModeText and viewMoreContainer swap the same two color resources, so
                     // whichever mode is active gets the other color from its counterpart.
                     registerModeTextColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
                     if (registerMode) {
-                        viewMoreContainerColor = ViewDataBinding.getColorFromResource(viewMoreContainer, 2131099724);
+                        viewMoreContainerColor = ViewDataBinding.getColorFromResource(viewMoreContainer, R.color.accent_main);
                     } else {
-                        viewMoreContainerColor = ViewDataBinding.getColorFromResource(viewMoreContainer, 2131099948);
+                        viewMoreContainerColor = ViewDataBinding.getColorFromResource(viewMoreContainer, R.color.text_dark_33);
                     }
                     // loginModeGroup is GONE in register mode. registerModeLayout and
                     // registerModeButton are VISIBLE only in register mode.
@@ -980,7 +981,7 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
             }
             // The login button text follows showExtra: one string resource when the extra layout
             // shows, another otherwise.
-            loginButtonText = loginButton.getResources().getString(showExtra ? 2131821589 : 2131821229);
+            loginButtonText = loginButton.getResources().getString(showExtra ? R.string.sign_in_k5 : R.string.next_k19);
             // extraLayout is VISIBLE only when in login mode and showExtraLayout is true.
             extraLayoutVisibility = showExtra ? View.VISIBLE : View.GONE;
         } else {
@@ -1018,16 +1019,16 @@ public class UiLoginDialogStyleBindingImpl extends UiLoginDialogStyleBinding imp
         // attached once, not on every change.
         if ((0x1000L & dirtyFlags) != 0L) {
             EditText passwordInput = this.passwordInput;
-            com.milavia.funmart.base.binding.TextBindings.bindSpanHint(passwordInput, passwordInput.getResources().getString(2131821320), 14);
+            com.milavia.funmart.base.binding.TextBindings.bindSpanHint(passwordInput, passwordInput.getResources().getString(R.string.password_6_20_characters_k750), 14);
             // The watcher only calls the inverse listener. Each edit in passwordInput is pushed
             // into loginViewModel.password, which in turn sets bit 0x100.
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, phoneInverseListener);
             EditText phoneInput = this.phoneInput;
-            com.milavia.funmart.base.binding.TextBindings.bindSpanHint(phoneInput, phoneInput.getResources().getString(2131821186), 14);
+            com.milavia.funmart.base.binding.TextBindings.bindSpanHint(phoneInput, phoneInput.getResources().getString(R.string.mobile_number_k727), 14);
             // Each edit in phoneInput is pushed into walletViewModel.phoneNumber.
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, emailInverseListener);
             TextView registerModeClickText = this.registerModeClick;
-            TextViewBindingAdapter.setText(registerModeClickText, registerModeClickText.getResources().getString(2131821064, com.milavia.funmart.helper.banner.splash.GlobalConfigManager.getRegisterCouponAmount()));
+            TextViewBindingAdapter.setText(registerModeClickText, registerModeClickText.getResources().getString(R.string.get_coupons_amount_k968, com.milavia.funmart.helper.banner.splash.GlobalConfigManager.getRegisterCouponAmount()));
             this.registerModeText.setOnClickListener(this.firstModeClickListener);
             this.viewMoreContainer.setOnClickListener(this.secondModeClickListener);
         }

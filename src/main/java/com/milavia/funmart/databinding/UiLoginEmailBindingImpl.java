@@ -337,12 +337,12 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
                 }
                 toolbarTitle =
                     agreePwdLengthOnly
-                        ? toolbar.getResources().getString(2131821158)
-                        : toolbar.getResources().getString(2131821490);
+                        ? toolbar.getResources().getString(R.string.log_in_via_email_k934)
+                        : toolbar.getResources().getString(R.string.register_via_email_k696);
                 loginButtonText =
                     agreePwdLengthOnly
-                        ? loginButton.getResources().getString(2131821589)
-                        : loginButton.getResources().getString(2131821485);
+                        ? loginButton.getResources().getString(R.string.sign_in_k5)
+                        : loginButton.getResources().getString(R.string.register_k133);
                 // INVISIBLE keeps the link's layout space when it is hidden. GONE removes the
                 // group's space.
                 if (agreePwdLengthOnly) {
@@ -388,14 +388,14 @@ public class UiLoginEmailBindingImpl extends UiLoginEmailBinding {
             TextBindings.bindEmailInput(etEmail, Integer.valueOf(1), 25, 25, 0);
 
             TextBindings.bindSpanHint(etEmail,
-                                      etEmail.getResources().getString(2131820958),
+                                      etEmail.getResources().getString(R.string.email_k936),
                                       14);
             // setTextWatcher replaces any watcher it attached earlier, so a later invalidateAll
             // does not stack duplicate watchers.
             TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, emailWatcher);
 
             TextBindings.bindSpanHint(etPassword,
-                                      etPassword.getResources().getString(2131821324),
+                                      etPassword.getResources().getString(R.string.password_k938),
                                       14);
 
             TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordWatcher);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.RtlViewPager;
 
 /**
@@ -56,7 +57,7 @@ public abstract class UiMyRatingBinding extends ViewDataBinding {
   @Deprecated
   public static UiMyRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiMyRatingBinding>inflateInternal(inflater, 2131493353, root, attachToRoot, component);
+    return ViewDataBinding.<UiMyRatingBinding>inflateInternal(inflater, R.layout.ui_my_rating, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class UiMyRatingBinding extends ViewDataBinding {
   @Deprecated
   public static UiMyRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiMyRatingBinding>inflateInternal(inflater, 2131493353, null, false, component);
+    return ViewDataBinding.<UiMyRatingBinding>inflateInternal(inflater, R.layout.ui_my_rating, null, false, component);
   }
 
   public static UiMyRatingBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class UiMyRatingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiMyRatingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiMyRatingBinding)bind(component, view, 2131493353);
+    return (UiMyRatingBinding)bind(component, view, R.layout.ui_my_rating);
   }
 }

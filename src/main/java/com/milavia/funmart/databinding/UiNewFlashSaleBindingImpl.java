@@ -386,7 +386,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
                 Resources resources = useCoupons.getResources();
                 // Picks one of two string resources by whether the sale is ongoing. With no
                 // flashSaleUi the flag reads false.
-                saleStateText = resources.getString(uiFlashSaleIsOngoingBoolean ? 2131820972 : 2131821619);
+                saleStateText = resources.getString(uiFlashSaleIsOngoingBoolean ? R.string.end_in_k799 : R.string.start_in_k800);
             }
             if ((dirtyFlags & 0x4808L) != 0) {
                 ObservableBoolean uiFlashSaleUIHasStock = null;
@@ -506,7 +506,7 @@ public class UiNewFlashSaleBindingImpl extends UiNewFlashSaleBinding  {
         }
         java.lang.String subtitleText = null;
         if ((dirtyFlags & 0x5000L) != 0) {
-            subtitleText = uiTextHour.getResources().getString(2131821291, subtitle);
+            subtitleText = uiTextHour.getResources().getString(R.string.one_pay_start_time_k929, subtitle);
         }
         java.lang.String cartCountText = null;
         int cartCountVisibility = 0;

@@ -302,9 +302,9 @@ public class UiNewShopHomeBindingImpl extends UiNewShopHomeBinding {
             updateRegistration(0, shopInfo);
             // A missing shop counts as not followed; any is_follow other than 0 counts as followed.
             boolean notFollowed = (shopInfo != null ? shopInfo.is_follow : 0) == 0;
-            int followColor = getColorFromResource(this.followText, notFollowed ? 2131100110 : 2131099724);
-            String followLabel = this.followText.getResources().getString(notFollowed ? 2131821029 : 2131821034);
-            Drawable followBackground = getDrawableFromResource(this.followText, notFollowed ? 2131231834 : 2131231825);
+            int followColor = getColorFromResource(this.followText, notFollowed ? R.color.white : R.color.accent_main);
+            String followLabel = this.followText.getResources().getString(notFollowed ? R.string.follow_k628 : R.string.following_k629);
+            Drawable followBackground = getDrawableFromResource(this.followText, notFollowed ? R.drawable.sp_green_bg_r2 : R.drawable.sp_c1_stroke1_r2);
             this.followText.setTextColor(followColor);
             TextViewBindingAdapter.setText(this.followText, followLabel);
             ViewBindingAdapter.setBackground(this.followText, followBackground);
@@ -317,9 +317,9 @@ public class UiNewShopHomeBindingImpl extends UiNewShopHomeBinding {
             updateRegistration(1, sortTab);
             // Tab 0 is hot sale, 1 price and 2 new in; the current one takes the accent colour.
             int tab = sortTab != null ? sortTab.get() : 0;
-            this.mboundView9.setTextColor(getColorFromResource(this.mboundView9, tab == 0 ? 2131099724 : 2131099946));
-            this.mboundView10.setTextColor(getColorFromResource(this.mboundView10, tab == 2 ? 2131099724 : 2131099946));
-            this.mboundView11.setTextColor(getColorFromResource(this.mboundView11, tab == 1 ? 2131099724 : 2131099946));
+            this.mboundView9.setTextColor(getColorFromResource(this.mboundView9, tab == 0 ? R.color.accent_main : R.color.text_grey_66));
+            this.mboundView10.setTextColor(getColorFromResource(this.mboundView10, tab == 2 ? R.color.accent_main : R.color.text_grey_66));
+            this.mboundView11.setTextColor(getColorFromResource(this.mboundView11, tab == 1 ? R.color.accent_main : R.color.text_grey_66));
         }
         if ((dirtyFlags & (0x4L | 0x8L | 0x40L)) != 0) {
             ObservableInt initialItemCount = shopHomeUi != null ? shopHomeUi.initialItemCount : null;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 /**
  * Notification themes: toolbar and the theme list under a pull-to-refresh. The layout has no
  * variables.
@@ -49,7 +50,7 @@ public abstract class UiNotificationThemeListBinding extends ViewDataBinding {
   @Deprecated
   public static UiNotificationThemeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiNotificationThemeListBinding>inflateInternal(inflater, 2131493356, root, attachToRoot, component);
+    return ViewDataBinding.<UiNotificationThemeListBinding>inflateInternal(inflater, R.layout.ui_notification_theme_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class UiNotificationThemeListBinding extends ViewDataBinding {
   @Deprecated
   public static UiNotificationThemeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiNotificationThemeListBinding>inflateInternal(inflater, 2131493356, null, false, component);
+    return ViewDataBinding.<UiNotificationThemeListBinding>inflateInternal(inflater, R.layout.ui_notification_theme_list, null, false, component);
   }
 
   public static UiNotificationThemeListBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class UiNotificationThemeListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiNotificationThemeListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiNotificationThemeListBinding)bind(component, view, 2131493356);
+    return (UiNotificationThemeListBinding)bind(component, view, R.layout.ui_notification_theme_list);
   }
 }

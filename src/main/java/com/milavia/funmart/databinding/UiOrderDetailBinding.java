@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.order.OrderDetailPresenter;
 import com.milavia.funmart.work.widget.constraint.HideStatusConstraintLayout;
 
@@ -85,7 +86,7 @@ public abstract class UiOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static UiOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiOrderDetailBinding>inflateInternal(inflater, 2131493357, root, attachToRoot, component);
+    return ViewDataBinding.<UiOrderDetailBinding>inflateInternal(inflater, R.layout.ui_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +98,7 @@ public abstract class UiOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static UiOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiOrderDetailBinding>inflateInternal(inflater, 2131493357, null, false, component);
+    return ViewDataBinding.<UiOrderDetailBinding>inflateInternal(inflater, R.layout.ui_order_detail, null, false, component);
   }
 
   public static UiOrderDetailBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class UiOrderDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiOrderDetailBinding)bind(component, view, 2131493357);
+    return (UiOrderDetailBinding)bind(component, view, R.layout.ui_order_detail);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.RtlViewPager;
 
 /**
@@ -62,7 +63,7 @@ public abstract class UiOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static UiOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiOrderListBinding>inflateInternal(inflater, 2131493358, root, attachToRoot, component);
+    return ViewDataBinding.<UiOrderListBinding>inflateInternal(inflater, R.layout.ui_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class UiOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static UiOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiOrderListBinding>inflateInternal(inflater, 2131493358, null, false, component);
+    return ViewDataBinding.<UiOrderListBinding>inflateInternal(inflater, R.layout.ui_order_list, null, false, component);
   }
 
   public static UiOrderListBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class UiOrderListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiOrderListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiOrderListBinding)bind(component, view, 2131493358);
+    return (UiOrderListBinding)bind(component, view, R.layout.ui_order_list);
   }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Order notice: toolbar, the notice title (subtitleText) and its content (titleText), filled by
  * OrderNoticeUI. The layout has no variables.
@@ -48,7 +49,7 @@ public abstract class UiOrderNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static UiOrderNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiOrderNoticeBinding>inflateInternal(inflater, 2131493359, root, attachToRoot, component);
+    return ViewDataBinding.<UiOrderNoticeBinding>inflateInternal(inflater, R.layout.ui_order_notice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class UiOrderNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static UiOrderNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiOrderNoticeBinding>inflateInternal(inflater, 2131493359, null, false, component);
+    return ViewDataBinding.<UiOrderNoticeBinding>inflateInternal(inflater, R.layout.ui_order_notice, null, false, component);
   }
 
   public static UiOrderNoticeBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class UiOrderNoticeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiOrderNoticeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiOrderNoticeBinding)bind(component, view, 2131493359);
+    return (UiOrderNoticeBinding)bind(component, view, R.layout.ui_order_notice);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -18,15 +19,15 @@ public class UiPayPalBindingImpl extends UiPayPalBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297146, 5);
-        sViewsWithIds.put(2131296576, 6);
-        sViewsWithIds.put(2131296740, 7);
-        sViewsWithIds.put(2131297430, 8);
-        sViewsWithIds.put(2131297550, 9);
-        sViewsWithIds.put(2131296931, 10);
-        sViewsWithIds.put(2131296668, 11);
-        sViewsWithIds.put(2131297159, 12);
-        sViewsWithIds.put(2131297160, 13);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.contentLayout, 6);
+        sViewsWithIds.put(R.id.payPalImageView, 7);
+        sViewsWithIds.put(R.id.tvP3, 8);
+        sViewsWithIds.put(R.id.payPalTextView, 9);
+        sViewsWithIds.put(R.id.progressBar, 10);
+        sViewsWithIds.put(R.id.headerImage, 11);
+        sViewsWithIds.put(R.id.emptyText, 12);
+        sViewsWithIds.put(R.id.loadingText, 13);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -17,9 +18,9 @@ public class UiPaySuccessBindingImpl extends UiPaySuccessBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296955, 3);
-        sViewsWithIds.put(2131296591, 4);
-        sViewsWithIds.put(2131297538, 5);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.rootFrame, 4);
+        sViewsWithIds.put(R.id.paySuccessTitleView, 5);
     }
     // views
     @NonNull

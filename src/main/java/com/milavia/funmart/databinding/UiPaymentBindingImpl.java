@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.pay.CheckoutViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -50,17 +51,17 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
         includes = new ViewDataBinding.IncludedLayouts(31);
         // The include sits inside the view at slot 1 (rootLayout) and fills slot 23, which the
         // constructor casts to IncludeCheckoutPayWay2Binding.
-        includes.setIncludes(1, new String[]{"include_checkout_pay_way2"}, new int[]{23}, new int[]{2131493087});
+        includes.setIncludes(1, new String[]{"include_checkout_pay_way2"}, new int[]{23}, new int[]{R.layout.include_checkout_pay_way2});
         // These views have an id but no binding expression. Each id maps to its slot in the
         // bindings array.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297146, 24);
-        viewsWithIds.put(2131296886, 25);
-        viewsWithIds.put(2131296490, 26);
-        viewsWithIds.put(2131297325, 27);
-        viewsWithIds.put(2131296683, 28);
-        viewsWithIds.put(2131297586, 29);
-        viewsWithIds.put(2131297001, 30);
+        viewsWithIds.put(R.id.toolbar, 24);
+        viewsWithIds.put(R.id.nestedScrollView, 25);
+        viewsWithIds.put(R.id.paymentConstraintLayout, 26);
+        viewsWithIds.put(R.id.paymentTextView, 27);
+        viewsWithIds.put(R.id.paymentImageView, 28);
+        viewsWithIds.put(R.id.view, 29);
+        viewsWithIds.put(R.id.space, 30);
     }
 
     /**
@@ -529,7 +530,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
                 // The coupon, payment discount, discount and wallet amounts all use the same
                 // format string. The text is formatted even when the value is empty, but the label
                 // is GONE in that case.
-                couponDiscountText = this.couponLabel.getResources().getString(2131821182, couponDiscountValue);
+                couponDiscountText = this.couponLabel.getResources().getString(R.string.minus_translatable_k994, couponDiscountValue);
                 boolean isEmptyCouponDiscount = TextUtils.isEmpty(couponDiscountValue);
                 if ((dirtyFlags & 0x18008L) != 0L) {
                     if (isEmptyCouponDiscount) {
@@ -614,7 +615,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
                 } else {
                     paymentDiscountValue = null;
                 }
-                paymentDiscountText = this.paymentDiscountLabel.getResources().getString(2131821182, paymentDiscountValue);
+                paymentDiscountText = this.paymentDiscountLabel.getResources().getString(R.string.minus_translatable_k994, paymentDiscountValue);
                 boolean isEmptyPaymentDiscount = TextUtils.isEmpty(paymentDiscountValue);
                 if ((dirtyFlags & 0x18100L) != 0L) {
                     if (isEmptyPaymentDiscount) {
@@ -643,7 +644,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
                     discountValue = null;
                 }
                 boolean isEmptyDiscount = TextUtils.isEmpty(discountValue);
-                discountText = this.discountLabel.getResources().getString(2131821182, discountValue);
+                discountText = this.discountLabel.getResources().getString(R.string.minus_translatable_k994, discountValue);
                 if ((dirtyFlags & 0x18200L) != 0L) {
                     if (isEmptyDiscount) {
                         dirtyFlags |= 0x100000L;
@@ -764,7 +765,7 @@ public class UiPaymentBindingImpl extends UiPaymentBinding {
                 // walletAmount supplies only the text. Wallet visibility comes from showWallet
                 // (slot 5).
                 String walletAmountValue = walletAmount != null ? walletAmount.get() : null;
-                walletAmountText = this.walletLabel.getResources().getString(2131821182, walletAmountValue);
+                walletAmountText = this.walletLabel.getResources().getString(R.string.minus_translatable_k994, walletAmountValue);
             } else {
                 walletAmountText = null;
             }

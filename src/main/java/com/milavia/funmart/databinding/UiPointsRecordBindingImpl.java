@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 public class UiPointsRecordBindingImpl extends UiPointsRecordBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -23,8 +24,8 @@ public class UiPointsRecordBindingImpl extends UiPointsRecordBinding {
     static {
         // Both views are found by id only. Slot 0 is the root, 1 the toolbar and 2 the recycler
         // view.
-        viewsWithIds.put(2131297146, 1);
-        viewsWithIds.put(2131296952, 2);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.pointsRecordRecyclerView, 2);
     }
 
     public UiPointsRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Binding for a layout with no variables. It only looks up views, so executeBindings has nothing
  * to apply beyond clearing the dirty flag.
@@ -20,9 +21,9 @@ public class UiPreferenceBindingImpl extends UiPreferenceBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // these three fill slots 1 to 3, and mapBindings is asked for 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297095, 1);
-        sViewsWithIds.put(2131296955, 2);
-        sViewsWithIds.put(2131296385, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.confirm, 3);
     }
     // views
     @NonNull

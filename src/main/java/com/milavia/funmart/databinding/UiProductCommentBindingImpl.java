@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milavia.funmart.BR;
 
+import com.milavia.funmart.R;
 public class UiProductCommentBindingImpl extends UiProductCommentBinding  {
 
     @Nullable
@@ -16,10 +17,10 @@ public class UiProductCommentBindingImpl extends UiProductCommentBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297647, 1);
-        sViewsWithIds.put(2131297146, 2);
-        sViewsWithIds.put(2131297095, 3);
-        sViewsWithIds.put(2131296985, 4);
+        sViewsWithIds.put(R.id.stub, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.swipeRefresh, 3);
+        sViewsWithIds.put(R.id.productCommentRecyclerView, 4);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.binding.TextBindings;
 import com.milavia.funmart.work.personal.userinfo.ProfileUserInfoUI;
 import com.milavia.funmart.work.personal.userinfo.domain.UserInfoBean;
@@ -34,7 +35,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the toolbar is found by id. The other views reach slots 0 to 13 by binding tags,
         // giving 15 slots.
-        sViewsWithIds.put(2131297146, 14);
+        sViewsWithIds.put(R.id.toolbar, 14);
     }
     // views
     @NonNull
@@ -472,10 +473,10 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
             // used for an empty mobile.
             if (genderIsFemale) {
                 resources = nameGender.getResources();
-                stringId = 2131821774;
+                stringId = R.string.woman_k663;
             } else {
                 resources = nameGender.getResources();
-                stringId = 2131821259;
+                stringId = R.string.null_k256;
             }
             genderText = resources.getString(stringId);
         } else {
@@ -485,7 +486,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
         // Set only when mobile was re-read and is non-empty; the raw mobile string is the format
         // argument.
         if ((dirtyFlags & 0x200000L) != 0) {
-            mobileText = nameMobile.getResources().getString(2131821407, userInfoMobile);
+            mobileText = nameMobile.getResources().getString(R.string.plus_k1010, userInfoMobile);
         } else {
             mobileText = null;
         }
@@ -494,7 +495,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
         long genderTextFlags = dirtyFlags & 0x122L;
         if (genderTextFlags != 0) {
             if (genderIsMale) {
-                genderText = nameGender.getResources().getString(2131821167);
+                genderText = nameGender.getResources().getString(R.string.man_k664);
             }
         } else {
             genderText = null;
@@ -504,7 +505,7 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
         long mobileTextFlags = dirtyFlags & 0x142L;
         if (mobileTextFlags != 0) {
             if (mobileEmpty) {
-                mobileText = nameMobile.getResources().getString(2131821259);
+                mobileText = nameMobile.getResources().getString(R.string.null_k256);
             }
         } else {
             mobileText = null;
@@ -539,13 +540,13 @@ public class UiProfileUiserInfoBindingImpl extends UiProfileUiserInfoBinding  {
         // Hints at size 14 and the name watcher are applied only on full rebinds, which
         // invalidateAll triggers.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextBindings.bindSpanHint(this.name, this.name.getResources().getString(2131821062), 14);
+            TextBindings.bindSpanHint(this.name, this.name.getResources().getString(R.string.get_birthday_benefits_k659), 14);
             // setTextWatcher replaces the watchers it installed earlier, so repeated full rebinds
             // don't stack listeners.
             TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, nameviewandroidTextAttrChanged);
-            TextBindings.bindSpanHint(this.nameEmail, this.nameEmail.getResources().getString(2131820544), 14);
-            TextBindings.bindSpanHint(this.nameGender, this.nameGender.getResources().getString(2131821255), 14);
-            TextBindings.bindSpanHint(this.nameMobile, this.nameMobile.getResources().getString(2131820544), 14);
+            TextBindings.bindSpanHint(this.nameEmail, this.nameEmail.getResources().getString(R.string.Benefits_and_discounts_k660), 14);
+            TextBindings.bindSpanHint(this.nameGender, this.nameGender.getResources().getString(R.string.not_set_k661), 14);
+            TextBindings.bindSpanHint(this.nameMobile, this.nameMobile.getResources().getString(R.string.Benefits_and_discounts_k660), 14);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.nameEmail, userInfoEmail);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Question types of a new ticket: toolbar and the type list. The layout has no variables.
  */
@@ -42,7 +43,7 @@ public abstract class UiQuestionTypeListBinding extends ViewDataBinding {
   @Deprecated
   public static UiQuestionTypeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiQuestionTypeListBinding>inflateInternal(inflater, 2131493369, root, attachToRoot, component);
+    return ViewDataBinding.<UiQuestionTypeListBinding>inflateInternal(inflater, R.layout.ui_question_type_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class UiQuestionTypeListBinding extends ViewDataBinding {
   @Deprecated
   public static UiQuestionTypeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiQuestionTypeListBinding>inflateInternal(inflater, 2131493369, null, false, component);
+    return ViewDataBinding.<UiQuestionTypeListBinding>inflateInternal(inflater, R.layout.ui_question_type_list, null, false, component);
   }
 
   public static UiQuestionTypeListBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class UiQuestionTypeListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiQuestionTypeListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiQuestionTypeListBinding)bind(component, view, 2131493369);
+    return (UiQuestionTypeListBinding)bind(component, view, R.layout.ui_question_type_list);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.recently.RecentlyUI;
 
 /**
@@ -73,7 +74,7 @@ public abstract class UiRecentlyBinding extends ViewDataBinding {
   @Deprecated
   public static UiRecentlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiRecentlyBinding>inflateInternal(inflater, 2131493370, root, attachToRoot, component);
+    return ViewDataBinding.<UiRecentlyBinding>inflateInternal(inflater, R.layout.ui_recently, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class UiRecentlyBinding extends ViewDataBinding {
   @Deprecated
   public static UiRecentlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiRecentlyBinding>inflateInternal(inflater, 2131493370, null, false, component);
+    return ViewDataBinding.<UiRecentlyBinding>inflateInternal(inflater, R.layout.ui_recently, null, false, component);
   }
 
   public static UiRecentlyBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class UiRecentlyBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiRecentlyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiRecentlyBinding)bind(component, view, 2131493370);
+    return (UiRecentlyBinding)bind(component, view, R.layout.ui_recently);
   }
 }

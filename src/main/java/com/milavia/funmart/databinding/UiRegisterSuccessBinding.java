@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.RegisterSuccessUI;
 
 /**
@@ -71,7 +72,7 @@ public abstract class UiRegisterSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static UiRegisterSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiRegisterSuccessBinding>inflateInternal(inflater, 2131493371, root, attachToRoot, component);
+    return ViewDataBinding.<UiRegisterSuccessBinding>inflateInternal(inflater, R.layout.ui_register_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class UiRegisterSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static UiRegisterSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiRegisterSuccessBinding>inflateInternal(inflater, 2131493371, null, false, component);
+    return ViewDataBinding.<UiRegisterSuccessBinding>inflateInternal(inflater, R.layout.ui_register_success, null, false, component);
   }
 
   public static UiRegisterSuccessBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class UiRegisterSuccessBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiRegisterSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiRegisterSuccessBinding)bind(component, view, 2131493371);
+    return (UiRegisterSuccessBinding)bind(component, view, R.layout.ui_register_success);
   }
 }

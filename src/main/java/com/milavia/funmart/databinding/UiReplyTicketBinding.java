@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.ticket.TicketReplyUI;
 
 /**
@@ -62,7 +63,7 @@ public abstract class UiReplyTicketBinding extends ViewDataBinding {
   @Deprecated
   public static UiReplyTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiReplyTicketBinding>inflateInternal(inflater, 2131493372, root, attachToRoot, component);
+    return ViewDataBinding.<UiReplyTicketBinding>inflateInternal(inflater, R.layout.ui_reply_ticket, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class UiReplyTicketBinding extends ViewDataBinding {
   @Deprecated
   public static UiReplyTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiReplyTicketBinding>inflateInternal(inflater, 2131493372, null, false, component);
+    return ViewDataBinding.<UiReplyTicketBinding>inflateInternal(inflater, R.layout.ui_reply_ticket, null, false, component);
   }
 
   public static UiReplyTicketBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class UiReplyTicketBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiReplyTicketBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiReplyTicketBinding)bind(component, view, 2131493372);
+    return (UiReplyTicketBinding)bind(component, view, R.layout.ui_reply_ticket);
   }
 }

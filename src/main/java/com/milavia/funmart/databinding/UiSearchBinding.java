@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.search.SearchUI;
 
 /**
@@ -74,7 +75,7 @@ public abstract class UiSearchBinding extends ViewDataBinding {
   @Deprecated
   public static UiSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiSearchBinding>inflateInternal(inflater, 2131493373, root, attachToRoot, component);
+    return ViewDataBinding.<UiSearchBinding>inflateInternal(inflater, R.layout.ui_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class UiSearchBinding extends ViewDataBinding {
   @Deprecated
   public static UiSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiSearchBinding>inflateInternal(inflater, 2131493373, null, false, component);
+    return ViewDataBinding.<UiSearchBinding>inflateInternal(inflater, R.layout.ui_search, null, false, component);
   }
 
   public static UiSearchBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class UiSearchBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiSearchBinding)bind(component, view, 2131493373);
+    return (UiSearchBinding)bind(component, view, R.layout.ui_search);
   }
 }

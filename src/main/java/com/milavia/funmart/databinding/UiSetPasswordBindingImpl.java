@@ -253,7 +253,7 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
 
 
                 // label of the show/hide toggle, chosen by ui.showPassword.get()
-                javaLangStringFormatAndroidStringSetpasswordsuiTitleIntegrationTitlePasswordChangePasswordSetPasswordSandroidStringSetpasswordsuiTitleFindpassword = ((uiShowPassword) ? (showHideText.getResources().getString(2131821587)) : (showHideText.getResources().getString(2131821092)));
+                javaLangStringFormatAndroidStringSetpasswordsuiTitleIntegrationTitlePasswordChangePasswordSetPasswordSandroidStringSetpasswordsuiTitleFindpassword = ((uiShowPassword) ? (showHideText.getResources().getString(R.string.show_k573)) : (showHideText.getResources().getString(R.string.hide_k574)));
         }
         if ((dirtyFlags & 0x16L) != 0) {
                 if (ui != null) {
@@ -287,7 +287,7 @@ public class UiSetPasswordBindingImpl extends UiSetPasswordBinding  {
 
 
                 // title text formatted with titleArg
-                javaLangStringFormatAndroidStringSetpasswordsuiTitleIntegrationTitlePasswordChangePasswordSetPasswordSandroidStringSetpasswordsuiTitleFindpasswordJavaLangObjectTitleArg = mboundView1.getResources().getString(2131820637, titleArg);
+                javaLangStringFormatAndroidStringSetpasswordsuiTitleIntegrationTitlePasswordChangePasswordSetPasswordSandroidStringSetpasswordsuiTitleFindpasswordJavaLangObjectTitleArg = mboundView1.getResources().getString(R.string.after_setting_your_k864, titleArg);
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {

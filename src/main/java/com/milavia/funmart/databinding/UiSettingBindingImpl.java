@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 import com.milavia.funmart.work.personal.setting.SettingUI;
@@ -31,9 +32,9 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
         sViewsWithIds = new android.util.SparseIntArray();
         // These three views are found by id rather than by tag. They fill binding slots 18 to 20,
         // which the private constructor passes on to the superclass.
-        sViewsWithIds.put(2131297146, 18);
-        sViewsWithIds.put(2131297189, 19);
-        sViewsWithIds.put(2131297159, 20);
+        sViewsWithIds.put(R.id.toolbar, 18);
+        sViewsWithIds.put(R.id.valueView, 19);
+        sViewsWithIds.put(R.id.emptyText, 20);
     }
 
     // cached listener stubs, reused between bindings
@@ -419,9 +420,9 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
                 if ((dirtyFlags & 0x68L) != 0L) {
                     if (hasPasswordSet) {
                         // The text is chosen from two string resources by hasPasswordSet alone.
-                        switchTextValue = switchText.getResources().getString(2131820744);
+                        switchTextValue = switchText.getResources().getString(R.string.change_password_k298);
                     } else {
-                        switchTextValue = switchText.getResources().getString(2131821552);
+                        switchTextValue = switchText.getResources().getString(R.string.set_password_k730);
                     }
                 } else {
                     switchTextValue = null;

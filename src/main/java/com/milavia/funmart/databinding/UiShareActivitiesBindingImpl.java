@@ -3,6 +3,7 @@ package com.milavia.funmart.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.share.ShareActivitiesUI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -20,8 +21,8 @@ public class UiShareActivitiesBindingImpl extends UiShareActivitiesBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar and recycler view are found by id into slots 2 and 3. Slot 0 is the root
         // layout and slot 1 is the invite view.
-        sViewsWithIds.put(2131297146, 2);
-        sViewsWithIds.put(2131296949, 3);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.shareActivitiesRecyclerView, 3);
     }
 
     // cached listener stub, reused between bindings

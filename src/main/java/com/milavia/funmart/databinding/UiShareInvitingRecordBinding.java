@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.RtlViewPager;
 
 /**
@@ -49,7 +50,7 @@ public abstract class UiShareInvitingRecordBinding extends ViewDataBinding {
   @Deprecated
   public static UiShareInvitingRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiShareInvitingRecordBinding>inflateInternal(inflater, 2131493383, root, attachToRoot, component);
+    return ViewDataBinding.<UiShareInvitingRecordBinding>inflateInternal(inflater, R.layout.ui_share_inviting_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class UiShareInvitingRecordBinding extends ViewDataBinding {
   @Deprecated
   public static UiShareInvitingRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiShareInvitingRecordBinding>inflateInternal(inflater, 2131493383, null, false, component);
+    return ViewDataBinding.<UiShareInvitingRecordBinding>inflateInternal(inflater, R.layout.ui_share_inviting_record, null, false, component);
   }
 
   public static UiShareInvitingRecordBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class UiShareInvitingRecordBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiShareInvitingRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiShareInvitingRecordBinding)bind(component, view, 2131493383);
+    return (UiShareInvitingRecordBinding)bind(component, view, R.layout.ui_share_inviting_record);
   }
 }

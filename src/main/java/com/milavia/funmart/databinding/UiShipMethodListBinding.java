@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Shipping methods: toolbar and the method list. The layout has no variables.
  */
@@ -42,7 +43,7 @@ public abstract class UiShipMethodListBinding extends ViewDataBinding {
   @Deprecated
   public static UiShipMethodListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiShipMethodListBinding>inflateInternal(inflater, 2131493384, root, attachToRoot, component);
+    return ViewDataBinding.<UiShipMethodListBinding>inflateInternal(inflater, R.layout.ui_ship_method_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class UiShipMethodListBinding extends ViewDataBinding {
   @Deprecated
   public static UiShipMethodListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiShipMethodListBinding>inflateInternal(inflater, 2131493384, null, false, component);
+    return ViewDataBinding.<UiShipMethodListBinding>inflateInternal(inflater, R.layout.ui_ship_method_list, null, false, component);
   }
 
   public static UiShipMethodListBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class UiShipMethodListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiShipMethodListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiShipMethodListBinding)bind(component, view, 2131493384);
+    return (UiShipMethodListBinding)bind(component, view, R.layout.ui_ship_method_list);
   }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.pay.ship.LogisticsInformationView;
 
 /**
@@ -67,7 +68,7 @@ public abstract class UiShippingBinding extends ViewDataBinding {
   @Deprecated
   public static UiShippingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiShippingBinding>inflateInternal(inflater, 2131493385, root, attachToRoot, component);
+    return ViewDataBinding.<UiShippingBinding>inflateInternal(inflater, R.layout.ui_shipping, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class UiShippingBinding extends ViewDataBinding {
   @Deprecated
   public static UiShippingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiShippingBinding>inflateInternal(inflater, 2131493385, null, false, component);
+    return ViewDataBinding.<UiShippingBinding>inflateInternal(inflater, R.layout.ui_shipping, null, false, component);
   }
 
   public static UiShippingBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class UiShippingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiShippingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiShippingBinding)bind(component, view, 2131493385);
+    return (UiShippingBinding)bind(component, view, R.layout.ui_shipping);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * A store's home: toolbar and the store's content list. The layout has no variables.
  */
@@ -42,7 +43,7 @@ public abstract class UiShopHomeBinding extends ViewDataBinding {
   @Deprecated
   public static UiShopHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiShopHomeBinding>inflateInternal(inflater, 2131493386, root, attachToRoot, component);
+    return ViewDataBinding.<UiShopHomeBinding>inflateInternal(inflater, R.layout.ui_shop_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class UiShopHomeBinding extends ViewDataBinding {
   @Deprecated
   public static UiShopHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiShopHomeBinding>inflateInternal(inflater, 2131493386, null, false, component);
+    return ViewDataBinding.<UiShopHomeBinding>inflateInternal(inflater, R.layout.ui_shop_home, null, false, component);
   }
 
   public static UiShopHomeBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class UiShopHomeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiShopHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiShopHomeBinding)bind(component, view, 2131493386);
+    return (UiShopHomeBinding)bind(component, view, R.layout.ui_shop_home);
   }
 }

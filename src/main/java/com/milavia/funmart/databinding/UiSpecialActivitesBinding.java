@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.list.SpecialActivitiesUI;
 
 /**
@@ -80,7 +81,7 @@ public abstract class UiSpecialActivitesBinding extends ViewDataBinding {
   @Deprecated
   public static UiSpecialActivitesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiSpecialActivitesBinding>inflateInternal(inflater, 2131493387, root, attachToRoot, component);
+    return ViewDataBinding.<UiSpecialActivitesBinding>inflateInternal(inflater, R.layout.ui_special_activites, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class UiSpecialActivitesBinding extends ViewDataBinding {
   @Deprecated
   public static UiSpecialActivitesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiSpecialActivitesBinding>inflateInternal(inflater, 2131493387, null, false, component);
+    return ViewDataBinding.<UiSpecialActivitesBinding>inflateInternal(inflater, R.layout.ui_special_activites, null, false, component);
   }
 
   public static UiSpecialActivitesBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class UiSpecialActivitesBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiSpecialActivitesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiSpecialActivitesBinding)bind(component, view, 2131493387);
+    return (UiSpecialActivitesBinding)bind(component, view, R.layout.ui_special_activites);
   }
 }

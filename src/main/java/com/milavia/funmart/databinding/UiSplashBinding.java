@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Launch screen: the splash picture (imageView) filling the root layout (rootLayout), on which
  * SplashUI schedules the routing. The layout has no variables.
@@ -43,7 +44,7 @@ public abstract class UiSplashBinding extends ViewDataBinding {
   @Deprecated
   public static UiSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiSplashBinding>inflateInternal(inflater, 2131493388, root, attachToRoot, component);
+    return ViewDataBinding.<UiSplashBinding>inflateInternal(inflater, R.layout.ui_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class UiSplashBinding extends ViewDataBinding {
   @Deprecated
   public static UiSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiSplashBinding>inflateInternal(inflater, 2131493388, null, false, component);
+    return ViewDataBinding.<UiSplashBinding>inflateInternal(inflater, R.layout.ui_splash, null, false, component);
   }
 
   public static UiSplashBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class UiSplashBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiSplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiSplashBinding)bind(component, view, 2131493388);
+    return (UiSplashBinding)bind(component, view, R.layout.ui_splash);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 /**
  * Binds the stores layout. No expression is bound, so the single dirty bit 0x1 only forces one
  * first pass that clears the pending state.
@@ -20,9 +21,9 @@ public class UiStoresBindingImpl extends UiStoresBinding  {
         // Maps view ids to slots in the bindings array. Slot 0 is the root layout, and these views
         // fill slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297146, 1);
-        sViewsWithIds.put(2131297102, 2);
-        sViewsWithIds.put(2131297619, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 /**
  * Dirty bits: 0x1 viewModel.hasNoImages changed, 0x2 viewModel set, 0x4 product set, 0x8 full
  * rebind. Masks combine them; for example 0xb = 0x8 | 0x2 | 0x1.
@@ -20,9 +21,9 @@ public class UiSubmitProductRatingBindingImpl extends UiSubmitProductRatingBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. They take slots 5 to 7, after the tagged views
         // in slots 1 to 4.
-        sViewsWithIds.put(2131297146, 5);
-        sViewsWithIds.put(2131296481, 6);
-        sViewsWithIds.put(2131296955, 7);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.ratingBar, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull

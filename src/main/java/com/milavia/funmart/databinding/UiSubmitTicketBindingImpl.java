@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 /**
  * Dirty bits: 0x1 ticket.title, 0x2 ticket.content, 0x4 ticket.orderRequired, 0x8 ticket set, 0x10
  * full rebind. For example, mask 0x19 = 0x10 | 0x8 | 0x1, so titleText refreshes when the title
@@ -23,8 +24,8 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. They take slots 6 and 7, after the tagged views
         // in slots 1 to 5.
-        sViewsWithIds.put(2131297146, 6);
-        sViewsWithIds.put(2131296955, 7);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull
@@ -390,7 +391,7 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
                 if (ticketContentEmpty) {
                         // An empty content shows a resource string in hintText. For example, ""
                         // shows the resource text, while "abc" shows "abc".
-                        ticketContent = hintText.getResources().getString(2131821451);
+                        ticketContent = hintText.getResources().getString(R.string.question_type_k281);
                 }
         }
         else {
@@ -401,7 +402,7 @@ public class UiSubmitTicketBindingImpl extends UiSubmitTicketBinding  {
                 if (ticketTitleEmpty) {
                         // An empty title shows a resource string in titleText instead of the
                         // title.
-                        ticketTitle = titleText.getResources().getString(2131821305);
+                        ticketTitle = titleText.getResources().getString(R.string.order_k279);
                 }
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.milavia.funmart.R;
 /**
  * No variables and no observables. Views come only from the id map, and one pass clears the
  * initial dirty state.
@@ -19,11 +20,11 @@ public class UiSuccessForgetBindingImpl extends UiSuccessForgetBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // These views take id-mapped slots 1 to 5. Slot 0 is the RelativeLayout root.
-        sViewsWithIds.put(2131296641, 1);
-        sViewsWithIds.put(2131296776, 2);
-        sViewsWithIds.put(2131297159, 3);
-        sViewsWithIds.put(2131296380, 4);
-        sViewsWithIds.put(2131296382, 5);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.successForgetMessageLayout, 2);
+        sViewsWithIds.put(R.id.emptyText, 3);
+        sViewsWithIds.put(R.id.primaryButton, 4);
+        sViewsWithIds.put(R.id.secondaryButton, 5);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -23,10 +24,10 @@ public class UiTelRegister1BindingImpl extends UiTelRegister1Binding  {
     static {
         // Maps a view ID to its slot in the bindings array. Each slot number here must match the
         // index the private constructor casts for that view.
-        sViewsWithIds.put(2131297146, 7);
-        sViewsWithIds.put(2131297159, 8);
-        sViewsWithIds.put(2131297542, 9);
-        sViewsWithIds.put(2131297345, 10);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.emptyText, 8);
+        sViewsWithIds.put(R.id.telRegister1TextView, 9);
+        sViewsWithIds.put(R.id.phoneInputLayout, 10);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -25,17 +26,17 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
     static {
         // Maps a view ID to its slot in the bindings array. Each slot must match the index the
         // private constructor casts or wraps.
-        sViewsWithIds.put(2131297146, 6);
-        sViewsWithIds.put(2131297000, 7);
-        sViewsWithIds.put(2131297159, 8);
-        sViewsWithIds.put(2131297345, 9);
-        sViewsWithIds.put(2131296446, 10);
-        sViewsWithIds.put(2131297346, 11);
-        sViewsWithIds.put(2131297444, 12);
-        sViewsWithIds.put(2131297443, 13);
-        sViewsWithIds.put(2131297445, 14);
-        sViewsWithIds.put(2131296609, 15);
-        sViewsWithIds.put(2131297628, 16);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.telRegister2ScrollView, 7);
+        sViewsWithIds.put(R.id.emptyText, 8);
+        sViewsWithIds.put(R.id.phoneInputLayout, 9);
+        sViewsWithIds.put(R.id.rootLayout, 10);
+        sViewsWithIds.put(R.id.codeInputLayout, 11);
+        sViewsWithIds.put(R.id.helpText, 12);
+        sViewsWithIds.put(R.id.errorText, 13);
+        sViewsWithIds.put(R.id.loginText, 14);
+        sViewsWithIds.put(R.id.contentGroup, 15);
+        sViewsWithIds.put(R.id.telRegister2ViewStub, 16);
         // Names the password rule views go by in Tel2RegisterUI's layouts.
         sViewsWithIds.put(com.milavia.funmart.R.id.rule_length_text, 12);
         sViewsWithIds.put(com.milavia.funmart.R.id.rule_letter_text, 13);
@@ -372,7 +373,7 @@ public class UiTelRegister2BindingImpl extends UiTelRegister2Binding  {
                     }
                     // Formats the string resource with phoneNumber as the argument. This also runs
                     // when registerUI is null, passing null.
-                    phoneNumberFormatted = phoneNumberView.getResources().getString(2131821715, registerUIPhoneNumber);
+                    phoneNumberFormatted = phoneNumberView.getResources().getString(R.string.verification_code__has_sent_k732, registerUIPhoneNumber);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {

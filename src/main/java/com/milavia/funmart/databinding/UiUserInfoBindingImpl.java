@@ -263,8 +263,8 @@ public class UiUserInfoBindingImpl extends UiUserInfoBinding    {
                         // Gender 1 selects mboundView3 and 2 selects mboundView4. For example,
                         // gender 2 gives view 3 the second resource and view 4 the first; any
                         // other value gives both the second.
-                        mboundView3Background = (mboundView3Selected) ? (ViewDataBinding.getDrawableFromResource(mboundView3, 2131231825)) : (ViewDataBinding.getDrawableFromResource(mboundView3, 2131231842));
-                        mboundView4Background = (mboundView4Selected) ? (ViewDataBinding.getDrawableFromResource(mboundView4, 2131231825)) : (ViewDataBinding.getDrawableFromResource(mboundView4, 2131231842));
+                        mboundView3Background = (mboundView3Selected) ? (ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.sp_c1_stroke1_r2)) : (ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.sp_grey_e5_stroke1_r2));
+                        mboundView4Background = (mboundView4Selected) ? (ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.sp_c1_stroke1_r2)) : (ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.sp_grey_e5_stroke1_r2));
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -384,7 +384,7 @@ public class UiVerifycodeAndRegisterBindingImpl extends UiVerifycodeAndRegisterB
 
                 // safeUnbox turns a null agreed into false, so null picks the second dimension and
                 // hides eyeImage.
-                agreedBooleanRegisterTextPaddingTop = ((agreedBoolean))? (registerText.getResources().getDimension(2131165467)) : (registerText.getResources().getDimension(2131165483));
+                agreedBooleanRegisterTextPaddingTop = ((agreedBoolean))? (registerText.getResources().getDimension(R.dimen.space_4)) : (registerText.getResources().getDimension(R.dimen.space_12));
                 agreedBooleanViewVISIBLEViewGONE = ((agreedBoolean))? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x104L) != 0) {
@@ -401,7 +401,7 @@ public class UiVerifycodeAndRegisterBindingImpl extends UiVerifycodeAndRegisterB
                     }
                 }
 
-                    subMitClickableBooleanSubmitButtonText = ((subMitClickableBoolean))? (submitButton.getResources().getString(2131821589)) : (submitButton.getResources().getString(2131821722));
+                    subMitClickableBooleanSubmitButtonText = ((subMitClickableBoolean))? (submitButton.getResources().getString(R.string.sign_in_k5)) : (submitButton.getResources().getString(R.string.verify_and_register_kk2));
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -415,7 +415,7 @@ public class UiVerifycodeAndRegisterBindingImpl extends UiVerifycodeAndRegisterB
                     // read phoneBean.tel
                     phoneBeanTel = phoneBean.tel;
                 }
-                agreementTextZoneString = agreementText.getResources().getString(2131821407, phoneBeanZone);
+                agreementTextZoneString = agreementText.getResources().getString(R.string.plus_k1010, phoneBeanZone);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 

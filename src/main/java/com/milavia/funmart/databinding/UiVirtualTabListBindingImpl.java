@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.attr.FilterDrawerController;
 import com.milavia.funmart.work.product.filter.SortSelector;
 import com.milavia.funmart.work.widget.RtlViewPager;
@@ -43,13 +44,13 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297146, 8);
-        sViewsWithIds.put(2131296589, 9);
-        sViewsWithIds.put(2131297102, 10);
-        sViewsWithIds.put(2131296682, 11);
-        sViewsWithIds.put(2131296681, 12);
-        sViewsWithIds.put(2131297068, 13);
-        sViewsWithIds.put(2131297619, 14);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.frameLayout, 9);
+        sViewsWithIds.put(R.id.tabLayout, 10);
+        sViewsWithIds.put(R.id.messageLayout, 11);
+        sViewsWithIds.put(R.id.ivMessage, 12);
+        sViewsWithIds.put(R.id.container, 13);
+        sViewsWithIds.put(R.id.viewPager, 14);
     }
     // views
     @NonNull
@@ -328,9 +329,9 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
                         // Picks between active (state > 0) and inactive resources. The same
                         // selected/unselected color pair is used for best, new, price and the
                         // filter title.
-                        productViewModelPriceStartDrawable = getDrawableFromResource(mboundView7, productViewModelPriceActive ? 2131231396 : 2131231398);
+                        productViewModelPriceStartDrawable = getDrawableFromResource(mboundView7, productViewModelPriceActive ? R.drawable.list_price_selected_red_icon : R.drawable.list_price_unselected);
 
-                        productViewModelPriceColor = getColorFromResource(mboundView7, productViewModelPriceActive ? 2131099724 : 2131099946);
+                        productViewModelPriceColor = getColorFromResource(mboundView7, productViewModelPriceActive ? R.color.accent_main : R.color.text_grey_66);
                 } else {
                         productViewModelPriceStartDrawable = null;
                         productViewModelPriceColor = 0;
@@ -359,11 +360,11 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
                             dirtyFlags |= 0x100L | 0x1000L;
                     }
                 }
-                        productViewModelNewColor = getColorFromResource(mboundView5, productViewModelNewSelected ? 2131099724 : 2131099946);
+                        productViewModelNewColor = getColorFromResource(mboundView5, productViewModelNewSelected ? R.color.accent_main : R.color.text_grey_66);
 
                         productViewModelNewDrawable = getDrawableFromResource(mboundView5, productViewModelNewSelected
-                            ? 2131231391
-                            : 2131231392);
+                            ? R.drawable.list_new_selected_red_icon
+                            : R.drawable.list_new_unselected);
                 } else {
                         productViewModelNewColor = 0;
                         productViewModelNewDrawable = null;
@@ -412,10 +413,10 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
                     }
                 }
                         productViewModelBestDrawable = getDrawableFromResource(mboundView3, productViewModelBestSelected
-                            ? 2131231386
-                            : 2131231388);
+                            ? R.drawable.list_all_selected_icon
+                            : R.drawable.list_best_unselected);
 
-                        productViewModelBestColor = getColorFromResource(mboundView3, productViewModelBestSelected ? 2131099724 : 2131099946);
+                        productViewModelBestColor = getColorFromResource(mboundView3, productViewModelBestSelected ? R.color.accent_main : R.color.text_grey_66);
                 } else {
                         productViewModelBestColor = 0;
                         productViewModelBestDrawable = null;
@@ -499,9 +500,9 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
                                 }
                         }
 
-                        attrViewModelDrawerVisibleDrawable = getDrawableFromResource(dashboardTitle, attrViewModelDrawerVisible ? 2131231218 : 2131231215);
+                        attrViewModelDrawerVisibleDrawable = getDrawableFromResource(dashboardTitle, attrViewModelDrawerVisible ? R.drawable.icon_filter_selected : R.drawable.icon_filter);
 
-                        attrViewModelDrawerVisibleColor = getColorFromResource(dashboardTitle, attrViewModelDrawerVisible ? 2131099724 : 2131099946);
+                        attrViewModelDrawerVisibleColor = getColorFromResource(dashboardTitle, attrViewModelDrawerVisible ? R.color.accent_main : R.color.text_grey_66);
                 } else {
                         attrViewModelDrawerVisibleDrawable = null;
                         attrViewModelDrawerVisibleColor = 0;
@@ -521,16 +522,16 @@ public class UiVirtualTabListBindingImpl extends UiVirtualTabListBinding  {
                 if(priceEndFlags != 0) {
                         dirtyFlags |= productViewModelPriceEmpty ? 0x8000000L : 0x4000000L;
                 }
-                productViewModelPriceEndDrawable = getDrawableFromResource(mboundView7, productViewModelPriceEmpty ? 2131231397 : 2131231395);
+                productViewModelPriceEndDrawable = getDrawableFromResource(mboundView7, productViewModelPriceEmpty ? R.drawable.list_price_sort_grey : R.drawable.list_price_low_to_height_red_icon);
         } else {
                 productViewModelPriceEndDrawable = null;
         }
         // Order matters: the single-state drawable overrides the one picked above. Worked: state 0
-        // gives 2131231397, state 1 gives 2131231394, and state 2 or -1 gives 2131231395.
+        // gives R.drawable.list_price_sort_grey, state 1 gives R.drawable.list_price_height_to_low_red_icon, and state 2 or -1 gives R.drawable.list_price_low_to_height_red_icon.
         long priceBindFlags = dirtyFlags & 0xa1L;
         if (priceBindFlags != 0) {
                 if (productViewModelPriceSingle) {
-                        productViewModelPriceEndDrawable = getDrawableFromResource(mboundView7, 2131231394);
+                        productViewModelPriceEndDrawable = getDrawableFromResource(mboundView7, R.drawable.list_price_height_to_low_red_icon);
                 }
         } else {
                 // When no price input changed, the end drawable is not written below, so this null

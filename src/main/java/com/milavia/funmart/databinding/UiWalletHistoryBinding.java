@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Wallet history: toolbar and the transaction list. The layout has no variables.
  */
@@ -42,7 +43,7 @@ public abstract class UiWalletHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static UiWalletHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiWalletHistoryBinding>inflateInternal(inflater, 2131493404, root, attachToRoot, component);
+    return ViewDataBinding.<UiWalletHistoryBinding>inflateInternal(inflater, R.layout.ui_wallet_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class UiWalletHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static UiWalletHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiWalletHistoryBinding>inflateInternal(inflater, 2131493404, null, false, component);
+    return ViewDataBinding.<UiWalletHistoryBinding>inflateInternal(inflater, R.layout.ui_wallet_history, null, false, component);
   }
 
   public static UiWalletHistoryBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class UiWalletHistoryBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiWalletHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiWalletHistoryBinding)bind(component, view, 2131493404);
+    return (UiWalletHistoryBinding)bind(component, view, R.layout.ui_wallet_history);
   }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Simple web page screen: toolbar, the loading progress line and the web view. The layout has no
  * variables.
@@ -49,7 +50,7 @@ public abstract class UiWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static UiWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiWebviewBinding>inflateInternal(inflater, 2131493405, root, attachToRoot, component);
+    return ViewDataBinding.<UiWebviewBinding>inflateInternal(inflater, R.layout.ui_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class UiWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static UiWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiWebviewBinding>inflateInternal(inflater, 2131493405, null, false, component);
+    return ViewDataBinding.<UiWebviewBinding>inflateInternal(inflater, R.layout.ui_webview, null, false, component);
   }
 
   public static UiWebviewBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class UiWebviewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiWebviewBinding)bind(component, view, 2131493405);
+    return (UiWebviewBinding)bind(component, view, R.layout.ui_webview);
   }
 }

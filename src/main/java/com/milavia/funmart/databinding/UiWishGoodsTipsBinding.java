@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.personal.wishlist.WishGoodsTipsUI;
 
 /**
@@ -44,7 +45,7 @@ public abstract class UiWishGoodsTipsBinding extends ViewDataBinding {
   @Deprecated
   public static UiWishGoodsTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiWishGoodsTipsBinding>inflateInternal(inflater, 2131493406, root, attachToRoot, component);
+    return ViewDataBinding.<UiWishGoodsTipsBinding>inflateInternal(inflater, R.layout.ui_wish_goods_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class UiWishGoodsTipsBinding extends ViewDataBinding {
   @Deprecated
   public static UiWishGoodsTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiWishGoodsTipsBinding>inflateInternal(inflater, 2131493406, null, false, component);
+    return ViewDataBinding.<UiWishGoodsTipsBinding>inflateInternal(inflater, R.layout.ui_wish_goods_tips, null, false, component);
   }
 
   public static UiWishGoodsTipsBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class UiWishGoodsTipsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiWishGoodsTipsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiWishGoodsTipsBinding)bind(component, view, 2131493406);
+    return (UiWishGoodsTipsBinding)bind(component, view, R.layout.ui_wish_goods_tips);
   }
 }

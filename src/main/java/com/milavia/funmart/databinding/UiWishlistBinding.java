@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Wishlist screen: toolbar and the frame (content_frame) that takes the wishlist fragment. The
  * layout has no variables.
@@ -43,7 +44,7 @@ public abstract class UiWishlistBinding extends ViewDataBinding {
   @Deprecated
   public static UiWishlistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiWishlistBinding>inflateInternal(inflater, 2131493407, root, attachToRoot, component);
+    return ViewDataBinding.<UiWishlistBinding>inflateInternal(inflater, R.layout.ui_wishlist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class UiWishlistBinding extends ViewDataBinding {
   @Deprecated
   public static UiWishlistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiWishlistBinding>inflateInternal(inflater, 2131493407, null, false, component);
+    return ViewDataBinding.<UiWishlistBinding>inflateInternal(inflater, R.layout.ui_wishlist, null, false, component);
   }
 
   public static UiWishlistBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class UiWishlistBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiWishlistBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiWishlistBinding)bind(component, view, 2131493407);
+    return (UiWishlistBinding)bind(component, view, R.layout.ui_wishlist);
   }
 }

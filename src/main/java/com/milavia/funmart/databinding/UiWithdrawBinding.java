@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.ui.widget.text.TextPresenceWatcher;
 import com.milavia.funmart.work.personal.wallet.WithdrawUI;
 
@@ -91,7 +92,7 @@ public abstract class UiWithdrawBinding extends ViewDataBinding {
   @Deprecated
   public static UiWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiWithdrawBinding>inflateInternal(inflater, 2131493408, root, attachToRoot, component);
+    return ViewDataBinding.<UiWithdrawBinding>inflateInternal(inflater, R.layout.ui_withdraw, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +104,7 @@ public abstract class UiWithdrawBinding extends ViewDataBinding {
   @Deprecated
   public static UiWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiWithdrawBinding>inflateInternal(inflater, 2131493408, null, false, component);
+    return ViewDataBinding.<UiWithdrawBinding>inflateInternal(inflater, R.layout.ui_withdraw, null, false, component);
   }
 
   public static UiWithdrawBinding bind(@NonNull View view) {
@@ -115,6 +116,6 @@ public abstract class UiWithdrawBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiWithdrawBinding)bind(component, view, 2131493408);
+    return (UiWithdrawBinding)bind(component, view, R.layout.ui_withdraw);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.widget.RtlViewPager;
 
 /**
@@ -49,7 +50,7 @@ public abstract class UiWithdrawRecordBinding extends ViewDataBinding {
   @Deprecated
   public static UiWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UiWithdrawRecordBinding>inflateInternal(inflater, 2131493409, root, attachToRoot, component);
+    return ViewDataBinding.<UiWithdrawRecordBinding>inflateInternal(inflater, R.layout.ui_withdraw_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class UiWithdrawRecordBinding extends ViewDataBinding {
   @Deprecated
   public static UiWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UiWithdrawRecordBinding>inflateInternal(inflater, 2131493409, null, false, component);
+    return ViewDataBinding.<UiWithdrawRecordBinding>inflateInternal(inflater, R.layout.ui_withdraw_record, null, false, component);
   }
 
   public static UiWithdrawRecordBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class UiWithdrawRecordBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UiWithdrawRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UiWithdrawRecordBinding)bind(component, view, 2131493409);
+    return (UiWithdrawRecordBinding)bind(component, view, R.layout.ui_withdraw_record);
   }
 }

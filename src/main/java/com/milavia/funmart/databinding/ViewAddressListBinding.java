@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Address list content inside the address screen's loading holder: the list and the ViewStub
  * (viewStub) of its empty state. The layout has no variables.
@@ -43,7 +44,7 @@ public abstract class ViewAddressListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewAddressListBinding>inflateInternal(inflater, 2131493410, root, attachToRoot, component);
+    return ViewDataBinding.<ViewAddressListBinding>inflateInternal(inflater, R.layout.view_address_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class ViewAddressListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewAddressListBinding>inflateInternal(inflater, 2131493410, null, false, component);
+    return ViewDataBinding.<ViewAddressListBinding>inflateInternal(inflater, R.layout.view_address_list, null, false, component);
   }
 
   public static ViewAddressListBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ViewAddressListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewAddressListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewAddressListBinding)bind(component, view, 2131493410);
+    return (ViewAddressListBinding)bind(component, view, R.layout.view_address_list);
   }
 }

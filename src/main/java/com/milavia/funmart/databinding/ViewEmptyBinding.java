@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Empty view inflated from a ViewStub (e.g. the my-rating pages): an image picked by name and a
  * text.
@@ -52,7 +53,7 @@ public abstract class ViewEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, 2131493411, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, R.layout.view_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ViewEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, 2131493411, null, false, component);
+    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, R.layout.view_empty, null, false, component);
   }
 
   public static ViewEmptyBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ViewEmptyBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyBinding)bind(component, view, 2131493411);
+    return (ViewEmptyBinding)bind(component, view, R.layout.view_empty);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Empty or error state with a button: an icon named by subtitle (shown unless showIcon is false), a
  * title, a description and, when buttonText is given, a button; click is what the button does, or
@@ -100,7 +101,7 @@ public abstract class ViewEmptyBtnStyleBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyBtnStyleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBtnStyleBinding>inflateInternal(inflater, 2131493412, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyBtnStyleBinding>inflateInternal(inflater, R.layout.view_empty_btn_style, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +113,7 @@ public abstract class ViewEmptyBtnStyleBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyBtnStyleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBtnStyleBinding>inflateInternal(inflater, 2131493412, null, false, component);
+    return ViewDataBinding.<ViewEmptyBtnStyleBinding>inflateInternal(inflater, R.layout.view_empty_btn_style, null, false, component);
   }
 
   public static ViewEmptyBtnStyleBinding bind(@NonNull View view) {
@@ -124,6 +125,6 @@ public abstract class ViewEmptyBtnStyleBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewEmptyBtnStyleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyBtnStyleBinding)bind(component, view, 2131493412);
+    return (ViewEmptyBtnStyleBinding)bind(component, view, R.layout.view_empty_btn_style);
   }
 }

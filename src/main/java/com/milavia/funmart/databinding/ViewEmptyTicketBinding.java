@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Empty state of the ticket list. The layout has no variables.
  */
@@ -30,7 +31,7 @@ public abstract class ViewEmptyTicketBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyTicketBinding>inflateInternal(inflater, 2131493413, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyTicketBinding>inflateInternal(inflater, R.layout.view_empty_ticket, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class ViewEmptyTicketBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyTicketBinding>inflateInternal(inflater, 2131493413, null, false, component);
+    return ViewDataBinding.<ViewEmptyTicketBinding>inflateInternal(inflater, R.layout.view_empty_ticket, null, false, component);
   }
 
   public static ViewEmptyTicketBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class ViewEmptyTicketBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewEmptyTicketBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyTicketBinding)bind(component, view, 2131493413);
+    return (ViewEmptyTicketBinding)bind(component, view, R.layout.view_empty_ticket);
   }
 }

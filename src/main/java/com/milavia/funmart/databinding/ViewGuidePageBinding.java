@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.GuideUI;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ViewGuidePageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewGuidePageBinding>inflateInternal(inflater, 2131493414, root, attachToRoot, component);
+    return ViewDataBinding.<ViewGuidePageBinding>inflateInternal(inflater, R.layout.view_guide_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ViewGuidePageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewGuidePageBinding>inflateInternal(inflater, 2131493414, null, false, component);
+    return ViewDataBinding.<ViewGuidePageBinding>inflateInternal(inflater, R.layout.view_guide_page, null, false, component);
   }
 
   public static ViewGuidePageBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ViewGuidePageBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewGuidePageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewGuidePageBinding)bind(component, view, 2131493414);
+    return (ViewGuidePageBinding)bind(component, view, R.layout.view_guide_page);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Me-page header of a signed-in user: avatar, name and e-mail. The layout has no variables.
  */
@@ -47,7 +48,7 @@ public abstract class ViewHeadMeLoggedBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHeadMeLoggedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHeadMeLoggedBinding>inflateInternal(inflater, 2131493415, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHeadMeLoggedBinding>inflateInternal(inflater, R.layout.view_head_me_logged, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ViewHeadMeLoggedBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHeadMeLoggedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHeadMeLoggedBinding>inflateInternal(inflater, 2131493415, null, false, component);
+    return ViewDataBinding.<ViewHeadMeLoggedBinding>inflateInternal(inflater, R.layout.view_head_me_logged, null, false, component);
   }
 
   public static ViewHeadMeLoggedBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ViewHeadMeLoggedBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewHeadMeLoggedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewHeadMeLoggedBinding)bind(component, view, 2131493415);
+    return (ViewHeadMeLoggedBinding)bind(component, view, R.layout.view_head_me_logged);
   }
 }

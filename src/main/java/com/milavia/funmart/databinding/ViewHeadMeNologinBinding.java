@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Me-page header for a guest: avatar and the sign-in / sign-up button. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class ViewHeadMeNologinBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHeadMeNologinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewHeadMeNologinBinding>inflateInternal(inflater, 2131493416, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHeadMeNologinBinding>inflateInternal(inflater, R.layout.view_head_me_nologin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ViewHeadMeNologinBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHeadMeNologinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewHeadMeNologinBinding>inflateInternal(inflater, 2131493416, null, false, component);
+    return ViewDataBinding.<ViewHeadMeNologinBinding>inflateInternal(inflater, R.layout.view_head_me_nologin, null, false, component);
   }
 
   public static ViewHeadMeNologinBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ViewHeadMeNologinBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewHeadMeNologinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewHeadMeNologinBinding)bind(component, view, 2131493416);
+    return (ViewHeadMeNologinBinding)bind(component, view, R.layout.view_head_me_nologin);
   }
 }

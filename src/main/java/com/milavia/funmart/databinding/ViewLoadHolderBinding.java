@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * The goods details loading holder: a LoadingHolder root into which the content layout is added.
  * The layout has no variables.
@@ -31,7 +32,7 @@ public abstract class ViewLoadHolderBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoadHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLoadHolderBinding>inflateInternal(inflater, 2131493417, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoadHolderBinding>inflateInternal(inflater, R.layout.view_load_holder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +44,7 @@ public abstract class ViewLoadHolderBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoadHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewLoadHolderBinding>inflateInternal(inflater, 2131493417, null, false, component);
+    return ViewDataBinding.<ViewLoadHolderBinding>inflateInternal(inflater, R.layout.view_load_holder, null, false, component);
   }
 
   public static ViewLoadHolderBinding bind(@NonNull View view) {
@@ -55,6 +56,6 @@ public abstract class ViewLoadHolderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewLoadHolderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLoadHolderBinding)bind(component, view, 2131493417);
+    return (ViewLoadHolderBinding)bind(component, view, R.layout.view_load_holder);
   }
 }

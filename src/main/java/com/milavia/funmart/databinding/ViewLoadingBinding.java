@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Full-size loading view: a centred progress wheel. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, 2131493418, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, 2131493418, null, false, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, null, false, component);
   }
 
   public static ViewLoadingBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLoadingBinding)bind(component, view, 2131493418);
+    return (ViewLoadingBinding)bind(component, view, R.layout.view_loading);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Error view of the drawer screens (DrawerBaseUI inflates it from a ViewStub as viewError): a back
  * button (backButton), an icon and the network error text. The layout has no variables.
@@ -37,7 +38,7 @@ public abstract class ViewLoseBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLoseBinding>inflateInternal(inflater, 2131493419, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoseBinding>inflateInternal(inflater, R.layout.view_lose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ViewLoseBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewLoseBinding>inflateInternal(inflater, 2131493419, null, false, component);
+    return ViewDataBinding.<ViewLoseBinding>inflateInternal(inflater, R.layout.view_lose, null, false, component);
   }
 
   public static ViewLoseBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ViewLoseBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewLoseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLoseBinding)bind(component, view, 2131493419);
+    return (ViewLoseBinding)bind(component, view, R.layout.view_lose);
   }
 }

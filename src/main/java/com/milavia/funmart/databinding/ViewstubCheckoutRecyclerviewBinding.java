@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Goods strip of the checkout, inflated from a ViewStub when the order has several goods: the
  * thumbnails (rv) and the "items" button (btn_help_buy) that opens the full list. CheckOutUI looks
@@ -44,7 +45,7 @@ public abstract class ViewstubCheckoutRecyclerviewBinding extends ViewDataBindin
   @Deprecated
   public static ViewstubCheckoutRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubCheckoutRecyclerviewBinding>inflateInternal(inflater, 2131493420, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubCheckoutRecyclerviewBinding>inflateInternal(inflater, R.layout.viewstub_checkout_recyclerview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class ViewstubCheckoutRecyclerviewBinding extends ViewDataBindin
   @Deprecated
   public static ViewstubCheckoutRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubCheckoutRecyclerviewBinding>inflateInternal(inflater, 2131493420, null, false, component);
+    return ViewDataBinding.<ViewstubCheckoutRecyclerviewBinding>inflateInternal(inflater, R.layout.viewstub_checkout_recyclerview, null, false, component);
   }
 
   public static ViewstubCheckoutRecyclerviewBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ViewstubCheckoutRecyclerviewBinding extends ViewDataBindin
    */
   @Deprecated
   public static ViewstubCheckoutRecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubCheckoutRecyclerviewBinding)bind(component, view, 2131493420);
+    return (ViewstubCheckoutRecyclerviewBinding)bind(component, view, R.layout.viewstub_checkout_recyclerview);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Cart message bar of the checkout, inflated from a ViewStub when the app holds a cart message.
  */
@@ -30,7 +31,7 @@ public abstract class ViewstubChecoutMsgHintBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubChecoutMsgHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubChecoutMsgHintBinding>inflateInternal(inflater, 2131493421, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubChecoutMsgHintBinding>inflateInternal(inflater, R.layout.viewstub_checout_msg_hint, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class ViewstubChecoutMsgHintBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubChecoutMsgHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubChecoutMsgHintBinding>inflateInternal(inflater, 2131493421, null, false, component);
+    return ViewDataBinding.<ViewstubChecoutMsgHintBinding>inflateInternal(inflater, R.layout.viewstub_checout_msg_hint, null, false, component);
   }
 
   public static ViewstubChecoutMsgHintBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class ViewstubChecoutMsgHintBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstubChecoutMsgHintBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubChecoutMsgHintBinding)bind(component, view, 2131493421);
+    return (ViewstubChecoutMsgHintBinding)bind(component, view, R.layout.viewstub_checout_msg_hint);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.ui.HomeAttrListUI;
 
 /**
@@ -55,7 +56,7 @@ public abstract class ViewstubClearApplyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubClearApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubClearApplyBinding>inflateInternal(inflater, 2131493422, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubClearApplyBinding>inflateInternal(inflater, R.layout.viewstub_clear_apply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class ViewstubClearApplyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubClearApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubClearApplyBinding>inflateInternal(inflater, 2131493422, null, false, component);
+    return ViewDataBinding.<ViewstubClearApplyBinding>inflateInternal(inflater, R.layout.viewstub_clear_apply, null, false, component);
   }
 
   public static ViewstubClearApplyBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ViewstubClearApplyBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstubClearApplyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubClearApplyBinding)bind(component, view, 2131493422);
+    return (ViewstubClearApplyBinding)bind(component, view, R.layout.viewstub_clear_apply);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Attribute filter bar of a goods list, inflated from a ViewStub: the attribute chips in a
  * horizontal scroller. The layout has no variables.
@@ -37,7 +38,7 @@ public abstract class ViewstubGoodsListAttrBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubGoodsListAttrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubGoodsListAttrBinding>inflateInternal(inflater, 2131493423, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubGoodsListAttrBinding>inflateInternal(inflater, R.layout.viewstub_goods_list_attr, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ViewstubGoodsListAttrBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubGoodsListAttrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubGoodsListAttrBinding>inflateInternal(inflater, 2131493423, null, false, component);
+    return ViewDataBinding.<ViewstubGoodsListAttrBinding>inflateInternal(inflater, R.layout.viewstub_goods_list_attr, null, false, component);
   }
 
   public static ViewstubGoodsListAttrBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ViewstubGoodsListAttrBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstubGoodsListAttrBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubGoodsListAttrBinding)bind(component, view, 2131493423);
+    return (ViewstubGoodsListAttrBinding)bind(component, view, R.layout.viewstub_goods_list_attr);
   }
 }

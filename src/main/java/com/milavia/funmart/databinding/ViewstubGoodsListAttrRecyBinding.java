@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Attribute filter bar of a goods list as a list, inflated from a ViewStub. The layout has no
  * variables.
@@ -37,7 +38,7 @@ public abstract class ViewstubGoodsListAttrRecyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubGoodsListAttrRecyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubGoodsListAttrRecyBinding>inflateInternal(inflater, 2131493424, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubGoodsListAttrRecyBinding>inflateInternal(inflater, R.layout.viewstub_goods_list_attr_recy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ViewstubGoodsListAttrRecyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubGoodsListAttrRecyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubGoodsListAttrRecyBinding>inflateInternal(inflater, 2131493424, null, false, component);
+    return ViewDataBinding.<ViewstubGoodsListAttrRecyBinding>inflateInternal(inflater, R.layout.viewstub_goods_list_attr_recy, null, false, component);
   }
 
   public static ViewstubGoodsListAttrRecyBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ViewstubGoodsListAttrRecyBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstubGoodsListAttrRecyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubGoodsListAttrRecyBinding)bind(component, view, 2131493424);
+    return (ViewstubGoodsListAttrRecyBinding)bind(component, view, R.layout.viewstub_goods_list_attr_recy);
   }
 }

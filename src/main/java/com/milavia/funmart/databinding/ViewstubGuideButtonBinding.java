@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.GuideUI;
 
 /**
@@ -50,7 +51,7 @@ public abstract class ViewstubGuideButtonBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubGuideButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubGuideButtonBinding>inflateInternal(inflater, 2131493425, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubGuideButtonBinding>inflateInternal(inflater, R.layout.viewstub_guide_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class ViewstubGuideButtonBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubGuideButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubGuideButtonBinding>inflateInternal(inflater, 2131493425, null, false, component);
+    return ViewDataBinding.<ViewstubGuideButtonBinding>inflateInternal(inflater, R.layout.viewstub_guide_button, null, false, component);
   }
 
   public static ViewstubGuideButtonBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ViewstubGuideButtonBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstubGuideButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubGuideButtonBinding)bind(component, view, 2131493425);
+    return (ViewstubGuideButtonBinding)bind(component, view, R.layout.viewstub_guide_button);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 /**
  * Row of ticket or review images, inflated from a ViewStub; the callers add the ImageViews to this
  * horizontal LinearLayout. The layout has no variables.
@@ -31,7 +32,7 @@ public abstract class ViewstubLloBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubLloBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubLloBinding>inflateInternal(inflater, 2131493426, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubLloBinding>inflateInternal(inflater, R.layout.viewstub_llo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +44,7 @@ public abstract class ViewstubLloBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubLloBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubLloBinding>inflateInternal(inflater, 2131493426, null, false, component);
+    return ViewDataBinding.<ViewstubLloBinding>inflateInternal(inflater, R.layout.viewstub_llo, null, false, component);
   }
 
   public static ViewstubLloBinding bind(@NonNull View view) {
@@ -55,6 +56,6 @@ public abstract class ViewstubLloBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstubLloBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubLloBinding)bind(component, view, 2131493426);
+    return (ViewstubLloBinding)bind(component, view, R.layout.viewstub_llo);
   }
 }

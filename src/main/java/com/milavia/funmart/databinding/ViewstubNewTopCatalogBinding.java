@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 /**
  * Top catalogue strip of the home list, inflated from a ViewStub. The layout has no variables.
  */
@@ -36,7 +37,7 @@ public abstract class ViewstubNewTopCatalogBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubNewTopCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubNewTopCatalogBinding>inflateInternal(inflater, 2131493427, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubNewTopCatalogBinding>inflateInternal(inflater, R.layout.viewstub_new_top_catalog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ViewstubNewTopCatalogBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubNewTopCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubNewTopCatalogBinding>inflateInternal(inflater, 2131493427, null, false, component);
+    return ViewDataBinding.<ViewstubNewTopCatalogBinding>inflateInternal(inflater, R.layout.viewstub_new_top_catalog, null, false, component);
   }
 
   public static ViewstubNewTopCatalogBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ViewstubNewTopCatalogBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstubNewTopCatalogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubNewTopCatalogBinding)bind(component, view, 2131493427);
+    return (ViewstubNewTopCatalogBinding)bind(component, view, R.layout.viewstub_new_top_catalog);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.milavia.funmart.R;
 /**
  * Confirm-password field of the reset-password step, inflated from a ViewStub by Tel2RegisterUI:
  * the input layout (confirmLayout) and its field (etConfirm). The layout has no variables.
@@ -44,7 +45,7 @@ public abstract class ViewstubPwConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubPwConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstubPwConfirmBinding>inflateInternal(inflater, 2131493428, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstubPwConfirmBinding>inflateInternal(inflater, R.layout.viewstub_pw_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class ViewstubPwConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstubPwConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstubPwConfirmBinding>inflateInternal(inflater, 2131493428, null, false, component);
+    return ViewDataBinding.<ViewstubPwConfirmBinding>inflateInternal(inflater, R.layout.viewstub_pw_confirm, null, false, component);
   }
 
   public static ViewstubPwConfirmBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ViewstubPwConfirmBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstubPwConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstubPwConfirmBinding)bind(component, view, 2131493428);
+    return (ViewstubPwConfirmBinding)bind(component, view, R.layout.viewstub_pw_confirm);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.domain.CountDownBean;
 import com.milavia.funmart.work.other.domain.GlobalConfigBean.MemberDayBean.CouponListBean;
 import com.milavia.funmart.work.widget.ll.LLHideStatusLinearLayout;
@@ -74,7 +75,7 @@ public abstract class ViewstupMemberFloatViewBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstupMemberFloatViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstupMemberFloatViewBinding>inflateInternal(inflater, 2131493429, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstupMemberFloatViewBinding>inflateInternal(inflater, R.layout.viewstup_member_float_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class ViewstupMemberFloatViewBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstupMemberFloatViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstupMemberFloatViewBinding>inflateInternal(inflater, 2131493429, null, false, component);
+    return ViewDataBinding.<ViewstupMemberFloatViewBinding>inflateInternal(inflater, R.layout.viewstup_member_float_view, null, false, component);
   }
 
   public static ViewstupMemberFloatViewBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class ViewstupMemberFloatViewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstupMemberFloatViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstupMemberFloatViewBinding)bind(component, view, 2131493429);
+    return (ViewstupMemberFloatViewBinding)bind(component, view, R.layout.viewstup_member_float_view);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.home.binder.TopSortFilterController;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ViewstupTopSortFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstupTopSortFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewstupTopSortFilterBinding>inflateInternal(inflater, 2131493430, root, attachToRoot, component);
+    return ViewDataBinding.<ViewstupTopSortFilterBinding>inflateInternal(inflater, R.layout.viewstup_top_sort_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ViewstupTopSortFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ViewstupTopSortFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewstupTopSortFilterBinding>inflateInternal(inflater, 2131493430, null, false, component);
+    return ViewDataBinding.<ViewstupTopSortFilterBinding>inflateInternal(inflater, R.layout.viewstup_top_sort_filter, null, false, component);
   }
 
   public static ViewstupTopSortFilterBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ViewstupTopSortFilterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewstupTopSortFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewstupTopSortFilterBinding)bind(component, view, 2131493430);
+    return (ViewstupTopSortFilterBinding)bind(component, view, R.layout.viewstup_top_sort_filter);
   }
 }

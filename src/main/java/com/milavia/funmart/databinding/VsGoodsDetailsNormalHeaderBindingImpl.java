@@ -253,7 +253,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
                 // They live in the local copy and are never written back to mDirtyFlags.
                 dirtyFlags |= collected ? 0x40000000L : 0x20000000L;
                 // collected / not collected favourite icons
-                collectDrawable = getDrawableFromResource(this.actionButton, collected ? 2131231196 : 2131231259);
+                collectDrawable = getDrawableFromResource(this.actionButton, collected ? R.drawable.icon_collected : R.drawable.icon_not_collect);
             } else {
                 collectDrawable = null;
             }
@@ -364,7 +364,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
                 String discount = goodsDetails != null ? goodsDetails.discount : null;
                 if ((dirtyFlags & 0x180L) != 0L) {
                     // discount label format
-                    discountText = this.discountView.getResources().getString(2131821267, discount);
+                    discountText = this.discountView.getResources().getString(R.string.off_k775, discount);
                 } else {
                     discountText = null;
                 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.work.product.details.GoodsDetailPresenter;
 import com.milavia.funmart.work.product.share.domain.ShareGoodsBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -215,7 +216,7 @@ public class VsGoodsDetailsShareBottomButtonBindingImpl extends VsGoodsDetailsSh
         String secondaryText;
         if ((dirtyFlags & 0x30L) != 0L) {
             sharePrice = shareGoods != null ? shareGoods.share_price : null;
-            secondaryText = this.secondaryButton.getResources().getString(2131821563, sharePrice);
+            secondaryText = this.secondaryButton.getResources().getString(R.string.share_right_now_k809, sharePrice);
         } else {
             sharePrice = null;
             secondaryText = null;
@@ -239,7 +240,7 @@ public class VsGoodsDetailsShareBottomButtonBindingImpl extends VsGoodsDetailsSh
             // When shared, the share_price is shown; otherwise final_price is shown. Both go into
             // the same label.
             String displayedPrice = !shared ? finalPrice : sharePrice;
-            primaryText = this.primaryButton.getResources().getString(2131820718, displayedPrice);
+            primaryText = this.primaryButton.getResources().getString(R.string.buy_now_k808, displayedPrice);
         }
 
         if ((dirtyFlags & 0x36L) != 0L) {

@@ -300,7 +300,7 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
 
 
             // the label text depends on whether the banner is shown
-            shareLabel = ((ShowBanner_) ? (mboundView6.getResources().getString(2131820583)) : (mboundView6.getResources().getString(2131820584)));
+            shareLabel = ((ShowBanner_) ? (mboundView6.getResources().getString(R.string.activity_description_003_k807)) : (mboundView6.getResources().getString(R.string.activity_description_k807)));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -339,9 +339,9 @@ public class VsGoodsDetailsShareHeaderBindingImpl extends VsGoodsDetailsShareHea
         // priceView and discountView depend only on shareGoods, while originalPriceView under 0x70
         // also follows title.
         if ((dirtyFlags & 0x60L) != 0) {
-                SpecialTextBindings.bindSpecialText(this.priceView, this.priceView.getResources().getString(2131821772), stripShareGoodsshareGoodsFinalPrice, null
-            , androidx.databinding.ViewDataBinding.getColorFromResource(this.priceView, 2131099946)
-            , androidx.databinding.ViewDataBinding.getColorFromResource(this.priceView, 2131100046)
+                SpecialTextBindings.bindSpecialText(this.priceView, this.priceView.getResources().getString(R.string.without_sharing_price_k837), stripShareGoodsshareGoodsFinalPrice, null
+            , androidx.databinding.ViewDataBinding.getColorFromResource(this.priceView, R.color.text_grey_66)
+            , androidx.databinding.ViewDataBinding.getColorFromResource(this.priceView, R.color.share_price_red)
             , 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, ShareGoodsshareGoodsProductName);
         }

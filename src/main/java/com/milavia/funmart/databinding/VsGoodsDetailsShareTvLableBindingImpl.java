@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -237,7 +238,7 @@ if (mHandlerEAndroidxDatabindingViewDataBindingHandler == null) {
                         dirtyFlags |= 0x20L;
                 }
             }
-            androidxDatabindingViewDataBindingViewModelOddPriceGroupAndroidxDatabindingViewDataBindingViewModelSharedBooleanTrue2131231781Drawable2131231786 = ((androidxDatabindingViewDataBindingViewModelOddPriceGroupBooleanFalse) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView0, 2131231781)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView0, 2131231786)));
+            androidxDatabindingViewDataBindingViewModelOddPriceGroupAndroidxDatabindingViewDataBindingViewModelSharedBooleanTrue2131231781Drawable2131231786 = ((androidxDatabindingViewDataBindingViewModelOddPriceGroupBooleanFalse) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView0, R.drawable.share_complete_bg)) : (androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView0, R.drawable.share_now_bg)));
         }
 
         if ((dirtyFlags & 0x16L) != 0) {

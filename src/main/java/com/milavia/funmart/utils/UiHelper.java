@@ -876,45 +876,45 @@ public class UiHelper {
         // A null code throws. Any code not listed falls through to the default id below.
         switch (countryCode.toUpperCase()) {
             case "SA":
-                return 2131231577;
+                return R.drawable.sa_country_ic;
             case "AE":
-                return 2131230820;
+                return R.drawable.ae_country_ic;
             case "KW":
-                return 2131231340;
+                return R.drawable.kw_country_ic;
             case "OM":
-                return 2131231512;
+                return R.drawable.om_country_ic;
             case "QA":
-                return 2131231559;
+                return R.drawable.qa_country_ic;
             case "EG":
-                return 2131231031;
+                return R.drawable.eg_country_ic;
             case "IN":
-                return 2131231323;
+                return R.drawable.in_country_ic;
             case "BH":
-                return 2131230870;
+                return R.drawable.bh_country_ic;
             case "BY":
-                return 2131230886;
+                return R.drawable.by_country_ic;
             case "CH":
-                return 2131230902;
+                return R.drawable.ch_country_ic;
             case "CY":
-                return 2131230996;
+                return R.drawable.cy_country_ic;
             case "EE":
-                return 2131231030;
+                return R.drawable.ee_country_ic;
             case "GB":
-                return 2131231060;
+                return R.drawable.gb_country_ic;
             case "IE":
-                return 2131231319;
+                return R.drawable.ie_country_ic;
             case "NL":
-                return 2131231492;
+                return R.drawable.nl_country_ic;
             case "PL":
-                return 2131231531;
+                return R.drawable.pl_country_ic;
             case "RU":
-                return 2131231573;
+                return R.drawable.ru_country_ic;
             case "SE":
-                return 2131231589;
+                return R.drawable.se_country_ic;
             case "US":
-                return 2131231907;
+                return R.drawable.us_country_ic;
         }
-        return 2131230998;
+        return R.drawable.default_country_ic;
     }
 
     public static boolean isToday(String compareDate) {

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.glide.GlideApp;
 import com.milavia.funmart.base.glide.GlideRequest;
 import com.milavia.funmart.base.glide.RoundedCornersTransform;
@@ -88,11 +89,11 @@ public class ImageBindingAdapters {
     /**
      * The dimension is read once, when the class loads, and truncated to whole pixels.
      */
-    public static final BitmapTransformation cornerTransformLarge = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(2131165500));
+    public static final BitmapTransformation cornerTransformLarge = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(R.dimen.corner_radius_large));
 
-    public static final BitmapTransformation cornerTransformMedium = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(2131165465), 3);
-    public static final BitmapTransformation cornerTransformSmall = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(2131165505), 3);
-    public static final BitmapTransformation cornerTransformPlain = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(2131165465));
+    public static final BitmapTransformation cornerTransformMedium = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(R.dimen.corner_radius_medium), 3);
+    public static final BitmapTransformation cornerTransformSmall = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(R.dimen.corner_radius_small), 3);
+    public static final BitmapTransformation cornerTransformPlain = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(R.dimen.corner_radius_medium));
     public static final CenterCrop centerCropTransform = new CenterCrop();
 
     @BindingAdapter(value = {"url_no_default", "imgWidth", "imgHeight", "glideRoundTransform", "placeHolderImg"}
@@ -200,7 +201,7 @@ public class ImageBindingAdapters {
             if (placeholder != 0) {
                 request = request.placeholder(placeholder);
             } else {
-                request = request.placeholder(2131231537);
+                request = request.placeholder(R.drawable.place_holder_bg_color);
             }
             request.into(view);
         }
@@ -222,7 +223,7 @@ public class ImageBindingAdapters {
     public static void loadWithSizedOptions(ImageView view, Object targetUrl, int width, int height, Transformation rectTransform) {
         GlideApp.with(view.getContext())
                 .load(targetUrl)
-                .placeholder(2131231537)
+                .placeholder(R.drawable.place_holder_bg_color)
                 .override(width, height)
                 .transform(rectTransform)
                 .into(view);
@@ -231,7 +232,7 @@ public class ImageBindingAdapters {
     public static void loadWithTransform(ImageView view, Object targetUrl, Transformation rectTransform) {
         GlideApp.with(view.getContext())
                 .load(targetUrl)
-                .placeholder(2131231537)
+                .placeholder(R.drawable.place_holder_bg_color)
                 .transform(rectTransform)
                 .into(view);
     }
@@ -292,7 +293,7 @@ public class ImageBindingAdapters {
             if (null != placeHolderImg) {
                 request = request.placeholder(placeHolderImg);
             } else {
-                request = request.placeholder(2131231540);
+                request = request.placeholder(R.drawable.place_holder_f_150_200);
             }
             request = request.override(imgWidth, imgHeight);
             request.transform(centerCropTransform, cornerTransformLarge).into(view);
@@ -315,7 +316,7 @@ public class ImageBindingAdapters {
                     ? view.getLayoutParams().height : 1;
             LogUtils.logDebug("2019999 url_place_no_fic height: " + (imgHeight));
         }
-        placeholder = placeholder != 0 ? placeholder : 2131231537;
+        placeholder = placeholder != 0 ? placeholder : R.drawable.place_holder_bg_color;
         GlideRequest<Drawable> drawableGlideRequest = GlideApp.with(view.getContext()).load(url);
         applyGifFormat(url, drawableGlideRequest);
         drawableGlideRequest.placeholder(placeholder)
@@ -338,7 +339,7 @@ public class ImageBindingAdapters {
         if (null != placeHolderImg) {
             request = request.placeholder(placeHolderImg);
         } else {
-            request = request.placeholder(2131231540);
+            request = request.placeholder(R.drawable.place_holder_f_150_200);
         }
 
         // MATCH_PARENT and WRAP_CONTENT are negative, so those views load without an override.
@@ -356,7 +357,7 @@ public class ImageBindingAdapters {
         GlideApp.with(view.getContext())
                 .load(image)
                 .apply(new RequestOptions().centerCrop()
-                        .placeholder(2131231320)
+                        .placeholder(R.drawable.img_place_bg_white_color)
                         .override(thumbWidth80, thumbWidth80))
                 .into(view);
     }
@@ -377,7 +378,7 @@ public class ImageBindingAdapters {
             transform = cornerTransformPlain;
         }
         if (placeholder == 0) {//没传占位图,使用默认占位图
-            placeholder = 2131231544;
+            placeholder = R.drawable.place_holder_f_540_720;
         }
         GlideApp.with(view.getContext())
                 .load(url)
@@ -413,7 +414,7 @@ public class ImageBindingAdapters {
     public static void loadListImage(ImageView view, Object image, final BitmapTransformation transform,  int imgHeight, int imgWidth) {
         GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231543);
+                .placeholder(R.drawable.place_holder_f_300_402);
         LogUtils.logDebug("根据服务器返回宽高。。。。ratio= " + (" h=") + imgHeight + (" w=") + imgWidth + ("  圆角不为空=") + (transform != null));
         float ratio = 0;
         if (imgHeight != 0 && imgWidth != 0) {
@@ -427,7 +428,7 @@ public class ImageBindingAdapters {
             LogUtils.logDebug("loadImageForList ratio : " + ratio + "  sListImgWHRatio - ratio : " + Math.abs(0.75f - ratio));
             if (ratio == 1) {
                 LogUtils.logDebug("loadImageForList ratio === 1 : " + "加载正方形占位图");
-                request.placeholder(2131231541);
+                request.placeholder(R.drawable.place_holder_f_195_195);
             }
             // 按服务器返回的宽高比计算高度
             request = request.override(columnWidth, (int) (columnWidth / ratio));
@@ -457,7 +458,7 @@ public class ImageBindingAdapters {
         // corner rounding.
         GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231540)
+                .placeholder(R.drawable.place_holder_f_150_200)
                 .override(thumbWidth60, thumbWidth80)
                 .transform(centerCropTransform, cornerTransformLarge)
                 .dontAnimate().into(view);
@@ -469,7 +470,7 @@ public class ImageBindingAdapters {
         // variant.
         GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231542)
+                .placeholder(R.drawable.place_holder_f_270_360)
                 .override(thumbWidth90, thumbWidth120)
                 .transform(centerCropTransform, cornerTransformLarge)
                 .dontAnimate().into(view);
@@ -479,7 +480,7 @@ public class ImageBindingAdapters {
     public static void loadCenterCropImage(ImageView view, Object image, BitmapTransformation transform) {
         GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231541);
+                .placeholder(R.drawable.place_holder_f_195_195);
         if (transform != null) {
             request = request.transform(centerCropTransform, transform);
         } else {
@@ -492,7 +493,7 @@ public class ImageBindingAdapters {
     public static void loadImgUrl(ImageView view, Object image, BitmapTransformation transform) {
         GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231541)
+                .placeholder(R.drawable.place_holder_f_195_195)
                 .dontAnimate();
         if (transform != null) {
             request.transform(transform);
@@ -506,7 +507,7 @@ public class ImageBindingAdapters {
                 .load(image)
                 .apply(
                         new RequestOptions()
-                                .placeholder(2131231541)
+                                .placeholder(R.drawable.place_holder_f_195_195)
                                 .dontAnimate()
                 )
                 .into(view);
@@ -516,7 +517,7 @@ public class ImageBindingAdapters {
     public static void loadAltPlaceholder(ImageView view, Object image) {
         GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231545)
+                .placeholder(R.drawable.place_holder_f_810_1080)
                 .into(view);
     }
 
@@ -524,7 +525,7 @@ public class ImageBindingAdapters {
     public static void loadFullSize(ImageView view, Object image) {
         GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231546)
+                .placeholder(R.drawable.place_holder_f_orange_big_ic)
                 .override(UiHelper.getScreenWidth(), UiHelper.getScreenWidth())
                 .into(view);
     }
@@ -533,7 +534,7 @@ public class ImageBindingAdapters {
     public static void loadWithPlaceholderOnly(ImageView view, Object image, int placeholder) {
         GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231537)
+                .placeholder(R.drawable.place_holder_bg_color)
                 .into(view);
     }
 
@@ -542,7 +543,7 @@ public class ImageBindingAdapters {
                 .load(image)
                 .apply(
                         new RequestOptions()
-                                .placeholder(2131231541)
+                                .placeholder(R.drawable.place_holder_f_195_195)
                                 .dontAnimate()
                                 .override(width, height)
                 )
@@ -561,7 +562,7 @@ public class ImageBindingAdapters {
         }
         GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231545)
+                .placeholder(R.drawable.place_holder_f_810_1080)
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade(200))
                 .override(width, height)
@@ -588,7 +589,7 @@ public class ImageBindingAdapters {
         return GlideApp.with(view.getContext())
                 .load(image)
                 .dontAnimate()
-                .placeholder(2131231537)
+                .placeholder(R.drawable.place_holder_bg_color)
                 .override(width, height);
     }
 
@@ -600,7 +601,7 @@ public class ImageBindingAdapters {
         }
         GlideRequest<Drawable> drawableGlideRequest = GlideApp.with(view.getContext())
                 .load(image)
-                .placeholder(2131231537)
+                .placeholder(R.drawable.place_holder_bg_color)
                 .centerCrop().transition(DrawableTransitionOptions.withCrossFade(200))
                 .override(width, height);
         // A null thumbnail leaves the request without a thumbnail request.

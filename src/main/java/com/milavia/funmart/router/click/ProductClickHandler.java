@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
@@ -321,7 +322,7 @@ public class ProductClickHandler implements ListItemMarker {
         } else if (clickType == 1) {
 
             // The position is sent 1-based: position 0 goes out as "1".
-            NewFlashSaleUI.startPage(activity, UiHelper.getStringSafe(2131821024), sourceName, item.product_id,
+            NewFlashSaleUI.startPage(activity, UiHelper.getStringSafe(R.string.flash_sale_k112), sourceName, item.product_id,
                     applyStatisticsSource(position == null ? null : String.valueOf(position + 1)));
             FirebaseEvents.logSelectContent("进Flash Sale来源", "首页Flash Sale");
             if (position != null) {

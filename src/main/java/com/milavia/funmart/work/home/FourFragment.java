@@ -474,7 +474,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
 
     @Override
     public CharSequence getTabTitle(int position) {
-        return getString(position == 0 ? 2131821466 : 2131821464);
+        return getString(position == 0 ? R.string.recommend_k352 : R.string.recently_viewed_k43);
     }
 
     public void onOrderTabClick(View view) {
@@ -601,11 +601,11 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
                 statusBarPadded = true;
                 headBinding.rootLayout.setMinimumHeight(statuBarHeight);
                 ViewBindings.bindImageName(headBinding.vipIcon, "");
-                headBinding.vipIcon.setImageResource(2131231434);
+                headBinding.vipIcon.setImageResource(R.drawable.me_page_top_bg);
             } else {
                 headBinding.rootLayout.setMinimumHeight(0);
                 ViewBindings.bindImageName(headBinding.vipIcon, "");
-                headBinding.vipIcon.setImageResource(2131231435);
+                headBinding.vipIcon.setImageResource(R.drawable.me_page_top_bg_2);
             }
         }
     }
@@ -653,7 +653,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
             }
             if (accountInfo.invite_show_status != null && accountInfo.invite_show_status.is_show == 1) {
                 if (inviteItem == null) {
-                    inviteItem = new MePageFunctionBean(2131231431, getString(2131821126), accountInfo.invite_show_status.invite_reward_message, 2);
+                    inviteItem = new MePageFunctionBean(R.drawable.me_icon_invite, getString(R.string.invite_kk26), accountInfo.invite_show_status.invite_reward_message, 2);
                 } else {
                     inviteItem.subTitle = accountInfo.invite_show_status.invite_reward_message;
                 }
@@ -872,13 +872,13 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
     private void initFunctions() {
         if (functionItems == null) {
             functionItems = new ArrayList<>(8);
-            functionItems.add(new MePageFunctionBean(2131231427, getString(2131820769), null, 0));
-            functionItems.add(new MePageFunctionBean(2131231428, getString(2131820877), getString(2131820795), 1));
-            functionItems.add(new MePageFunctionBean(2131231432, getString(2131821452), null, 3));
-            functionItems.add(new MePageFunctionBean(2131231429, getString(2131821004), null, 4));
-            functionItems.add(new MePageFunctionBean(2131231426, getString(2131820633), null, 5));
-            functionItems.add(new MePageFunctionBean(2131231430, getString(2131821012), null, 6));
-            functionItems.add(new MePageFunctionBean(2131231433, getString(2131821742), null, 7));
+            functionItems.add(new MePageFunctionBean(R.drawable.me_icon_check_in, getString(R.string.check_in_k786), null, 0));
+            functionItems.add(new MePageFunctionBean(R.drawable.me_icon_contact_us, getString(R.string.contact_us_k173), getString(R.string.click_me_to_get_help_kk29), 1));
+            functionItems.add(new MePageFunctionBean(R.drawable.me_icon_rate_us, getString(R.string.rate_app_k293), null, 3));
+            functionItems.add(new MePageFunctionBean(R.drawable.me_icon_faq, getString(R.string.faq_k153), null, 4));
+            functionItems.add(new MePageFunctionBean(R.drawable.me_icon_addres, getString(R.string.address_k957), null, 5));
+            functionItems.add(new MePageFunctionBean(R.drawable.me_icon_feedback, getString(R.string.feedback_k300), null, 6));
+            functionItems.add(new MePageFunctionBean(R.drawable.me_icon_wallet, getString(R.string.wallet_k779), null, 7));
         }
     }
 
@@ -890,7 +890,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
 
         // Indicator设置
         BannerConfigurator configurator = headBinding.bannerPager.initIndicator();
-        configurator.setOrientation(UltraViewPagerParent.Orientation.HORIZONTAL).setFocusColor(UiHelper.getColorRes(2131099724)).setNormalColor(Color.WHITE).setMargin(0, 0, 0, UiHelper.dpToPx(8.0F)).setRadius(UiHelper.dpToPx(3.0F))
+        configurator.setOrientation(UltraViewPagerParent.Orientation.HORIZONTAL).setFocusColor(UiHelper.getColorRes(R.color.accent_main)).setNormalColor(Color.WHITE).setMargin(0, 0, 0, UiHelper.dpToPx(8.0F)).setRadius(UiHelper.dpToPx(3.0F))
                 .setIndicatorPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, UiHelper.getContext().getResources().getDisplayMetrics()));
         configurator.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         configurator.build();

@@ -155,7 +155,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
     private HashMap<String, Object> requestParams = new HashMap<>();
     @ColorInt
     private int startColor = 999999;    // 背景渐变颜色
-    private int currentColor = UiHelper.getColorRes(2131100117);
+    private int currentColor = UiHelper.getColorRes(R.color.fun_page_bg);
     private String categoryId = "";     // Fun分类 id
     private String recommendId = "";    // 推荐 id
     private int itemCount = -1;         // 上一次刷新条目
@@ -870,7 +870,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
 
     @Override
     protected int getLayoutId() {
-        return 2131492999;
+        return R.layout.frag_fun;
     }
 
     /**
@@ -1165,7 +1165,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
         if (null != funBean && funBean.bg_color != null && !TextUtils.isEmpty(funBean.bg_color.start_color)) {
             // A start colour that fails to parse falls back to the same colour resource that ends
             // every gradient.
-            startColor = UiHelper.parseColorSafe(funBean.bg_color.start_color,2131100117);
+            startColor = UiHelper.parseColorSafe(funBean.bg_color.start_color,R.color.fun_page_bg);
 
             // 颜色变化时才重新生成渐变背景
             if (startColor != currentColor) {
@@ -1174,15 +1174,15 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
                 // start colour stays the same, the existing drawable is reused even when
                 // transition_color changes.
                 if (!TextUtils.isEmpty(funBean.bg_color.transition_color)) {
-                    int[] colors = {startColor, UiHelper.parseColorSafe(funBean.bg_color.transition_color, 2131100117), UiHelper.getColorRes(2131100117)};
+                    int[] colors = {startColor, UiHelper.parseColorSafe(funBean.bg_color.transition_color, R.color.fun_page_bg), UiHelper.getColorRes(R.color.fun_page_bg)};
                     backgroundDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
                 } else {
-                    int[] colors = {startColor, UiHelper.getColorRes(2131100117)};
+                    int[] colors = {startColor, UiHelper.getColorRes(R.color.fun_page_bg)};
                     backgroundDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
                 }
             }
         } else {
-            startColor = UiHelper.getColorRes(2131100117);
+            startColor = UiHelper.getColorRes(R.color.fun_page_bg);
             backgroundDrawable = null;
         }
     }
@@ -1370,7 +1370,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             toolbarDark.set(true);
         }
 
-        binding.rootLayout.setBackgroundColor((Integer) argbEvaluator.evaluate(alphaRatio, UiHelper.getColorRes(2131100107), UiHelper.getColorRes(2131100110)));
+        binding.rootLayout.setBackgroundColor((Integer) argbEvaluator.evaluate(alphaRatio, UiHelper.getColorRes(R.color.fun_top_start), UiHelper.getColorRes(R.color.white)));
         binding.dividerView.setAlpha(alphaRatio);
 
         lastAlphaRatio = alphaRatio;
@@ -1435,7 +1435,7 @@ public class FunFragment extends BaseFragment<FragFunBinding> {
             return;
         }
         binding.titleText.setText(TextUtils.isEmpty(AppState.globalConfig.searchPlaceHolder)
-                ? UiHelper.getStringSafe(2131821753) : AppState.globalConfig.searchPlaceHolder);
+                ? UiHelper.getStringSafe(R.string.what_are_you_k780) : AppState.globalConfig.searchPlaceHolder);
 
         // 会员日
         initMemberFloatView();

@@ -19,6 +19,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Consumer;
@@ -120,11 +121,11 @@ public class LoginHelper {
                                         LoginHelper.this.loginRequester.loginByFacebook(email, id, loginToken, response, true);
                                         LogUtils.logDebugFrom(this, "Facebook。。。获取id成功过。。6666。。" + "id=" + id + "  email=" + email + "  " + response);
                                     } else {
-                                        UiHelper.showShortToast(2131821295);
+                                        UiHelper.showShortToast(R.string.oops_something_k10);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    UiHelper.showShortToast(2131821295);
+                                    UiHelper.showShortToast(R.string.oops_something_k10);
                                 }
                             }
                         });
@@ -151,7 +152,7 @@ public class LoginHelper {
 
     // Falls back to Saudi Arabia when the current country is not in the supported list
     private void initDefaultZone() {
-        String[] supportCountry = this.baseUi.getResources().getStringArray(2130903043);
+        String[] supportCountry = this.baseUi.getResources().getStringArray(R.array.area_country_codes);
         String country = null;
         String countryShortName = null;
         String phonePrefix = null;
@@ -167,8 +168,8 @@ public class LoginHelper {
         if (findIndex != -1) {
             // The three arrays are parallel and share the index found above. If an array is
             // shorter, that value stays null.
-            String[] phonePrefixes = this.baseUi.getResources().getStringArray(2130903051);
-            String[] nameList = this.baseUi.getResources().getStringArray(2130903042);
+            String[] phonePrefixes = this.baseUi.getResources().getStringArray(R.array.area_phone_prefixes);
+            String[] nameList = this.baseUi.getResources().getStringArray(R.array.area_country_names);
             if (phonePrefixes.length > findIndex) {
                 phonePrefix = phonePrefixes[findIndex];
             }
@@ -179,7 +180,7 @@ public class LoginHelper {
         }
 
         if (findIndex == -1) {
-            phonePrefix = this.baseUi.getString(2131821407, new Object[]{"966"});
+            phonePrefix = this.baseUi.getString(R.string.plus_k1010, new Object[]{"966"});
             country = "Saudi Arabia";
             countryShortName = "SA";
         }
@@ -192,7 +193,7 @@ public class LoginHelper {
     public void startGoogleSignIn(boolean isChecked) {
         // Without the agreement checkbox, only a toast is shown.
         if (!isChecked) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.agree_user_agreement_k985));
             return;
         }
         if (this.googleApiClient == null) {
@@ -232,7 +233,7 @@ public class LoginHelper {
     public void buildGoogleClient() {
         GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
         builder.requestEmail();
-        builder.requestIdToken(UiHelper.getStringSafe(2131820922));
+        builder.requestIdToken(UiHelper.getStringSafe(R.string.default_web_client_id));
         builder.requestProfile();
         GoogleSignInOptions gso = builder.build();
         GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this.baseUi);
@@ -262,7 +263,7 @@ public class LoginHelper {
         // the digit conversion.
         if (action == 941) {
             if (!isProtTreeAgree) {
-                UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.agree_user_agreement_k985));
             } else {
                 LoginPhoneBean bean = buildPhoneBean();
                 this.loginRequester.registerByPhone(bean.tel, bean.shortName, bean.verifyCode, bean.zone, null, true);
@@ -271,7 +272,7 @@ public class LoginHelper {
         }
         if (action == 907) {
             if (!isProtTreeAgree) {
-                UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.agree_user_agreement_k985));
                 return;
             }
             UserRegisterBean bean = new UserRegisterBean();
@@ -308,8 +309,8 @@ public class LoginHelper {
                 return this.privacySpan;
             }
 
-            String agreed = UiHelper.getStringSafe(2131821159);
-            String content = agreed + UiHelper.getStringSafe(2131821604);
+            String agreed = UiHelper.getStringSafe(R.string.log_in_via_k935);
+            String content = agreed + UiHelper.getStringSafe(R.string.sms_k937);
             int start = agreed.length();
             int end = content.length();
             this.privacySpan = new SpannableStringBuilder(content);
@@ -317,15 +318,15 @@ public class LoginHelper {
             // at either edge.
             this.privacySpan.setSpan(new UnderlineSpan(), start, end, 18);
 
-            this.privacySpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.baseUi, 2131099690)), start, end, 18);
+            this.privacySpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.baseUi, R.color.text_primary)), start, end, 18);
             return this.privacySpan;
         }
         if (this.policySpan != null) {
             return this.policySpan;
         }
 
-        String agreed = UiHelper.getStringSafe(2131821159);
-        String content = agreed + UiHelper.getStringSafe(2131821324);
+        String agreed = UiHelper.getStringSafe(R.string.log_in_via_k935);
+        String content = agreed + UiHelper.getStringSafe(R.string.password_k938);
         int start = agreed.length();
         int end = content.length();
         // An empty suffix returns null and is not cached, so the next call builds it again.
@@ -335,7 +336,7 @@ public class LoginHelper {
         this.policySpan = new SpannableStringBuilder(content);
         this.policySpan.setSpan(new UnderlineSpan(), start, end, 18);
 
-        this.policySpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.baseUi, 2131099690)), start, end, 18);
+        this.policySpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.baseUi, R.color.text_primary)), start, end, 18);
         return this.policySpan;
     }
 
@@ -345,8 +346,8 @@ public class LoginHelper {
         }
         // Styles the first occurrence of the target inside the full text. It returns null when the
         // target is absent, and then it is not cached.
-        String content = this.baseUi.getString(2131821710);
-        String target = UiHelper.getStringSafe(2131820958);
+        String content = this.baseUi.getString(R.string.use_your_email_k725);
+        String target = UiHelper.getStringSafe(R.string.email_k936);
         int start = content.indexOf(target);
         int end = start + target.length();
         if ((start < 0) || (content.length() < end)) {
@@ -355,7 +356,7 @@ public class LoginHelper {
         this.termsSpan = new SpannableStringBuilder(content);
         this.termsSpan.setSpan(new UnderlineSpan(), start, end, 18);
 
-        this.termsSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.baseUi, 2131099690)), start, end, 18);
+        this.termsSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.baseUi, R.color.text_primary)), start, end, 18);
         return this.termsSpan;
     }
 
@@ -378,7 +379,7 @@ public class LoginHelper {
 
     public void loginWithFacebook(boolean isChecked) {
         if (!isChecked) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.agree_user_agreement_k985));
             return;
         }
         // The first call on the Facebook LoginManager runs before the "email" and "public_profile"
@@ -394,7 +395,7 @@ public class LoginHelper {
                 CountryInfo countryInfo = (CountryInfo) data.getParcelableExtra("data");
                 if (countryInfo != null) {
                     this.countryName.set(countryInfo.name);
-                    this.zoneText.set(this.baseUi.getString(2131821407, new Object[]{countryInfo.zone}));
+                    this.zoneText.set(this.baseUi.getString(R.string.plus_k1010, new Object[]{countryInfo.zone}));
 
                     this.countryCode.set(countryInfo.country_id);
                     LogUtils.logDebug("onActivityResult()。。获取到的国家简称=" + this.countryName.get() + "   电话前缀=" + this.zoneText.get());
@@ -421,7 +422,7 @@ public class LoginHelper {
         }
         if (requestCode == 11) {
             if (data == null) {
-                UiHelper.showShortToast(2131821295);
+                UiHelper.showShortToast(R.string.oops_something_k10);
                 return;
             }
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
@@ -440,7 +441,7 @@ public class LoginHelper {
                         this.loginRequester.loginByGoogle(signInAccount, "", "", loginToken, true);
                     }
                 } else {
-                    UiHelper.showShortToastText(this.baseUi.getString(2131821295));
+                    UiHelper.showShortToastText(this.baseUi.getString(R.string.oops_something_k10));
                 }
             } else {
                 // A failed or cancelled sign-in releases the auto-managed client.
@@ -459,8 +460,8 @@ public class LoginHelper {
         if (this.serviceTermsSpan != null) {
             return this.serviceTermsSpan;
         }
-        String agreed = UiHelper.getStringSafe(2131821159);
-        String content = agreed + UiHelper.getStringSafe(2131820958);
+        String agreed = UiHelper.getStringSafe(R.string.log_in_via_k935);
+        String content = agreed + UiHelper.getStringSafe(R.string.email_k936);
         int start = agreed.length();
         int end = content.length();
         // Like the policy text: an empty suffix gives null, and the result is cached only once
@@ -471,7 +472,7 @@ public class LoginHelper {
         this.serviceTermsSpan = new SpannableString(content);
         this.serviceTermsSpan.setSpan(new UnderlineSpan(), start, end, 18);
 
-        this.serviceTermsSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.baseUi, 2131099690)), start, end, 18);
+        this.serviceTermsSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.baseUi, R.color.text_primary)), start, end, 18);
         return this.serviceTermsSpan;
     }
 

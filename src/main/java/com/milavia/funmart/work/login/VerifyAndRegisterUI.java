@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.databinding.ObservableBoolean;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.dialog.ConfirmDialogFragment;
@@ -75,7 +76,7 @@ public class VerifyAndRegisterUI extends BaseUI<UiVerifycodeAndRegisterBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131493400;
+        return R.layout.ui_verifycode_and_register;
     }
 
     @Override
@@ -92,7 +93,7 @@ public class VerifyAndRegisterUI extends BaseUI<UiVerifycodeAndRegisterBinding> 
         // walletState.
         if (this.phoneBean != null) {
             this.loginHelper.countryCode.set(this.phoneBean.shortName);
-            this.loginHelper.zoneText.set(this.currentActivity.getString(2131821407, this.phoneBean.zone));
+            this.loginHelper.zoneText.set(this.currentActivity.getString(R.string.plus_k1010, this.phoneBean.zone));
             this.loginHelper.setCallback(integer -> {
                 if (integer.intValue() == 7) {
                     setViewVisible(((UiVerifycodeAndRegisterBinding) this.binding).sendCodeText, true);
@@ -104,7 +105,7 @@ public class VerifyAndRegisterUI extends BaseUI<UiVerifycodeAndRegisterBinding> 
                         // failures, because showConfirmDialog zeroes the counter.
                         if (this.verifyFailCount >= 6) {
                             FirebaseEvents.logSelectContent("引导邮箱注册弹框", "验证码错误");
-                            showConfirmDialog(2131821492, 0, result -> {
+                            showConfirmDialog(R.string.registering_via_mobile_number_kk36, 0, result -> {
                                 if (result instanceof Boolean) {
                                     boolean isOk = ((Boolean) result).booleanValue();
                                     if (!isOk) {
@@ -165,7 +166,7 @@ public class VerifyAndRegisterUI extends BaseUI<UiVerifycodeAndRegisterBinding> 
                 // only if the user denies.
                 if (this.resendCount >= 2) {
                     FirebaseEvents.logSelectContent("引导邮箱注册弹框", "收不到验证码");
-                    showConfirmDialog(2131820732, 1, result -> {
+                    showConfirmDialog(R.string.cant_receive_msgs_try_kk37, 1, result -> {
                         if (result instanceof Boolean) {
                             boolean isOk = ((Boolean) result).booleanValue();
                             if (!isOk) {
@@ -203,7 +204,7 @@ public class VerifyAndRegisterUI extends BaseUI<UiVerifycodeAndRegisterBinding> 
     }
 
     private void showConfirmDialog(@StringRes int hint, int type, Consumer listener) {
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getStringSafe(hint), UiHelper.getStringSafe(2131821490), UiHelper.getStringSafe(2131820726), 2131099686, true);
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(UiHelper.getStringSafe(hint), UiHelper.getStringSafe(R.string.register_via_email_k696), UiHelper.getStringSafe(R.string.cancel_k29), R.color.text_emphasis, true);
 
         // The dialog cannot be dismissed; the user must confirm or deny. Confirm opens email login
         // with request 113, and type 0 or 1 only picks the logged label.

@@ -489,7 +489,7 @@ public class OrderDetailPresenter implements ToggleListener {
                     bean.groupName = String.format(UiHelper.getStringSafe(R.string.package_view_tips), String.valueOf(number));
                     bean.haveShippingInfo = true;
                 }else {
-                    bean.groupName = UiHelper.getStringSafe(2131821439);
+                    bean.groupName = UiHelper.getStringSafe(R.string.processing_745);
                 }
             }
             //设置颜色尺寸
@@ -715,7 +715,7 @@ public class OrderDetailPresenter implements ToggleListener {
                         dialog.dismiss();
                         ThreeFragment.needRefresh = true;
                         if(TextUtils.isEmpty(AppState.userToken)){
-                            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821138));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.items_added_to_the_k770));
                         }else {
                             UiHelper.showShortToastText(AppState.userToken);
                             LogUtils.logDebug("弹出服务器的msg消息。。。。6666666666666.。。。。");

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ObservableField;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseSupportDialogFragment;
 import com.milavia.funmart.databinding.DialogCodPaySwitchCurrencyBinding;
 import com.milavia.funmart.utils.UiHelper;
@@ -101,7 +102,7 @@ public class CODPaySwitchCurrencyDialog extends BaseSupportDialogFragment {
         }
 
         spannableString.setSpan(
-                new ForegroundColorSpan(getResources().getColor(2131099819)),
+                new ForegroundColorSpan(getResources().getColor(R.color.highlight_orange)),
                 start,
                 end,
                 SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);

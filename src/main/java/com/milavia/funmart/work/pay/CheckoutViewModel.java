@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
@@ -157,7 +158,7 @@ public class CheckoutViewModel {
     public void showInsuranceTips(View view) {
         // The server tip is shown when there is one; otherwise a built-in text is shown.
         String tipStr = TextUtils.isEmpty(insuranceTips.get()) ?
-                UiHelper.getStringSafe(2131821750) : insuranceTips.get();
+                UiHelper.getStringSafe(R.string.we_will_reship_k748) : insuranceTips.get();
         MessageDialogFragment.newInstance(tipStr).show(baseUi.getSupportFragmentManager() ,"in_dialog");
     }
 
@@ -189,7 +190,7 @@ public class CheckoutViewModel {
     }
 
     public void onVatClick(View view) {
-        MessageDialogFragment.newInstance(UiHelper.getStringSafe(2131821713))
+        MessageDialogFragment.newInstance(UiHelper.getStringSafe(R.string.value_added_tax_k718))
                 .show(baseUi.getSupportFragmentManager() ,"vat_dialog");
         FirebaseEvents.logSelectContent("Checkout页面问号说明", "VAT");
     }
@@ -575,7 +576,7 @@ public class CheckoutViewModel {
             if (checkOutUi != null) {
                 checkOutUi.scrollToTop(1);
             }
-            UiHelper.showShortToast(2131821394);
+            UiHelper.showShortToast(R.string.please_select_a_k82);
         }
     }
 
@@ -754,7 +755,7 @@ public class CheckoutViewModel {
                             int code = ((MyException) e).code;
                             if (1102 == code) {
                                 MessageDialogFragment.newInstance(TextUtils.isEmpty(msg) ?
-                                        UiHelper.getStringSafe(2131821249)
+                                        UiHelper.getStringSafe(R.string.no_support_city_k410)
                                         :msg)
                                 .show(baseUi.getSupportFragmentManager(), "1102_msg_dialog");
                             } else if(1103 == code) {

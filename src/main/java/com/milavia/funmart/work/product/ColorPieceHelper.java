@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.ItemBinder;
@@ -56,7 +57,7 @@ public class ColorPieceHelper {
                     ColorPieceClickListener presenter = new ColorPieceClickListener(bean, viewBinding, callback);
                     viewBinding.imageFourth.setOnClickListener(presenter);
 
-                    SimpleAdapter adapter = RecyclerSetup.setupAdapter(context, recyclerView, 2, 2131493113, presenter, 0);
+                    SimpleAdapter adapter = RecyclerSetup.setupAdapter(context, recyclerView, 2, R.layout.item_color_piece, presenter, 0);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setAdapter(adapter);
                     addVisibilityListener(recyclerView, viewBinding.imageFourth);

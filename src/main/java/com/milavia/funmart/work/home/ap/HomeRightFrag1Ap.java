@@ -2,6 +2,7 @@ package com.milavia.funmart.work.home.ap;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
@@ -36,7 +37,7 @@ public class HomeRightFrag1Ap extends GroupedRecyclerViewAdapter<HomeSubCategory
 
     @Override
     public int getHeaderLayoutId(int groupPosition) {
-        return 2131493169;
+        return R.layout.item_home_right_frg2;
     }
 
     @Override
@@ -46,7 +47,7 @@ public class HomeRightFrag1Ap extends GroupedRecyclerViewAdapter<HomeSubCategory
 
     @Override
     public int getChildLayoutId(int groupPosition) {
-        return 2131493055;
+        return R.layout.head_home_right_frag2;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.multiple.ItemBinder;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.databinding.ItemBestGroupBinding;
@@ -57,6 +58,6 @@ public class BestGroupAdapter extends ItemBinder<BestGroupBean> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493100;
+        return R.layout.item_best_group;
     }
 }

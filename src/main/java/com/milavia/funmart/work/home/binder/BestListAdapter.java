@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.multiple.ItemBinder;
 import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.utils.PrefsUtils;
@@ -53,6 +54,6 @@ public class BestListAdapter extends ItemBinder<BestListItemBean> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493099;
+        return R.layout.item_best_fragment_list;
     }
 }

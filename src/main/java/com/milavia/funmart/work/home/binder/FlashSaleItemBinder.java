@@ -108,7 +108,7 @@ public class FlashSaleItemBinder extends ItemBinder<Fun3FlashSaleBean> implement
                 activity,
                 recyclerView,
                 0,
-                2131493172,
+                R.layout.item_img_horizontal_list,
                 statisticsAdapter,
                 0);
         flashSaleAdapter.setBindCallback((data, position, binding) -> binding.setVariable(149, position));

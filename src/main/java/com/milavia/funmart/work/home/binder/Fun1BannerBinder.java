@@ -6,6 +6,7 @@ import android.view.Gravity;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.adapter.OnPageChangeListenerAdapter;
@@ -92,7 +93,7 @@ public class Fun1BannerBinder extends ItemBinder<Fun1BannerBean> {
 
         final BannerConfigurator confBuilder = reportFirstBannerExposure.initIndicator();
         confBuilder.setOrientation(UltraViewPagerParent.Orientation.HORIZONTAL)
-                .setFocusColor(UiHelper.getColorRes(2131099724))
+                .setFocusColor(UiHelper.getColorRes(R.color.accent_main))
                 .setNormalColor(-1)
                 .setMargin(0, 0, 0, UiHelper.dpToPx(12.0F));
         confBuilder.setIndicatorPadding(UiHelper.dpToPx(5.0F))
@@ -185,7 +186,7 @@ public class Fun1BannerBinder extends ItemBinder<Fun1BannerBean> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493137;
+        return R.layout.item_fun_banner_7;
     }
 
 }

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.adapter.multiple.ItemBinder;
 import com.milavia.funmart.databinding.ItemFunIcon01Binding;
@@ -225,6 +226,6 @@ public class Fun2IconBinder extends ItemBinder<Fun2IconBean> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493144;
+        return R.layout.item_fun_icon_01;
     }
 }

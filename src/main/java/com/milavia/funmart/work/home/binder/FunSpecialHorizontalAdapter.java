@@ -9,6 +9,7 @@ import androidx.collection.SimpleArrayMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
@@ -91,7 +92,7 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
     }
 
     private ItemClickHandler setupAdapter(RecyclerView recyclerView, GoodsClickHandler clickHandler, FunSpecialHorizontalListBean_13 item) {
-        SimpleFootAdapter<FunGoodsListItemBean> adapter=RecyclerSetup.setupFootAdapter(baseUI,recyclerView,0,2131493155,clickHandler,0);
+        SimpleFootAdapter<FunGoodsListItemBean> adapter=RecyclerSetup.setupFootAdapter(baseUI,recyclerView,0,R.layout.item_fun_special_horizontal_list,clickHandler,0);
         adapter.setBindCallback((bean, position, binding) -> binding.setVariable(149,position));
         // This string is the key used on later binds. It must come from the same instance that is
         // set on the RecyclerView below.
@@ -137,7 +138,7 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
 
     @Override
     protected int getLayoutId() {
-        return 2131493156;
+        return R.layout.item_fun_special_horizontal_list_13;
     }
 
 
@@ -158,7 +159,7 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
             // With no bean, a toast is shown and the click is still reported to the analytics
             // helper before returning.
             if(bean==null){
-                UiHelper.showShortToastText(UiHelper.getStringSafe(2131821295));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.oops_something_k10));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
@@ -193,7 +194,7 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
         public void onItemClick2(BaseListItemBean item, Integer pos) {
             LogUtils.logDebugFrom(FunSpecialHorizontalAdapter.this,"你点击了商品。。。。位置="+(pos)+"  catType="+bean.toString()+"  itemId="+item.product_id);
             if(bean==null){
-                UiHelper.showShortToastText(UiHelper.getStringSafe(2131821295));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.oops_something_k10));
                 return;
             }
             // A null position falls back to 0.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.utils.LogUtils;
 import com.milavia.funmart.utils.UiHelper;
@@ -149,7 +150,7 @@ public class ReductionTipsHelper {
                 layoutManager.scrollToPositionWithOffset(location, 0);
                 locations.remove(0);
                 if (!fixedTop && !(locations.size() == 0)) {
-                    discountTextView.setText(UiHelper.getStringSafe(2131820879));
+                    discountTextView.setText(UiHelper.getStringSafe(R.string.continue_clicking_here_to_k621));
                 }
                 setFixed(true);
                 FirebaseEvents.logSelectContent("降价提醒", "查看");

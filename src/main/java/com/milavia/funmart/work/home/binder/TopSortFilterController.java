@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.helper.SortPopupFactory;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BiFunction;
@@ -66,7 +67,7 @@ public class TopSortFilterController implements Marker<Boolean> {
         if (stub != null) {
             this.binding = DataBindingUtil.bind(stub.inflate());
             this.binding.setController(this);
-            sortOptions = UiHelper.getContext().getResources().getStringArray(2130903046);
+            sortOptions = UiHelper.getContext().getResources().getStringArray(R.array.sort_options);
             // The string array must have at least one entry.
             selectedText.set(sortOptions[0]);
             return true;

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseSupportDialogFragment;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.helper.RecyclerSetup;
@@ -33,7 +34,7 @@ public class CanUseCouponListDialogFragment extends BaseSupportDialogFragment {
         // The arguments must carry "data". The list is read again each time the view is created.
         ArrayList couponbeanList = args.getParcelableArrayList("data");
         SimpleAdapter adapter = RecyclerSetup.setupAdapter(hostActivity, recyclerView
-                , LinearLayoutManager.VERTICAL, 2131493217, null, 0);
+                , LinearLayoutManager.VERTICAL, R.layout.item_unused_coupon_list, null, 0);
         recyclerView.setAdapter(adapter);
         adapter.replaceItems(couponbeanList);
 
@@ -56,7 +57,7 @@ public class CanUseCouponListDialogFragment extends BaseSupportDialogFragment {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawableResource(2131100106);
+        window.setBackgroundDrawableResource(R.color.transparent);
         window.getDecorView().setPadding(0, 0, 0, 0);
 
         //获得窗口参数

@@ -114,11 +114,11 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     private boolean validatePassword() {
         if (loginForm != null) {
             if (TextUtils.isEmpty(loginForm.phoneNumber.get())) {
-                errorMessage.set(getString(2131821360));
+                errorMessage.set(getString(R.string.phone_nunber_can_not_empty_k386));
                 binding.phoneInputLayout.setActivated(true);
                 return true;
             } else if (loginForm.phoneNumber.get().length() < 8) {
-                this.errorMessage.set(getString(2131821373));
+                this.errorMessage.set(getString(R.string.please_enter_a_valid_mobile_k699));
                 binding.phoneInputLayout.setActivated(true);
                 return true;
             }
@@ -136,7 +136,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
             binding.passwordInput.setActivated(true);
             binding.passwordErrorText.setVisibility(View.VISIBLE);
 
-            binding.passwordErrorText.setText(getString(2131820976));
+            binding.passwordErrorText.setText(getString(R.string.enter_a_password_between_k755));
             return true;
         }
         return false;
@@ -324,7 +324,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
      */
     public void changeRegisterMode(View v) {
         if (!isAgreementChecked.get()) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.agree_user_agreement_k985));
             return;
         }
         LoginEmailUI.start(this, 3, 113);
@@ -339,7 +339,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
 
     @Override
     public int getLayoutId() {
-        return 2131493347;
+        return R.layout.ui_login_dialog_style;
     }
 
     @Override
@@ -535,7 +535,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
                     // Only the 941 path stops here for an unchecked agreement. The 74 path hands
                     // the checkbox state to the presenter instead.
                     if (!isAgreementChecked.get()) {
-                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131820638));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.agree_user_agreement_k985));
                         return;
                     }
                     requestLogin(1);
@@ -580,7 +580,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
                 smsPromptCount++;
                 if (smsPromptCount >= 2) {
                     FirebaseEvents.logSelectContent("引导邮箱注册弹框", "收不到验证码");
-                    showConfirmEmailDialog(2131820732, 1, result -> {
+                    showConfirmEmailDialog(R.string.cant_receive_msgs_try_kk37, 1, result -> {
                         //拒绝邮箱注册时继续发送短信验证码
                         if (result instanceof Boolean && !((Boolean) result)) {
                             loginForm.requestCode(1, "", 1);
@@ -620,7 +620,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     }
 
     public void onTeamClick(View v) {
-        SimpleWebViewUI.launch(currentActivity, getString(2131821665), CommonUtils.buildH5Url("/terms.html"));
+        SimpleWebViewUI.launch(currentActivity, getString(R.string.terms_conditions_k171), CommonUtils.buildH5Url("/terms.html"));
     }
 
     public void onTelClearClick(View v) {
@@ -770,7 +770,7 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
                                 emailPromptFailCount++;
                                 if (emailPromptFailCount >= 6) {
                                     FirebaseEvents.logSelectContent("引导邮箱注册弹框", "验证码错误");
-                                    showConfirmEmailDialog(2131821492, 0, result2 -> {
+                                    showConfirmEmailDialog(R.string.registering_via_mobile_number_kk36, 0, result2 -> {
                                         if (result2 instanceof Boolean && !((Boolean) result2)) {
                                             FirebaseEvents.logSelectContent("注册推荐email弹框", "cancel");
                                             LogUtils.logDebug("20191217 埋点 ：注册推荐email弹框 ——  cancel");
@@ -847,9 +847,9 @@ public class LoginDialogStyleUI extends BaseUI<UiLoginDialogStyleBinding> implem
     private void showConfirmEmailDialog(@StringRes int tipResId, int whichView, Consumer consumer) {
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(
                 UiHelper.getStringSafe(tipResId),
-                UiHelper.getStringSafe(2131821490),
-                UiHelper.getStringSafe(2131820726),
-                2131099686, true);
+                UiHelper.getStringSafe(R.string.register_via_email_k696),
+                UiHelper.getStringSafe(R.string.cancel_k29),
+                R.color.text_emphasis, true);
         dialog.setCancelable(false);
         dialog.setConfirmListener(result -> {
             if (result) {

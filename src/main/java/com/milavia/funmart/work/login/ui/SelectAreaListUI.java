@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -30,7 +31,7 @@ public class SelectAreaListUI extends BaseUI<UiSelectAreaBinding> {
 
     private void setupAdapter() {
         areaAdapter = RecyclerSetup.setupAdapter(this, recyclerView,
-                1, 2131493195, new AreaItemClickHandler(), 0);
+                1, R.layout.item_select_area, new AreaItemClickHandler(), 0);
         recyclerView.setAdapter(areaAdapter);
         if (areaList != null) {
             areaAdapter.replaceItems(areaList);
@@ -57,9 +58,9 @@ public class SelectAreaListUI extends BaseUI<UiSelectAreaBinding> {
     }
 
     private void loadAreaData() {
-        String[] areas = getResources().getStringArray(2130903042);
-        String[] areaShortNames = getResources().getStringArray(2130903043);
-        String[] areaPhones = getResources().getStringArray(2130903051);
+        String[] areas = getResources().getStringArray(R.array.area_country_names);
+        String[] areaShortNames = getResources().getStringArray(R.array.area_country_codes);
+        String[] areaPhones = getResources().getStringArray(R.array.area_phone_prefixes);
         // Names and short names must match one-to-one; on a mismatch areaList stays null. Phone
         // prefixes are read at the same index.
         if (areas.length != areaShortNames.length) {
@@ -129,7 +130,7 @@ public class SelectAreaListUI extends BaseUI<UiSelectAreaBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493376;
+        return R.layout.ui_select_area;
     }
 
     @Override

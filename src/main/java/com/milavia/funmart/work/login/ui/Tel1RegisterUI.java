@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableField;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
@@ -120,7 +121,7 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493393;
+        return R.layout.ui_tel_register1;
     }
 
     @Override
@@ -128,7 +129,7 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
         binding.setVariable(130, this);
 
         String countryCode = AppState.countryCode.get();
-        String[] areaShortNames = getResources().getStringArray(2130903043);
+        String[] areaShortNames = getResources().getStringArray(R.array.area_country_codes);
         // Picks the default country by matching countryCode against the short names, then
         // reads the zone code at the same index. US and EG are never matched. Those hints, no
         // match, or a short zone array all fall back to SA and 966.
@@ -146,7 +147,7 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
         }
         String zone = null;
         if (index!=-1){
-            String[] areaZoneCodes = getResources().getStringArray(2130903051);
+            String[] areaZoneCodes = getResources().getStringArray(R.array.area_phone_prefixes);
             if (areaZoneCodes.length>index){
                 zone = areaZoneCodes[index];
             }
@@ -154,7 +155,7 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
 
         if (zone==null){
             countryCode="SA";
-            zone = getString(2131821407, "966");
+            zone = getString(R.string.plus_k1010, "966");
         }
 
         countryId.set(countryCode);
@@ -181,18 +182,18 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
         Button nextButton = binding.nextButton;
         switch (registerType) {
             case 1:
-                toolbar.setTitle(getString(2131821039));
-                hintView.setText(getString(2131821381));
+                toolbar.setTitle(getString(R.string.forgot_password_k8));
+                hintView.setText(getString(R.string.please_enter_your_k736));
                 hintView.setVisibility(View.VISIBLE);
-                nextButton.setText(getString(2131821229));
+                nextButton.setText(getString(R.string.next_k19));
                 break;
             case 2:
                 //这里是绑定手机界面
-                binding.subtitleView.setText(getString(2131820985));
-                toolbar.setTitle(getString(2131820708));
-                hintView.setText(getString(2131820636));
+                binding.subtitleView.setText(getString(R.string.enter_your_new_mobile_k757));
+                toolbar.setTitle(getString(R.string.binding_phone_k489));
+                hintView.setText(getString(R.string.after_changing_k742));
                 hintView.setVisibility(View.VISIBLE);
-                nextButton.setText(getString(2131820868));
+                nextButton.setText(getString(R.string.confirm_k307));
                 break;
         }
 
@@ -214,7 +215,7 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
                 CountryInfo countryInfo = data.getParcelableExtra("data");
                 if (countryInfo!=null){
                     countryId.set(countryInfo.country_id);
-                    zoneCode.set(getString(2131821407, countryInfo.zone));
+                    zoneCode.set(getString(R.string.plus_k1010, countryInfo.zone));
                     LogUtils.logDebug("onActivityResult()。。获取到的国家简称="+countryId.get()+"   电话前缀="+zoneCode.get());
                 }
             }
@@ -270,9 +271,9 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
     public void onNextClick(View view) {
         if (!isPhoneValid()) {
             if (registerType==1){
-                inputLayout.setError(getString(2131821373));
+                inputLayout.setError(getString(R.string.please_enter_a_valid_mobile_k699));
             }else{
-                inputLayout.setError(getString(2131821117));
+                inputLayout.setError(getString(R.string.incorrect_mobile_number_k729));
             }
             return;
         }

@@ -396,7 +396,7 @@ public class Tel2RegisterUI extends BaseUI<UiTelRegister2Binding> {
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(getString(R.string.sign_up),
                 getString(R.string.give_up),
                 getString(R.string.cancel),
-                2131099724);
+                R.color.accent_main);
         dialog.setDenyListener(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean unused) {

@@ -2,6 +2,7 @@ package com.milavia.funmart.work.order.adapter;
 
 import android.content.Context;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
 import com.milavia.funmart.work.order.OrderDetailPresenter;
@@ -65,9 +66,9 @@ public class OrderDeailGoodsListAdapter extends GroupedRecyclerViewAdapter<Order
     @Override
     public int getHeaderLayoutId(int viewType) {
         if (viewType == 698) {
-            return 2131493059;
+            return R.layout.head_order_detail;
         } else if (viewType == 259) {
-            return 2131493051;
+            return R.layout.head_goods_list_title;
         }
         return 0;
     }
@@ -78,9 +79,9 @@ public class OrderDeailGoodsListAdapter extends GroupedRecyclerViewAdapter<Order
     @Override
     public int getFooterLayoutId(int viewType) {
         if (viewType == 976) {
-            return 2131492986;
+            return R.layout.foot_order_detail;
         } else if (viewType == 469) {
-            return 2131492985;
+            return R.layout.foot_more_goods;
         }
         return 0;
     }
@@ -111,7 +112,7 @@ public class OrderDeailGoodsListAdapter extends GroupedRecyclerViewAdapter<Order
 
     @Override
     public int getChildLayoutId(int viewType) {
-        return 2131493179;
+        return R.layout.item_order_detail;
     }
 
     @Override

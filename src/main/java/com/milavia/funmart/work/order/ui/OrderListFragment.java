@@ -101,7 +101,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493006;
+        return R.layout.frag_order_list;
     }
 
     @Override
@@ -247,7 +247,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
     private void setupAdapter() {
         OrderActionListener actionListener = new OrderActionListener();
         adapter = RecyclerSetup.setupAdapter(activity, recyclerView,
-                LinearLayoutManager.VERTICAL, 2131493180, actionListener, 0);
+                LinearLayoutManager.VERTICAL, R.layout.item_order_list, actionListener, 0);
         recyclerView.setHasFixedSize(false);
         recyclerView.setAdapter(adapter);
         ItemBinder<OrderItemBean> binder = new ItemBinder<OrderItemBean>() {
@@ -265,7 +265,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                     // swapped, so a tap opens the order now shown.
                     if (rv.getAdapter() == null) {
                         SimpleAdapter adapter = RecyclerSetup.setupAdapter(activity,
-                                rv, LinearLayoutManager.HORIZONTAL, 2131493171, null, 0);
+                                rv, LinearLayoutManager.HORIZONTAL, R.layout.item_imageview, null, 0);
                         rv.setAdapter(adapter);
                         adapter.replaceItems(item.goods_info);
 
@@ -386,7 +386,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                             TrackingLogger.addPageProperty("isPaynow", true);
                         } else {
                             if (TextUtils.isEmpty(item.pay_url)) {
-                                UiHelper.showShortToastText(activity.getString(2131821295));
+                                UiHelper.showShortToastText(activity.getString(R.string.oops_something_k10));
                             } else {
                                 goPay(item);
                                 TrackingLogger.addPageProperty("isPaynow", true);
@@ -408,8 +408,8 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                     break;
                 case 1:
                     ConfirmDialogFragment dialogFragment = ConfirmDialogFragment.newInstance(
-                            getString(2131820672),
-                            null, null, 2131099724);
+                            getString(R.string.are_you_sure_you_want_k700),
+                            null, null, R.color.accent_main);
                     dialogFragment.setConfirmListener(dialog -> {
                         repurchase(item.order_id);
                     });
@@ -477,7 +477,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
                         showNonCancelableDialog(false, "repurchase_dialog");
                         ThreeFragment.needRefresh = true;
                         if (TextUtils.isEmpty(AppState.userToken)) {
-                            UiHelper.showShortToastText(getString(2131821138));
+                            UiHelper.showShortToastText(getString(R.string.items_added_to_the_k770));
                         } else {
                             UiHelper.showShortToastText(AppState.userToken);
                             LogUtils.logDebug("\u5f39\u51fa\u670d\u52a1\u5668\u7684msg\u6d88\u606f\u3002\u3002\u3002\u30026666666666666.\u3002\u3002\u3002\u3002");
@@ -508,7 +508,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
      */
     private void showConfirmReceiptDialog(OrderItemBean orderItemBean, int position) {
         ConfirmDialogFragment dialogFragment = ConfirmDialogFragment.newInstance(
-                UiHelper.getStringSafe(2131820742),
+                UiHelper.getStringSafe(R.string.change_currency_k129),
                 null, null);
         dialogFragment.setConfirmListener(dialog -> {
             confirmReceipt(orderItemBean, position);
@@ -587,9 +587,9 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
 
     private void showDeleteDialog(OrderItemBean orderItemBean, int position) {
         ConfirmDialogFragment dialogFragment = ConfirmDialogFragment.newInstance(
-                UiHelper.getStringSafe(2131820943),
-                getString(2131821783),
-                getString(2131821242));
+                UiHelper.getStringSafe(R.string.do_yout_want_to_kk22),
+                getString(R.string.yes_k614),
+                getString(R.string.no_k654));
         dialogFragment.setConfirmListener(dialog -> {
             deleteOrder(orderItemBean, position);
         });
@@ -633,7 +633,7 @@ public class OrderListFragment extends BaseFragment<FragOrderListBinding> {
         // Both are needed for the price and phone fields below. If either is missing, a toast is
         // shown and nothing is started.
         if (bean.shipping_info == null || bean.price_info == null) {
-            UiHelper.showShortToastText((getString(2131821295)));
+            UiHelper.showShortToastText((getString(R.string.oops_something_k10)));
             return;
         }
         CodPassBean codPassBean = new CodPassBean();

@@ -165,15 +165,15 @@ public class OrderListUI extends BaseUI<UiOrderListBinding> {
                 case 0:
                 // Any index outside 0 to 4 gets the first tab's title.
                 default:
-                    return getString(2131820643);
+                    return getString(R.string.all_k64);
                 case 1:
-                    return getString(2131821701);
+                    return getString(R.string.unpaid_744);
                 case 2:
-                    return getString(2131821439);
+                    return getString(R.string.processing_745);
                 case 3:
-                    return getString(2131821570);
+                    return getString(R.string.shipped_746);
                 case 4:
-                    return getString(2131820864);
+                    return getString(R.string.completed_747);
             }
         }
     }

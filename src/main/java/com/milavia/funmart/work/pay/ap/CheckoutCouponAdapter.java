@@ -3,6 +3,7 @@ package com.milavia.funmart.work.pay.ap;
 import android.content.Context;
 
 import com.milavia.funmart.BR;
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
@@ -59,7 +60,7 @@ public class CheckoutCouponAdapter extends GroupedRecyclerViewAdapter<CouponChec
 
     @Override
     public int getHeaderLayoutId(int viewType) {
-        return 2131493052;
+        return R.layout.head_group_coupon;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class CheckoutCouponAdapter extends GroupedRecyclerViewAdapter<CouponChec
 
     @Override
     public int getChildLayoutId(int viewType) {
-        return 2131493108;
+        return R.layout.item_checkout_coupon;
     }
 
     @Override
@@ -101,7 +102,7 @@ public class CheckoutCouponAdapter extends GroupedRecyclerViewAdapter<CouponChec
 
     @Override
     public int getFooterLayoutId(int viewType) {
-        return 2131492983;
+        return R.layout.foot_group_coupon;
     }
 
     public void setCheckedCoupon(CouponItemBean checkedCoupon) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseSupportDialogFragment;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -44,7 +45,7 @@ public class GoodsLackInventoryDialog extends BaseSupportDialogFragment {
     private void initRecyclerView() {
         HorizontalRecyclerView recyclerView = binding.horizontalRecyclerView;
         // The adapter must exist before the argument list is loaded below.
-        adapter = RecyclerSetup.setupAdapter(hostActivity, recyclerView, 0, 2131493162, null, 0);
+        adapter = RecyclerSetup.setupAdapter(hostActivity, recyclerView, 0, R.layout.item_goods_lack_inventory, null, 0);
         recyclerView.setAdapter(adapter);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }

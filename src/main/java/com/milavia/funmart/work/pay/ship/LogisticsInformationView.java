@@ -46,7 +46,7 @@ public class LogisticsInformationView extends View {
     int topMargin;
     int contentWidth;
     // 后续节点的分隔线与日期颜色
-    private int activeColor = 2131099948;
+    private int activeColor = R.color.text_dark_33;
     TextPaint descPaint;
     private boolean rtl;
 
@@ -94,13 +94,13 @@ public class LogisticsInformationView extends View {
         leftMargin = strokeWidth * 4;
         topMargin = strokeWidth * 4;
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setColor(getResources().getColor(2131099948));
+        textPaint.setColor(getResources().getColor(R.color.text_dark_33));
         textPaint.setTextSize(textSize);
         trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         trackPaint.setColor(getResources().getColor(R.color.md_grey_300));
         descPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         descPaint.setTextSize(textSize);
-        descPaint.setColor(getResources().getColor(2131099688));
+        descPaint.setColor(getResources().getColor(R.color.text_desc_grey));
         itemSpacing = UiHelper.dpToPx(24f);
         // Screen width, not view width. Both line end points and right-to-left positions assume
         // the view spans the screen.

@@ -90,7 +90,7 @@ public class AddAddressUI extends BaseUI<UiAddAddressBinding> implements View.On
         if (addressInfo!=null) {
             addressViewModel.setAddressInfo(addressInfo);
             editMode = true;
-            getSupportActionBar().setTitle(UiHelper.getStringSafe(2131820955));
+            getSupportActionBar().setTitle(UiHelper.getStringSafe(R.string.edit_address_k379));
             // The plain fields are copied into their observable mirrors so the bound views show
             // them. refreshSelectAddressObs runs after country, region, city and district are
             // filled.
@@ -120,9 +120,9 @@ public class AddAddressUI extends BaseUI<UiAddAddressBinding> implements View.On
             addressViewModel.regionMissing.set("0".equals(addressInfo.region_id));
             addressViewModel.cityMissing.set("0".equals(addressInfo.city_id));
             addressViewModel.districtEnabled.set(!TextUtils.isEmpty(addressInfo.district));
-            if (UiHelper.getStringSafe(2131821675).equals(addressInfo.location_type)) {
+            if (UiHelper.getStringSafe(R.string.the_home_k288).equals(addressInfo.location_type)) {
                 addressViewModel.selectLocationType(0);
-            }else if (UiHelper.getStringSafe(2131821670).equals(addressInfo.location_type)) {
+            }else if (UiHelper.getStringSafe(R.string.the_company_k289).equals(addressInfo.location_type)) {
                 addressViewModel.selectLocationType(1);
             }
 

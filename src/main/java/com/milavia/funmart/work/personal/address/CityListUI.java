@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
@@ -72,14 +73,14 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
 
     @Override
     protected Integer getItemLayoutId() {
-        return 2131493110;
+        return R.layout.item_city_content;
     }
 
     @Override
     protected void loadData() {
 
         Toolbar toolbar = binding.toolbar;
-        toolbar.setTitle(getString(2131820781));
+        toolbar.setTitle(getString(R.string.city_k224));
         initToolbar(toolbar);
 
     }
@@ -215,7 +216,7 @@ public class CityListUI extends BaseAdressListUI<CityInfoBean> {
                         dialog.dismiss();
                         // On failure nothing is returned and the screen stays open, so the user
                         // can pick again.
-                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821220));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.network_error_retry_k333));
                     }
                 });
 

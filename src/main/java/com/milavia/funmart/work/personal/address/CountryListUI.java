@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
@@ -86,12 +87,12 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
 
     @Override
     protected Integer getItemLayoutId() {
-        return 2131493118;
+        return R.layout.item_country_content;
     }
 
     @Override
     protected void loadData() {
-        binding.toolbar.setTitle(getString(2131820888));
+        binding.toolbar.setTitle(getString(R.string.country_k222));
         initToolbar(binding.toolbar);
 
     }
@@ -158,7 +159,7 @@ public class CountryListUI extends BaseAdressListUI<CountryInfo>{
                         // On failure only a toast is shown. Nothing is returned and the screen
                         // stays open.
                         dialog.dismiss();
-                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821220));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.network_error_retry_k333));
                     }
                 });
 

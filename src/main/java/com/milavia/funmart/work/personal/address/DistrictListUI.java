@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
@@ -56,14 +57,14 @@ public class DistrictListUI extends BaseAdressListUI<DistrictInfoBean> {
     }
     @Override
     protected Integer getItemLayoutId() {
-        return 2131493124;
+        return R.layout.item_district_content;
     }
 
     @Override
     protected void loadData() {
 
         Toolbar toolbar = binding.toolbar;
-        toolbar.setTitle(getString(2131820939));
+        toolbar.setTitle(getString(R.string.district_k225));
         initToolbar(toolbar);
 
     }

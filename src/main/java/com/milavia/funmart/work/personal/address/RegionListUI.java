@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.MultiTypeAdapter;
@@ -70,12 +71,12 @@ public class RegionListUI extends BaseAdressListUI<RegionInfoBean> {
 
     @Override
     protected Integer getItemLayoutId() {
-        return 2131493190;
+        return R.layout.item_region_content;
     }
 
     @Override
     protected void loadData() {
-        binding.toolbar.setTitle(getString(2131821621));
+        binding.toolbar.setTitle(getString(R.string.state_prov_region_k223));
         initToolbar(binding.toolbar);
     }
 

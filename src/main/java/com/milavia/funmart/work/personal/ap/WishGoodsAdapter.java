@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
 import com.milavia.funmart.databinding.ItemWishlistHeadBinding;
@@ -57,11 +58,11 @@ public class WishGoodsAdapter extends GroupedRecyclerViewAdapter<WishGoodsGroupB
     public int getHeaderLayoutId(int viewType) {
         // Unlisted view types map to layout 0.
         if (viewType == 59) {
-            return 2131493223;
+            return R.layout.item_wishlist_head;
         } else if (viewType == 58) {
-            return 2131493222;
+            return R.layout.item_wishlist_empty;
         } else if (viewType == 56) {
-            return 2131493221;
+            return R.layout.item_wish_recommend_header;
         } else return 0;
     }
 
@@ -79,7 +80,7 @@ public class WishGoodsAdapter extends GroupedRecyclerViewAdapter<WishGoodsGroupB
             GoodsListItemBean bean = data.get(0).goodsListItemBeans.get(0);
             // total picks the plural form and is also the format argument.
             int total = CommonUtils.safeParseInt(bean.total);
-            String wishListTitleFormat = context.getResources().getQuantityString(2131689478, total, total);
+            String wishListTitleFormat = context.getResources().getQuantityString(R.plurals.wish_list_items, total, total);
             ViewDataBinding binding = holder.getBinding();
             // Other header layouts for group 0 are left untouched.
             if (binding instanceof ItemWishlistHeadBinding) {
@@ -97,9 +98,9 @@ public class WishGoodsAdapter extends GroupedRecyclerViewAdapter<WishGoodsGroupB
     @Override
     public int getChildLayoutId(int viewType) {
         if (viewType == 57) {
-            return 2131493224;
+            return R.layout.item_wishlist_item;
         } else if (viewType == 55) {
-            return 2131493164;
+            return R.layout.item_grid2_home_list;
         } else return 0;
     }
 

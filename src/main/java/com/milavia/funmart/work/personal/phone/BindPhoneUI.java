@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
@@ -62,7 +63,7 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
         // The index of the area in the first array selects the entry at the same index in the
         // parallel prefix array.
         String selectedArea = AppState.countryCode.get();
-        String[] allAreaArray = getResources().getStringArray(2130903043);
+        String[] allAreaArray = getResources().getStringArray(R.array.area_country_codes);
         int matchPosition = -1;
         for (int i = 0; i < allAreaArray.length; i++) {
             // US and EG are never matched, so those areas fall back to SA.
@@ -77,14 +78,14 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
         String[] phonePrefixList;
         String prefix = null;
         // The length check guards against the prefix array being shorter than the area array.
-        if (matchPosition != -1 && (phonePrefixList = getResources().getStringArray(2130903051)).length > matchPosition) {
+        if (matchPosition != -1 && (phonePrefixList = getResources().getStringArray(R.array.area_phone_prefixes)).length > matchPosition) {
             prefix = phonePrefixList[matchPosition];
         }
 
         // With no match, the screen defaults to SA with the prefix formatted from "966".
         if (prefix == null) {
             selectedArea = "SA";
-            prefix = currentActivity.getString(2131821407, "966");
+            prefix = currentActivity.getString(R.string.plus_k1010, "966");
         }
         countryCode.set(selectedArea);
         phonePrefix.set(prefix);
@@ -130,14 +131,14 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
         // Wrapping needs the measured width, so it waits for layout. The listener removes itself
         // after the first pass.
         binding.hintText.getViewTreeObserver().addOnGlobalLayoutListener(new WrapTextLayoutListener());
-        SpannableString hintCode = new SpannableString(getString(2131821719));
+        SpannableString hintCode = new SpannableString(getString(R.string.verification_code_k84));
         // The size is 12 in dp units. It is applied only to the hints, so typed text keeps its
         // normal size.
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(12, true);
         hintCode.setSpan(absoluteSizeSpan, 0, hintCode.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.codeEdit.setHint(hintCode);
 
-        SpannableString hintPhone = new SpannableString(getString(2131821358));
+        SpannableString hintPhone = new SpannableString(getString(R.string.phone_number_k480));
         hintPhone.setSpan(absoluteSizeSpan, 0, hintPhone.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.phoneEdit.setHint(hintPhone);
     }
@@ -145,7 +146,7 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493305;
+        return R.layout.ui_bind_phone;
     }
 
     @Override
@@ -156,7 +157,7 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
             CountryInfo temp = data.getParcelableExtra("data");
             if (temp != null) {
                 countryCode.set(temp.country_id);
-                phonePrefix.set(getString(2131821407, temp.zone));
+                phonePrefix.set(getString(R.string.plus_k1010, temp.zone));
                 updatePhonePrefix();
                 LogUtils.logDebug("onActivityResult()。。获取到的国家简称=" + countryCode.get() + "   电话前缀=" + phonePrefix.get());
             }
@@ -171,11 +172,11 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
         // The phone needs at least 7 characters and the code at least 4. An empty field shows a
         // different toast from a too-short one.
         if (viewModel.phoneNumber.get().length() < 7) {
-            UiHelper.showShortToastText(getString(TextUtils.isEmpty(viewModel.phoneNumber.get()) ? 2131820986 : 2131821117));
+            UiHelper.showShortToastText(getString(TextUtils.isEmpty(viewModel.phoneNumber.get()) ? R.string.enter_your_phone_k482 : R.string.incorrect_mobile_number_k729));
             return;
         }
         if (viewModel.captchaCode.get().length() < 4) {
-            UiHelper.showShortToastText(getString(TextUtils.isEmpty(viewModel.captchaCode.get()) ? 2131821716 : 2131821118));
+            UiHelper.showShortToastText(getString(TextUtils.isEmpty(viewModel.captchaCode.get()) ? R.string.verification_code_can_not_empty_k483 : R.string.incorrect_verification_code_k753));
             return;
         }
         submitBinding();
@@ -219,7 +220,7 @@ public class BindPhoneUI extends BaseUI<UiBindPhoneBinding> {
                                 FirebaseEvents.logSelectContent("Fun-Points", "BindingSuccess");
                             }
                         }
-                        UiHelper.showShortToastText(getString(2131820706));
+                        UiHelper.showShortToastText(getString(R.string.bind_success_k513));
                         setResultAndFinish();
                     }
                 });

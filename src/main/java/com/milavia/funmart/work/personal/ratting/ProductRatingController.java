@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -91,13 +92,13 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
 
     private void initImageAdapter() {
         imageAdapter = RecyclerSetup.setupAdapter(activity, imageList, 0,
-                2131493218, new ImageItemListener(), 0);
+                R.layout.item_upload_ticket_img, new ImageItemListener(), 0);
         imageList.setAdapter(imageAdapter);
         imageAdapter.setBindCallback(new ItemBinder() {
             @Override
             public void bind(Object item, int position,ViewDataBinding binding) {
                 binding.setVariable(149, position);
-                binding.setVariable(36, 2131230887);
+                binding.setVariable(36, R.drawable.camera_bg_white_ic);
             }
         });
         // The same tile instance is removed and re-appended everywhere, and its empty path keeps
@@ -247,7 +248,7 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
         public void onClick(View view) {
             // A comment is required; images are optional.
             if (TextUtils.isEmpty(comment)) {
-                UiHelper.showShortToastText(UiHelper.getStringSafe(2131821390));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_input_comments_content_k344));
                 return;
             }
             activity.showProgress(true);
@@ -309,7 +310,7 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
                         // Network errors show a fixed message, MyException shows its own message,
                         // and anything else shows raw text. Progress is hidden in every case.
                         if (UiHelper.isNetworkException(e)) {
-                            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821365));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_check_your_network_k4));
                         } else if (e instanceof MyException){
                             UiHelper.showShortToastText(e.getMessage());
                         }else {
@@ -332,7 +333,7 @@ public class ProductRatingController implements PermissionHelper.PermissionCallb
                         if (!TextUtils.isEmpty(resultBean.tip)){
                             UiHelper.showShortToastText(resultBean.tip);
                         }else {
-                            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821645));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.submit_success_k337));
                         }
 
                         // The caller gets RESULT_OK along with the intent this screen was started

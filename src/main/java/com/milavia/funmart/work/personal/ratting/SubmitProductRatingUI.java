@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
 import com.milavia.funmart.databinding.UiSubmitProductRatingBinding;
@@ -58,7 +59,7 @@ public class SubmitProductRatingUI extends BaseUI<UiSubmitProductRatingBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131493390;
+        return R.layout.ui_submit_product_rating;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SearchUI extends BaseUI<UiSearchBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493373;
+        return R.layout.ui_search;
     }
 
 

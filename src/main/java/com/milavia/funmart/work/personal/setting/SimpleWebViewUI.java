@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.ui.BaseWebViewUI;
 import com.milavia.funmart.databinding.UiWebviewBinding;
 import com.milavia.funmart.http.HeaderManager;
@@ -37,7 +38,7 @@ public class SimpleWebViewUI extends BaseWebViewUI<UiWebviewBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493405;
+        return R.layout.ui_webview;
     }
     /**
      * This runs from afterContentSet, before initViews loads the URL, so these settings apply to

@@ -2,6 +2,7 @@ package com.milavia.funmart.work.personal.ticket;
 
 import android.view.View;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.databinding.UiAlbumGalleryBinding;
 import com.milavia.funmart.work.product.details.Adapter.GoodsImgInfoBannerAdapter;
@@ -23,7 +24,7 @@ public class AlbumGalleryUI extends BaseUI<UiAlbumGalleryBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493301;
+        return R.layout.ui_album_gallery;
     }
 
     private void initPager() {

@@ -3,6 +3,7 @@ package com.milavia.funmart.work.personal.ticket;
 import android.text.Html;
 import android.text.TextUtils;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.databinding.UiFaqDetailBinding;
 import com.milavia.funmart.http.ApiServiceProvider;
@@ -16,7 +17,7 @@ public class FaqDetailUI extends BaseUI<UiFaqDetailBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493326;
+        return R.layout.ui_faq_detail;
     }
 
     /**

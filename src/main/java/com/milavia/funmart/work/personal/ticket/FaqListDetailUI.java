@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.ListItemMarker;
@@ -26,7 +27,7 @@ public class FaqListDetailUI extends BaseUI<UiFaqListDetailBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493328;
+        return R.layout.ui_faq_list_detail;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class FaqListDetailUI extends BaseUI<UiFaqListDetailBinding> {
         binding.titleText.setText(getIntent().getStringExtra("name"));
 
         recyclerView = binding.recyclerView;
-        adapter = RecyclerSetup.setupAdapter(this, recyclerView, 1, 2131493126,
+        adapter = RecyclerSetup.setupAdapter(this, recyclerView, 1, R.layout.item_faq_detail_text,
                 new DetailItemClickListener(), 0);
         // 把条目位置传给条目布局
         adapter.setBindCallback((bean, position, binding) -> binding.setVariable(149, position));

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.ListItemMarker;
@@ -29,7 +30,7 @@ public class FaqListUI extends BaseUI<UiFaqListBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493327;
+        return R.layout.ui_faq_list;
     }
 
     private void loadCategories() {
@@ -60,7 +61,7 @@ public class FaqListUI extends BaseUI<UiFaqListBinding> {
     public void initViews() {
         // recyclerView is assigned in afterContentSet, so that method must run before this one.
         this.adapter = RecyclerSetup.setupAdapter(this, this.recyclerView,
-                1, 2131493127, new CategoryClickListener(), 0);
+                1, R.layout.item_faq_text, new CategoryClickListener(), 0);
         this.recyclerView.setAdapter(this.adapter);
 
         loadCategories();

@@ -1,5 +1,6 @@
 package com.milavia.funmart.work.personal.ticket;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.databinding.UiFaqBinding;
 
@@ -7,7 +8,7 @@ public class FaqUI extends BaseUI<UiFaqBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493325;
+        return R.layout.ui_faq;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.ListItemMarker;
@@ -30,7 +31,7 @@ public class QuestionTypeListUI extends BaseUI<UiQuestionTypeListBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493369;
+        return R.layout.ui_question_type_list;
     }
 
     /**
@@ -81,7 +82,7 @@ public class QuestionTypeListUI extends BaseUI<UiQuestionTypeListBinding> {
     public void initViews() {
         this.recyclerView = binding.recyclerView;
         this.adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView,
-                1, 2131493186, new QuestionTypeSelectListener(this), 0);
+                1, R.layout.item_question_type, new QuestionTypeSelectListener(this), 0);
         this.recyclerView.setAdapter(this.adapter);
 
         // Shown here before the first load; a retry reloads without showing it again.

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.hwangjr.rxbus.RxBus;
@@ -121,13 +122,13 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
 
     private void initImageAdapter() {
         imageAdapter = RecyclerSetup.setupAdapter(activity, recyclerView, 32,
-                2131493218, new ImageItemListener(), 0);
+                R.layout.item_upload_ticket_img, new ImageItemListener(), 0);
         recyclerView.setAdapter(imageAdapter);
         imageAdapter.setBindCallback(new ItemBinder() {
             @Override
             public void bind(Object item, int pos, ViewDataBinding binding) {
                 binding.setVariable(149, pos);
-                binding.setVariable(36, 2131230887);
+                binding.setVariable(36, R.drawable.camera_bg_white_ic);
             }
         });
         // The placeholder is marked by pos -1 and an empty path. Every list update relies on it
@@ -206,11 +207,11 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
      */
     private boolean validateForm() {
         if (orderRequired.get() && TextUtils.isEmpty(orderInfo.get())) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821398));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_select_order_k395));
             return true;
         }
         if (TextUtils.isEmpty(questionTypeName.get())) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821400));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_select_question_k351));
             return true;
         }
         // The trimmed value is stored back, so buildParams and the saved preference both get the
@@ -220,12 +221,12 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
         }
 
         if (TextUtils.isEmpty(email)) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821374));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_enter_email_k342));
             return true;
         }
         String regex = "^[a-zA-Z0-9_.-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z0-9]{2,6}$";
         if (!email.matches(regex)) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821674));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.the_format_of_k120));
             return true;
         }
 
@@ -233,7 +234,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
             questionContent = questionContent.trim();
         }
         if (TextUtils.isEmpty(questionContent)) {
-            UiHelper.showShortToastText(UiHelper.getStringSafe(2131820928));
+            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.describe_your_problem_k350));
             return true;
         }
         return false;
@@ -340,7 +341,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
                     @Override
                     public void onError(Throwable e) {
                         if (UiHelper.isNetworkException(e)) {
-                            UiHelper.showShortToastText(UiHelper.getStringSafe(2131821365));
+                            UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_check_your_network_k4));
                         } else if (e instanceof MyException) {
                             UiHelper.showShortToastText(e.getMessage());
                         } else {
@@ -377,7 +378,7 @@ public class SubmitTicketModel implements PermissionHelper.PermissionCallback {
                         FourFragment.firstLoad = true;
                         progressDialog.dismiss();
                         FirebaseEvents.logSelectContent("Ticket提交类型", themeId);
-                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821645));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.submit_success_k337));
                         // How success is reported depends on the entry point. Type 1 returns
                         // RESULT_OK, type 2 posts an event on the bus, and any other type returns
                         // result code 838.

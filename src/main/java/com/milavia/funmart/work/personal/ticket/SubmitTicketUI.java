@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.dialog.CustomerDialogFragment;
@@ -45,7 +46,7 @@ public class SubmitTicketUI extends BaseUI<UiSubmitTicketBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493391;
+        return R.layout.ui_submit_ticket;
     }
 
     @Override

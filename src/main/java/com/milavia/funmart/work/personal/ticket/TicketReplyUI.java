@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ItemBinder;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -76,14 +77,14 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
     }
 
     private void setupImageAdapter() {
-        adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 32, 2131493218, new ImageItemClickListener(), 0);
+        adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 32, R.layout.item_upload_ticket_img, new ImageItemClickListener(), 0);
         recyclerView.setAdapter(adapter);
 
         adapter.setBindCallback(new ItemBinder() {
             @Override
             public void bind(Object item, int position, ViewDataBinding binding) {
                 binding.setVariable(149, position);
-                binding.setVariable(36, 2131230887);
+                binding.setVariable(36, R.drawable.camera_bg_white_ic);
             }
         });
 
@@ -226,7 +227,7 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
 
     public void onSubmitClick(View view) {
         if (TextUtils.isEmpty(replyContent.trim())) {
-            UiHelper.showShortToast(2131821384);
+            UiHelper.showShortToast(R.string.please_enter_your_reply_k432);
             return;
         }
 
@@ -331,7 +332,7 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
                     @Override
                     protected void onError1(Throwable e) {
                         showLoading(false);
-                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821220));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.network_error_retry_k333));
                     }
 
                     @Override
@@ -383,7 +384,7 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
                 // Network errors get a fixed message, MyException shows its own message, and
                 // anything else shows its toString.
                 if (UiHelper.isNetworkException(throwable)) {
-                    UiHelper.showShortToastText(UiHelper.getStringSafe(2131821365));
+                    UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_check_your_network_k4));
                 } else if (throwable instanceof MyException) {
                     UiHelper.showShortToastText(throwable.getMessage());
                 } else {
@@ -450,6 +451,6 @@ public class TicketReplyUI extends BaseUI<UiReplyTicketBinding> implements Permi
 
     @Override
     public int getLayoutId() {
-        return 2131493372;
+        return R.layout.ui_reply_ticket;
     }
 }

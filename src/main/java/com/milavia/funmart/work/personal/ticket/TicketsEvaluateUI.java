@@ -1,5 +1,6 @@
 package com.milavia.funmart.work.personal.ticket;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.databinding.UiTicketsEvaluateBinding;
 import com.milavia.funmart.work.personal.ticket.domain.TicketsEvaluateModel;
@@ -29,6 +30,6 @@ public class TicketsEvaluateUI extends BaseUI<UiTicketsEvaluateBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493398;
+        return R.layout.ui_tickets_evaluate;
     }
 }

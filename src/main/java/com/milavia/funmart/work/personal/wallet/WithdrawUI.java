@@ -67,7 +67,7 @@ public class WithdrawUI extends BaseUI<UiWithdrawBinding> {
         getMenuInflater().inflate(R.menu.my_withdraw_records, menu);
         // Guard against an empty menu before getItem(0).
         if (menu.size() > 0) {
-            menuActionView = menu.getItem(0).getActionView().findViewById(2131297159);
+            menuActionView = menu.getItem(0).getActionView().findViewById(R.id.emptyText);
             menuActionView.setText(getString(R.string.withdraw_records));
             menuActionView.setOnClickListener(new View.OnClickListener() {
                 @Override

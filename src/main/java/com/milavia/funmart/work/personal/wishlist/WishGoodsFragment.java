@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
@@ -110,7 +111,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
 
     @Override
     protected int getLayoutId() {
-        return 2131493015;
+        return R.layout.frag_wish_goods;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.milavia.funmart.utils.UiHelper;
 public class WishGoodsTipsUI extends BaseUI<UiWishGoodsTipsBinding> {
     @Override
     public int getLayoutId() {
-        return 2131493406;
+        return R.layout.ui_wish_goods_tips;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class WishlistUI extends BaseUI<UiWishlistBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493407;
+        return R.layout.ui_wishlist;
     }
 
     @Override

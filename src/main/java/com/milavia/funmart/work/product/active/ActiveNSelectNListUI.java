@@ -161,7 +161,7 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
 
     @Override
     public int getLayoutId() {
-        return 2131493296;
+        return R.layout.ui_active_n_select_n;
     }
 
     @Override
@@ -182,7 +182,7 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
             });
         }
         goodsAdapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 22,
-                2131493164, pageTracker, 1);
+                R.layout.item_grid2_home_list, pageTracker, 1);
         recyclerView.setHasFixedSize(false);
         ColorPieceHelper colorPieceHelper = new ColorPieceHelper();
         goodsAdapter.setBindCallback(new ItemBinder<GoodsListItemBean>() {
@@ -222,7 +222,7 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
         // A missing or empty title falls back to a string resource. start() stores a null title as
         // "", so it falls back here too.
         if (TextUtils.isEmpty(title)) {
-            title = getString(2131821445);
+            title = getString(R.string.promotions_k167);
         }
         binding.toolbar.setTitle(title);
         initToolbar(binding.toolbar);
@@ -241,7 +241,7 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558410, menu);
+        getMenuInflater().inflate(R.menu.menu_active_cart, menu);
         MenuItem shopCartItem = menu.findItem(R.id.action_cart);
         View actionView = shopCartItem.getActionView();
         if (actionView != null) {

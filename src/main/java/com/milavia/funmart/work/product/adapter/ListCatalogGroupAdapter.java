@@ -2,6 +2,7 @@ package com.milavia.funmart.work.product.adapter;
 
 import android.content.Context;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
@@ -25,7 +26,7 @@ public class ListCatalogGroupAdapter extends GroupedRecyclerViewAdapter<ListCata
 
     @Override
     public int getHeaderLayoutId(int viewType) {
-        return 2131493054;
+        return R.layout.head_group_list_catalog;
     }
 
     @Override
@@ -35,7 +36,7 @@ public class ListCatalogGroupAdapter extends GroupedRecyclerViewAdapter<ListCata
 
     @Override
     public int getChildLayoutId(int viewType) {
-        return 2131493263;
+        return R.layout.pw_all_tab_item_text;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
@@ -82,17 +83,17 @@ public class AttrFragmentAdapter extends GroupedRecyclerViewAdapter<AttrListGrou
 
     @Override
     public int getFooterLayoutId(int viewType) {
-        return 2131493028;
+        return R.layout.group_foot_attr_frag;
     }
 
     @Override
     public int getHeaderLayoutId(int viewType) {
-        return 2131493029;
+        return R.layout.group_head_attr_frag;
     }
 
     @Override
     public int getChildLayoutId(int viewType) {
-        return 2131493096;
+        return R.layout.item_attr_group_frag;
     }
 
     @Override

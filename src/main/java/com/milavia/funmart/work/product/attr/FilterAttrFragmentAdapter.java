@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
@@ -33,7 +34,7 @@ public class FilterAttrFragmentAdapter extends GroupedRecyclerViewAdapter<Filter
 
     @Override
     public int getHeaderLayoutId(int viewType) {
-        return 2131493128;
+        return R.layout.item_filter_attr_group_head;
     }
 
     @Override
@@ -51,7 +52,7 @@ public class FilterAttrFragmentAdapter extends GroupedRecyclerViewAdapter<Filter
     @Override
     public int getChildLayoutId(int viewType) {
         return viewType == 149 ?
-                2131493131 : 2131493129;
+                R.layout.item_filter_price_range_group_view : R.layout.item_filter_attr_group_view;
     }
 
     @Override

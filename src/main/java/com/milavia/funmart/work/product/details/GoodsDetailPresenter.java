@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.CallbackManager;
+import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.base.adapter.ExtraData;
@@ -688,10 +689,10 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
     private void shareToApp(ShareBean shareBean) {
         String text;
         if (purchaseType.get() == 1) {
-            text = UiHelper.getStringSafe(AppState.showBanner.get() ? 2131821558 : 2131821559)
+            text = UiHelper.getStringSafe(AppState.showBanner.get() ? R.string.share_content_003_k409 : R.string.share_content_k409)
                     .concat(goodsDetails.share_url);
         } else {
-            text = UiHelper.getStringSafe(2131821560).concat("\n").concat(goodsDetails.web_url);
+            text = UiHelper.getStringSafe(R.string.share_normal_content_k409_2).concat("\n").concat(goodsDetails.web_url);
         }
         ShareHelper.shareToApp(detailsView, shareBean, text);
     }
@@ -736,7 +737,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                         WishlistHelper.markCollected(Long.valueOf(CommonUtils.safeParseLong(goodsDetails.product_id)));
                         detailsView.toggleLike();
                     } else {
-                        UiHelper.showShortToast(2131820810);
+                        UiHelper.showShortToast(R.string.collection_failure_k467);
                     }
                     FacebookEvents.logAddToWishlist(String.valueOf(goodsDetails.product_id),
                             CommonUtils.parsePrice(goodsDetails.final_price));
@@ -865,7 +866,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         }
 
         public void onReturnPolicyClick(View view) {
-            openWebPage(UiHelper.getStringSafe(2131821510), CommonUtils.buildH5Url("/return_policy.html"));
+            openWebPage(UiHelper.getStringSafe(R.string.return_policy_k25), CommonUtils.buildH5Url("/return_policy.html"));
             FirebaseEvents.logSelectContent("商品详情标签点击率", "Shipping Info Return Policy");
         }
 
@@ -878,7 +879,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         }
 
         public void onShippingMoreClick(View view) {
-            openWebPage(UiHelper.getStringSafe(2131821573), CommonUtils.buildH5Url("/delivery.html"));
+            openWebPage(UiHelper.getStringSafe(R.string.shipping_info_k322), CommonUtils.buildH5Url("/delivery.html"));
             FirebaseEvents.logSelectContent("商品详情标签点击率", "Shipping Info View More");
         }
 
@@ -908,7 +909,7 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         }
 
         public void onSizeGuideClick(View view) {
-            openWebPage(UiHelper.getStringSafe(2131821596), goodsDetails.sizechart_url);
+            openWebPage(UiHelper.getStringSafe(R.string.size_guide_k378), goodsDetails.sizechart_url);
             FirebaseEvents.logSelectContent("商品详情标签点击率", "Size Guide");
             TrackingLogger.addDeviceProperty("isSizeGuide", true);
         }
@@ -945,10 +946,10 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
                 trackShareAnalytics();
             } else if (item.getAppName().equalsIgnoreCase("copy")) {
                 if (purchaseType.get() == 1) {
-                    UiHelper.copyToClipboard(UiHelper.getStringSafe(AppState.showBanner.get() ? 2131821558 : 2131821559)
+                    UiHelper.copyToClipboard(UiHelper.getStringSafe(AppState.showBanner.get() ? R.string.share_content_003_k409 : R.string.share_content_k409)
                             .concat(goodsDetails.share_url));
                 } else {
-                    UiHelper.copyToClipboard(UiHelper.getStringSafe(2131821560).concat("\n")
+                    UiHelper.copyToClipboard(UiHelper.getStringSafe(R.string.share_normal_content_k409_2).concat("\n")
                             .concat(goodsDetails.web_url));
                 }
             } else {
@@ -965,8 +966,8 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
             }
             String shareUrl = purchaseType.get() == 1 ? goodsDetails.share_url : goodsDetails.web_url;
             String text = UiHelper.getStringSafe(purchaseType.get() == 1 ?
-                    (AppState.showBanner.get() ? 2131821558 : 2131821559) :
-                    2131821560);
+                    (AppState.showBanner.get() ? R.string.share_content_003_k409 : R.string.share_content_k409) :
+                    R.string.share_normal_content_k409_2);
             ShareHelper.shareToFacebook(detailsView, callbackManager, shareUrl, text, status -> {
                 // Only status 1 claims the coupon. Any other status does nothing.
                 if (status == 1) {
@@ -986,9 +987,9 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
             if (purchaseType.get() == 1) {
                 if (!shared.get()) {
                     ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.newInstance(
-                            detailsView.getString(2131821404),
-                            detailsView.getString(2131821561),
-                            detailsView.getString(2131820726));
+                            detailsView.getString(R.string.please_share_product_k856),
+                            detailsView.getString(R.string.share_now_k593),
+                            detailsView.getString(R.string.cancel_k29));
                     confirmDialog.setConfirmListener(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean val) {

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.Consumer;
@@ -430,7 +431,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
     private void setupProductList() {
         ItemClickHandler itemClickHandler = new ItemClickHandler(this);
         productAdapter = RecyclerSetup.setupStaggeredAdapter(currentActivity, productRecyclerView,
-                102, 2131493133, itemClickHandler, 1);
+                102, R.layout.item_flash_sale_list, itemClickHandler, 1);
         productAdapter.setBindCallback(new ItemBinder<FlashSaleItemBean>() {
             @Override
             public void bind(FlashSaleItemBean itemBean, int position, ViewDataBinding binding) {
@@ -477,7 +478,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
     private void setupOnePayList() {
         ItemClickHandler itemClickHandler = new ItemClickHandler(this);
         onePayAdapter = RecyclerSetup.setupAdapter(currentActivity, onePayRecyclerView,
-                0, 2131493178, itemClickHandler, 0);
+                0, R.layout.item_one_pay_list, itemClickHandler, 0);
         onePayAdapter.setBindCallback(new ItemBinder<OnePayListBean.GoodsListBean>() {
             @Override
             public void bind(OnePayListBean.GoodsListBean itemBean, int position, ViewDataBinding binding) {
@@ -545,7 +546,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
         itemId = intent.getLongExtra("itemId", 0);
         String title = intent.getStringExtra("title");
         if (TextUtils.isEmpty(title)) {
-            title = getString(2131821024);
+            title = getString(R.string.flash_sale_k112);
         }
         binding.toolbar.setTitle(title);
         tags = intent.getStringExtra("tags");
@@ -566,7 +567,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
 
     @Override
     public int getLayoutId() {
-        return 2131493354;
+        return R.layout.ui_new_flash_sale;
     }
 
     public StatisticsDataDto getStatisticsDto() {
@@ -746,7 +747,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
         // A slot that is running shows a fixed string resource on its second line instead of the
         // date.
         if (CommonUtils.getRemainingSeconds(date.start_time) <= 0 && CommonUtils.getRemainingSeconds(date.end_time) >= 1) {
-            result = split[0] + "\n" + UiHelper.getStringSafe(2131821288);
+            result = split[0] + "\n" + UiHelper.getStringSafe(R.string.on_going_k921);
         } else {
             result = split[0] + "\n" + split[1];
         }
@@ -810,7 +811,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                         LogUtils.logDebug("FlashSaleGoodsListFragment   这里取消了一个订阅通知  ：");
                         NotificationHelper.cancelFlashSaleAlarm(currentActivity, currentStartTime * 1000L);
                     }
-                    UiHelper.showShortToast(2131820728);
+                    UiHelper.showShortToast(R.string.cancelled_successfully_k909);
                     FirebaseEvents.logSelectContent("Flash Sale", "Cancel Reminder");
                 } else {
                     item.setRemind(true);
@@ -826,7 +827,7 @@ public class NewFlashSaleUI extends BaseUI<UiNewFlashSaleBinding> implements Goo
                     if (!NotificationHelper.hasNotificationPermission()) {
                         NotificationHelper.showRemindPermissionDialog(currentActivity);
                     }
-                    UiHelper.showShortToast(2131821646);
+                    UiHelper.showShortToast(R.string.subscribed_successfully_k925);
                     FirebaseEvents.logSelectContent("Flash Sale", "Remind Me");
                 }
                 return;

@@ -3,6 +3,7 @@ package com.milavia.funmart.work.home.shop.follow;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
 import com.milavia.funmart.base.adapter.ListItemMarker;
@@ -206,7 +207,7 @@ public class ShopFollowController implements ListItemMarker {
                         // a shop between them.
                         ShopFollowingFramgent.needsRefresh = true;
                         ShopRecommendFramgent.needsRefresh = true;
-                        int toastMsg = follow ? 2131821033 : 2131820728;
+                        int toastMsg = follow ? R.string.followed_successfully_k908 : R.string.cancelled_successfully_k909;
                         UiHelper.showShortToast(toastMsg);
                         // 关注事件统计
                         if (follow) {

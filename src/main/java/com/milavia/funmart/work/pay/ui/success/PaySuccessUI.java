@@ -88,8 +88,8 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
         if (this.getIntent().getBooleanExtra("cod", false)) {
             // COD orders get a different title on both the toolbar and the header. The dialog is
             // shown only while the activity is not destroyed.
-            binding.titleView.setText(getString(2131821724));
-            headBinding.titleView.setText(getString(2131821724));
+            binding.titleView.setText(getString(R.string.verify_successful_k96));
+            headBinding.titleView.setText(getString(R.string.verify_successful_k96));
             if (null != currentActivity && !currentActivity.isDestroyed()) {
                 CODPayVerifySuccessDialog dialog = CODPayVerifySuccessDialog.newInstance();
                 dialog.show(getSupportFragmentManager(), "pay_success");
@@ -260,7 +260,7 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
         // further.
         int type = StatusBarUtils.setLightStatusBar(this);
         if (UiHelper.hasNotch(currentActivity)) {
-            StatusBarUtils.setStatusBarColor2(this, getResources().getColor(2131100094));
+            StatusBarUtils.setStatusBarColor2(this, getResources().getColor(R.color.pay_success_bar));
         } else {
             if (1 == type || 3 == type) {
                 StatusBarUtils.translucentStatusBar(this);
@@ -283,7 +283,7 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
 
                 ((FrameLayout.LayoutParams) binding.backButton.getLayoutParams()).setMargins(0, statusbarHeight, 0, 0);
             } else if (2 == type) {
-                StatusBarUtils.setStatusBarColor2(this, getResources().getColor(2131100094));
+                StatusBarUtils.setStatusBarColor2(this, getResources().getColor(R.color.pay_success_bar));
             }
         }
     }

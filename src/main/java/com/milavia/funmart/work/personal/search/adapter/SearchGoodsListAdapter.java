@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.base.adapter.group.GroupedRecyclerViewAdapter;
 import com.milavia.funmart.utils.ListUtils;
@@ -71,16 +72,16 @@ public class SearchGoodsListAdapter extends GroupedRecyclerViewAdapter<SearchRes
     @Override
     public int getHeaderLayoutId(int viewType) {
         if (viewType == 579) {
-            return 2131493069;
+            return R.layout.header_search_result_empty;
         } else if (viewType == 598) {
-            return 2131493068;
+            return R.layout.header_search_recommend_list;
         }
         return 0;
     }
 
     @Override
     public int getChildLayoutId(int viewType) {
-        return 2131493164;
+        return R.layout.item_grid2_home_list;
     }
 
     @Override

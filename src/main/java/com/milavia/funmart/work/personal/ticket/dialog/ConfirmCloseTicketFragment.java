@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseDialogFragment;
 import com.milavia.funmart.base.Consumer;
 import com.milavia.funmart.databinding.DialogConfirmCloseTicketBinding;
@@ -27,7 +28,7 @@ public class ConfirmCloseTicketFragment extends BaseDialogFragment {
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawableResource(2131100106);
+        window.setBackgroundDrawableResource(R.color.transparent);
         // Zero decor padding lets the content fill the whole window width set in onStart.
         window.getDecorView().setPadding(0, 0, 0, 0);
         DialogConfirmCloseTicketBinding binding =

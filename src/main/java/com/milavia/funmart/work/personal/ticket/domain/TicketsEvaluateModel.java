@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.http.ApiServiceProvider;
 import com.milavia.funmart.http.MyException;
 import com.milavia.funmart.http.RequestObserver;
@@ -76,7 +77,7 @@ public class TicketsEvaluateModel {
                         intent.putExtra("comment",comment);
                         mContext.setResult(Activity.RESULT_OK,intent);
                         mContext.finish();
-                        UiHelper.showShortToastText(UiHelper.getStringSafe(2131821645));
+                        UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.submit_success_k337));
                     }
                 });
     }
@@ -86,13 +87,13 @@ public class TicketsEvaluateModel {
         public void btnSubmitClick(View view){
 
             if (TextUtils.isEmpty(comment)){
-                UiHelper.showShortToastText(UiHelper.getStringSafe(2131821390));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.please_input_comments_content_k344));
                 return;
             }
             // Words are counted by splitting on single spaces. "a b c d e" gives 5 and passes.
             // Runs of spaces yield empty tokens that also count.
             if (comment.trim().split(" ").length < 5){
-                UiHelper.showShortToastText(UiHelper.getStringSafe(2131820675));
+                UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.at_least_five_words_k336));
                 return;
             }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.glide.GlideRequest;
 import com.milavia.funmart.base.binding.ImageBindingAdapters;
 import com.milavia.funmart.utils.LogUtils;
@@ -101,7 +102,7 @@ public class GoodsImgInfoBannerAdapter extends PagerAdapter {
         int displayIndex;
         if (zoomEnabled) {
             final PhotoView photoView = new PhotoView(context);
-            photoView.setId(2131296923 + position);
+            photoView.setId(R.id.photo_item + position);
             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
             if (displayMode == 1) {

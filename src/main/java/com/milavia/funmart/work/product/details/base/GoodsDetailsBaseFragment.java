@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.databinding.UiBaseBinding;
 import com.milavia.funmart.work.product.details.holder.LoadingHolder;
@@ -45,7 +46,7 @@ public abstract class GoodsDetailsBaseFragment<T extends ViewDataBinding> extend
     @Override
     protected View getCustomView() {
         // The cast needs the inflated root to be a LoadingHolder, or it throws ClassCastException.
-        loadingHolder = (LoadingHolder) View.inflate(activity, 2131493417, null);
+        loadingHolder = (LoadingHolder) View.inflate(activity, R.layout.view_load_holder, null);
         return loadingHolder;
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseDialogFragment;
 import com.milavia.funmart.databinding.FragmentDialogArrivalTipBinding;
 
@@ -48,14 +49,14 @@ public class ArrivalTipBottomDialogFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Arguments are loaded after the style is set, before any view exists.
-        setStyle(STYLE_NO_TITLE, 2131886677);
+        setStyle(STYLE_NO_TITLE, R.style.BottomDialogFragmentStyle);
         loadArguments();
     }
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawableResource(2131100106);
+        window.setBackgroundDrawableResource(R.color.transparent);
         // Removing the decor padding lets the sheet span the full width at the bottom edge.
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();

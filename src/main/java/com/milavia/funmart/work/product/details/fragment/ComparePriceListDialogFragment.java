@@ -63,14 +63,14 @@ public class ComparePriceListDialogFragment extends DialogFragment implements Vi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2131886717);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.ComparePriceDialogStyle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawableResource(2131100106);
+        window.setBackgroundDrawableResource(R.color.transparent);
         window.getDecorView().setPadding(0, 0, 0, 0);
         binding = DialogComparePriceBinding.inflate(inflater, container, false);
         binding.setFragment(this);
@@ -105,7 +105,7 @@ public class ComparePriceListDialogFragment extends DialogFragment implements Vi
         String saveString = binding.tvSave.getText().toString();
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(saveString);
         // Colors only the first character of the save text.
-        stringBuilder.setSpan(new ForegroundColorSpan(UiHelper.getColorRes(2131100049)), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(new ForegroundColorSpan(UiHelper.getColorRes(R.color.compare_mark_red)), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvSave.setText(stringBuilder);
         // Items are inserted at position 1 in reverse, so they end up in list order
         for (int index = bean.message.size() - 1; index >= 0; index--) {
@@ -136,7 +136,7 @@ public class ComparePriceListDialogFragment extends DialogFragment implements Vi
                 // example, "Free *" is 6 long, so the span covers 5 to 6.
                 String underlineText = bean.message.get(0).shipping + " *";
                 stringBuilder.append(underlineText);
-                stringBuilder.setSpan(new ForegroundColorSpan(UiHelper.getColorRes(2131100049)), underlineText.length() - 1, underlineText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(new ForegroundColorSpan(UiHelper.getColorRes(R.color.compare_mark_red)), underlineText.length() - 1, underlineText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.separateText.setText(stringBuilder);
             } else {
                 binding.separateText.setText(bean.message.get(index).shipping);

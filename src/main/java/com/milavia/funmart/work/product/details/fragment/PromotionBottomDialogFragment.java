@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.ItemClickListener;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.base.helper.RecyclerSetup;
@@ -37,7 +38,7 @@ public class PromotionBottomDialogFragment extends DialogFragment {
     private void setupAdapter() {
         // The list comes from argument "data"; item clicks go to PromotionItemClickListener.
         ArrayList<GoodsDetailsBean.PromotionBean> data = getArguments().getParcelableArrayList("data");
-        adapter = RecyclerSetup.setupAdapter(getActivity(), binding.recyclerView, 1, 2131493185, new PromotionItemClickListener(getActivity()), 0);
+        adapter = RecyclerSetup.setupAdapter(getActivity(), binding.recyclerView, 1, R.layout.item_promotion, new PromotionItemClickListener(getActivity()), 0);
         binding.recyclerView.setAdapter(adapter);
         adapter.replaceItems(data);
     }
@@ -59,14 +60,14 @@ public class PromotionBottomDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2131886677);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialogFragmentStyle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawableResource(2131100106);
+        window.setBackgroundDrawableResource(R.color.transparent);
         window.getDecorView().setPadding(0, 0, 0, 0);
         // The window is anchored at the bottom, full width, with height following its content.
         WindowManager.LayoutParams layoutParams = window.getAttributes();

@@ -61,7 +61,7 @@ public class ShareSuccessMessageDialog extends DialogFragment implements View.On
         Window window = getDialog().getWindow();
         // requestFeature must come before any content is added to the window.
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        window.setBackgroundDrawableResource(2131100106);
+        window.setBackgroundDrawableResource(R.color.transparent);
         window.getDecorView().setPadding(0, 0, 0, 0);
         binding = DialogShareSuccessMessageBinding.inflate(inflater, container, false);
         binding.setShareMessageDialog(this);

@@ -189,7 +189,7 @@ public class FlashSaleGoodsListFragment extends BaseFragment<FragmentFlashsaleGo
     @Override
     protected void initData(Bundle savedInstanceState) {
         loadRemindIds();
-        adapter = RecyclerSetup.setupStaggeredAdapter(activity, recyclerView, 102, 2131493133, new FragmentHolder(this), 1);
+        adapter = RecyclerSetup.setupStaggeredAdapter(activity, recyclerView, 102, R.layout.item_flash_sale_list, new FragmentHolder(this), 1);
         adapter.setBindCallback(new ItemBinder<FlashSaleItemBean>() {
             @Override
             public void bind(FlashSaleItemBean item, int position, ViewDataBinding binder) {

@@ -61,7 +61,7 @@ public class GoodsListFragment extends BaseFragment<FragGoodsListBinding> {
         goodsAdapter = new ProductClickHandler(activity, null, goodsPresenter.getKey(), this, 768, getStatisticsDto());
         goodsAdapter.setSortType(0);
         goodsAdapter.setCategoryId(pageParams.getCategoryId());
-        staggeredAdapter = RecyclerSetup.setupStaggeredAdapter(activity, recyclerView, 102, 2131493164, goodsAdapter, 1);
+        staggeredAdapter = RecyclerSetup.setupStaggeredAdapter(activity, recyclerView, 102, R.layout.item_grid2_home_list, goodsAdapter, 1);
         staggeredAdapter.setShowLoadingView(true);
         staggeredAdapter.setClearOnRefresh(true);
         staggeredAdapter.setOnLoadMoreListener(() -> {

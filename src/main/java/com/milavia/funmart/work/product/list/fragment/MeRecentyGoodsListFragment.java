@@ -64,7 +64,7 @@ public class MeRecentyGoodsListFragment extends BaseFragment<FragMeBottomGoodsLi
             return;
         }
         ProductClickHandler goodsAdapter = new ProductClickHandler(activity, "me_recently_list", getStatisticsDto());
-        adapter = RecyclerSetup.setupFootAdapter(activity, recyclerView, 32, 2131493160, goodsAdapter, 0);
+        adapter = RecyclerSetup.setupFootAdapter(activity, recyclerView, 32, R.layout.item_goods_details_recommend, goodsAdapter, 0);
         footerView = FootMeRecentlyGoodsListBinding.inflate(activity.getLayoutInflater(), recyclerView, false).getRoot();
         footerView.setOnClickListener(v -> {
             Intent intent = new Intent(activity, RecentlyUI.class);
@@ -171,7 +171,7 @@ public class MeRecentyGoodsListFragment extends BaseFragment<FragMeBottomGoodsLi
     protected void afterBindingCreated(Bundle savedInstanceState) {
         recyclerView = binding.recyclerView;
         binding.setCount(listCount);
-        binding.emptyList.getRoot().setBackgroundResource(2131100106);
+        binding.emptyList.getRoot().setBackgroundResource(R.color.transparent);
         setupTopButton();
         binding.setLoadingState(retryPending);
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.Refreshable;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
@@ -89,7 +90,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
 
     private void initRecyclerView() {
         ProductClickHandler productClickHandler = new ProductClickHandler(activity, "me_recommend", getStatisticsDto());
-        adapter = RecyclerSetup.setupAdapter(activity, recyclerView, 32, 2131493160, productClickHandler, 0);
+        adapter = RecyclerSetup.setupAdapter(activity, recyclerView, 32, R.layout.item_goods_details_recommend, productClickHandler, 0);
         adapter.setShowLoadingView(true);
         adapter.setOnLoadMoreListener(() -> {
             // The page is advanced first. loadGoods steps it back if it refuses to start or the
@@ -222,7 +223,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
 
     @Override
     protected int getLayoutId() {
-        return 2131493005;
+        return R.layout.frag_me_bottom_goods_list;
     }
 
     @Override
@@ -235,7 +236,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
 
         //初始化数量 条件
         binding.setCount(itemCount);
-        binding.emptyList.getRoot().setBackgroundResource(2131100106);
+        binding.emptyList.getRoot().setBackgroundResource(R.color.transparent);
         //默认值 与  EmptyView 条件 绑定
         binding.setLoadingState(showEmpty);
     }
@@ -291,7 +292,7 @@ public class MeRecommendGoodsListFragment extends BaseFragment<FragMeBottomGoods
         if (errorView.getParent() instanceof FrameLayout) {
             FrameLayout errorParent = (FrameLayout) errorView.getParent();
             //错误页面 移到 底部容器
-            if (errorParent.getId() == 2131296351) {
+            if (errorParent.getId() == R.id.base_frame) {
                 // Layout params are read before removal and reused when the view is added to the
                 // footer.
                 ViewGroup.LayoutParams layoutParams = errorView.getLayoutParams();

@@ -2,6 +2,7 @@ package com.milavia.funmart.work.product.list.support;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.multiple.ItemBinder;
 import com.milavia.funmart.utils.ListUtils;
 import com.milavia.funmart.work.product.list.domain.SpecialActivitiesBannerVo;
@@ -17,6 +18,6 @@ public class SpecialActivitiesBannerAdapter extends ItemBinder<SpecialActivities
 
     @Override
     protected int getLayoutId() {
-        return 2131493205;
+        return R.layout.item_special_activities_banner;
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.ColorInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.multiple.ItemBinder;
 import com.milavia.funmart.databinding.ItemSpecialActivitiesCatListBinding;
 import com.milavia.funmart.utils.Dimens;
@@ -34,7 +35,7 @@ public class SpecialActivitiesCatListAdapter extends ItemBinder<SpecialActivitie
     private GridLayout bottomCatLayout;
     private GridLayout topCatLayout;
     @ColorInt
-    private final int catTextColor = UiHelper.getColorRes(2131100110);
+    private final int catTextColor = UiHelper.getColorRes(R.color.white);
 
     /**
      * Moves the activated state in the top grid to selectedIndex. Does nothing when the two
@@ -190,7 +191,7 @@ public class SpecialActivitiesCatListAdapter extends ItemBinder<SpecialActivitie
 
     @Override
     protected int getLayoutId() {
-        return 2131493206;
+        return R.layout.item_special_activities_cat_list;
     }
 
 

@@ -2,6 +2,7 @@ package com.milavia.funmart.work.product.list.support;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.multiple.ItemBinder;
 import com.milavia.funmart.work.product.list.domain.SpecialActivitiesGoodsCatTitleVo;
 
@@ -19,7 +20,7 @@ public class SpecialActivitiesCatTitleAdapter extends ItemBinder<SpecialActiviti
 
     @Override
     protected int getLayoutId() {
-        return 2131493208;
+        return R.layout.item_special_activities_goods_cat_title;
     }
 
 }

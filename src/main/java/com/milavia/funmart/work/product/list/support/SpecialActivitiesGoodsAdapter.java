@@ -2,6 +2,7 @@ package com.milavia.funmart.work.product.list.support;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.multiple.ItemBinder;
 import com.milavia.funmart.databinding.ItemSpecialActivitiesDoubleColGoodsItemBinding;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
@@ -43,6 +44,6 @@ public class SpecialActivitiesGoodsAdapter extends ItemBinder<SpecialActivitiesB
 
     @Override
     protected int getLayoutId() {
-        return 2131493207;
+        return R.layout.item_special_activities_double_col_goods_item;
     }
 }

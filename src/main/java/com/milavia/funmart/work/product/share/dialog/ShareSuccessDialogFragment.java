@@ -53,7 +53,7 @@ public class ShareSuccessDialogFragment extends DialogFragment implements View.O
         // onCreateView returns.
         window.requestFeature(Window.FEATURE_NO_TITLE);
         // dialog window background
-        window.setBackgroundDrawableResource(2131100106);
+        window.setBackgroundDrawableResource(R.color.transparent);
         // Clearing the decor padding lets the layout fill the width set in onStart.
         window.getDecorView().setPadding(0, 0, 0, 0);
         binding = DialogShareSuccessBinding.inflate(inflater, container, false);

@@ -79,7 +79,7 @@ public class WithoutShareDialogFragment extends DialogFragment implements View.O
         // padding.
         window.requestFeature(Window.FEATURE_NO_TITLE);
         // dialog window background
-        window.setBackgroundDrawableResource(2131100106);
+        window.setBackgroundDrawableResource(R.color.transparent);
         window.getDecorView().setPadding(0, 0, 0, 0);
         binding = DialogWithoutShareBinding.inflate(inflater, container, false);
         binding.setFragment(this);
