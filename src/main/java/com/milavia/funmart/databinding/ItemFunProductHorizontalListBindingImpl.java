@@ -290,7 +290,7 @@ public class ItemFunProductHorizontalListBindingImpl extends com.milavia.funmart
 
         callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {
-            callback.onItemClick2(itemBean, position);
+            callback.onItemClick(itemBean, position);
         }
     }
 }

@@ -283,7 +283,7 @@ public class ItemFunSpecialHorizontalListBindingImpl extends ItemFunSpecialHoriz
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onItemClick2(item, position);
+            listener.onItemClick(item, position);
         }
     }
     // dirty flags: bit 0 item, bit 1 position, bit 2 listener, bit 3 item field change, bit 4 full rebind

@@ -318,7 +318,7 @@ public class ItemGoodsDetailsSimilarListBindingImpl extends ItemGoodsDetailsSimi
 
 
 
-            listener.onItemClick2(item, position);
+            listener.onItemClick(item, position);
         }
     }
 }

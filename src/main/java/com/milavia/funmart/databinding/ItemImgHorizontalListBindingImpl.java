@@ -298,7 +298,7 @@ public class ItemImgHorizontalListBindingImpl extends ItemImgHorizontalListBindi
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-            listener.onItemClick2(item, position);
+            listener.onItemClick(item, position);
         }
     }
 }

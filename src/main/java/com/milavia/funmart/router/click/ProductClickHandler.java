@@ -309,7 +309,7 @@ public class ProductClickHandler implements ListItemMarker {
         }
     }
 
-    public void onItemClick2(BaseListItemBean item, Integer position) {
+    public void onItemClick(BaseListItemBean item, Integer position) {
         if (activity == null) return;// 如果拿不到页面实例，那么就不执行任何事情
         if (clickType == 0) {
             GotoGoodsDetailsPageParamsDto dto = new GotoGoodsDetailsPageParamsDto();

@@ -191,7 +191,7 @@ public class FunSpecialHorizontalAdapter extends ItemBinder<FunSpecialHorizontal
         }
 
         @Override
-        public void onItemClick2(BaseListItemBean item, Integer pos) {
+        public void onItemClick(BaseListItemBean item, Integer pos) {
             LogUtils.logDebugFrom(FunSpecialHorizontalAdapter.this,"你点击了商品。。。。位置="+(pos)+"  catType="+bean.toString()+"  itemId="+item.product_id);
             if(bean==null){
                 UiHelper.showShortToastText(UiHelper.getStringSafe(R.string.oops_something_k10));

@@ -1910,7 +1910,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
                 SimpleFootAdapter adapter = RecyclerSetup.setupFootAdapter(currentActivity, recyclerView, 0, R.layout.item_goods_details_similar_list,
                         new ProductClickHandler(currentActivity, "detailSimilar", 0, getListStatistics()) {
                             @Override
-                            public void onItemClick2(BaseListItemBean bean, Integer index) {
+                            public void onItemClick(BaseListItemBean bean, Integer index) {
                                 FindSimilarListUI.start(currentActivity, productId, bean.product_id, "detailSimilar", buildBaseListItem(), true, getListStatistics());
                             }
                         }, 0);
