@@ -95,7 +95,7 @@ public class ProductClickHandler implements ListItemMarker {
         this.preseat = preseat;
         this.categoryId = categoryId;
         this.fragment = fragment;
-        // A zero or negative code keeps the default 768. onActivityResult2 only reacts to 768, so
+        // A zero or negative code keeps the default 768. onActivityResult only reacts to 768, so
         // any other code means returning from details does not update the item.
         if (requestCode > 0) {
             this.requestCode = requestCode;
@@ -371,7 +371,7 @@ public class ProductClickHandler implements ListItemMarker {
      * Updates the item from the last openGoodsDetails or showProductDialog call. Result codes
      * other than 224 and 234 are ignored.
      */
-    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 768) { // 这是从商品详情页回来的回调
             if (resultCode == 224) { // 收藏当前页面商品
                 updateCollectState(true);

@@ -105,7 +105,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
     // 768 is the request code handed to ProductClickHandler in initAdapter, so only those results
     // are forwarded.
     if (sortFilterHelper!=null && requestCode == 768){
-      sortFilterHelper.onActivityResult2(requestCode,resultCode,data);
+      sortFilterHelper.onActivityResult(requestCode,resultCode,data);
     }
 
     LogUtils.logDebugFrom(this, "onActivityResult()。。HomeListFragment。111111。。。" +

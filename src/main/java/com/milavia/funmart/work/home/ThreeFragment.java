@@ -470,7 +470,7 @@ public class ThreeFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (recommendLoader != null && requestCode == 768) {
-            recommendLoader.onActivityResult2(requestCode, resultCode, data);
+            recommendLoader.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 23 && resultCode == -1) {
             loadCart(false, false, 0, null, null);
             FirebaseEvents.logSelectContent("LoginFrom", "Cart");

@@ -164,7 +164,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
             }
         }
         if (analyticsHelper != null) {
-            analyticsHelper.onActivityResult2(requestCode, resultCode, data);
+            analyticsHelper.onActivityResult(requestCode, resultCode, data);
         }
     }
 

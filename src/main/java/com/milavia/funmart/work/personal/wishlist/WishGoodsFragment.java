@@ -582,7 +582,7 @@ public class WishGoodsFragment extends BaseFragment<FragWishGoodsBinding> implem
             } else {
                 refreshOnResume = true;
             }
-            itemTracker.onActivityResult2(requestCode, resultCode, data);
+            itemTracker.onActivityResult(requestCode, resultCode, data);
         }
     }
 

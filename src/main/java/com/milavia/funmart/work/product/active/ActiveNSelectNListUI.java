@@ -235,7 +235,7 @@ public class ActiveNSelectNListUI extends BaseUI<UiActiveNSelectNBinding> implem
         super.onActivityResult(requestCode, resultCode, intent);
         // pageTracker only exists after initViews.
         if (pageTracker != null) {
-            pageTracker.onActivityResult2(requestCode, resultCode, intent);
+            pageTracker.onActivityResult(requestCode, resultCode, intent);
         }
     }
 

@@ -1014,7 +1014,7 @@ public class GoodsDetailsUI extends BaseUI<UiGoodsDetailsBinding> implements Sha
         }
 
         if (listHelper != null) {
-            listHelper.onActivityResult2(requestCode, resultCode, data);
+            listHelper.onActivityResult(requestCode, resultCode, data);
         }
         if (viewModel != null) {
             viewModel.onActivityResult(requestCode, resultCode, data);

@@ -226,7 +226,7 @@ public class PaySuccessUI extends BaseUI<UiPaySuccessBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (recommendPresenter != null) {
             // Results are forwarded only once the list has been set up.
-            recommendPresenter.onActivityResult2(requestCode, resultCode, data);
+            recommendPresenter.onActivityResult(requestCode, resultCode, data);
         }
     }
 

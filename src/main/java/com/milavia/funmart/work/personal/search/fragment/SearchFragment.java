@@ -93,7 +93,7 @@ public class SearchFragment extends BaseFragment<FragSearchBinding> {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (activityResultHandler != null) {
-      activityResultHandler.onActivityResult2(requestCode, resultCode, data);
+      activityResultHandler.onActivityResult(requestCode, resultCode, data);
     }
   }
 

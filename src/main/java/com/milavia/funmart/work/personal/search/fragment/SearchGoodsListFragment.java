@@ -96,7 +96,7 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (trackHelper != null) {
-            trackHelper.onActivityResult2(requestCode, resultCode, data);
+            trackHelper.onActivityResult(requestCode, resultCode, data);
         }
     }
 

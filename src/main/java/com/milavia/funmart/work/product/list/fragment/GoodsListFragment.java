@@ -93,7 +93,7 @@ public class GoodsListFragment extends BaseFragment<FragGoodsListBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards only results for the request code the click handler starts activities with.
         if (goodsAdapter != null && requestCode == 768) {
-            goodsAdapter.onActivityResult2(requestCode, resultCode, data);
+            goodsAdapter.onActivityResult(requestCode, resultCode, data);
         }
     }
 
