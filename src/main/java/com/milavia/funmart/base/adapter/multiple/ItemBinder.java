@@ -32,7 +32,7 @@ public abstract class ItemBinder<T> {
     /**
      * Defaults to no stable id; override to give items stable ids.
      */
-    protected long getItemId2(@NonNull T item){
+    protected long getItemId(@NonNull T item){
         return RecyclerView.NO_ID;
     }
 
