@@ -777,7 +777,7 @@ public class UiHelper {
     }
 
     public static int getColorRes(@ColorRes int colorRes) {
-        return getResources2().getColor(colorRes);
+        return getResources().getColor(colorRes);
     }
 
     /**
@@ -787,7 +787,7 @@ public class UiHelper {
         // An id of 0 returns null without a lookup.
         if (res != 0) {
             try {
-                return getResources2().getDrawable(res);
+                return getResources().getDrawable(res);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 return null;
@@ -841,7 +841,7 @@ public class UiHelper {
         UiHelper.showShortToast(R.string.toast_text);
     }
 
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return getContext().getResources();
     }
 

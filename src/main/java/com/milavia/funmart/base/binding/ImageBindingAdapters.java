@@ -89,11 +89,11 @@ public class ImageBindingAdapters {
     /**
      * The dimension is read once, when the class loads, and truncated to whole pixels.
      */
-    public static final BitmapTransformation cornerTransformLarge = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(R.dimen.corner_radius_large));
+    public static final BitmapTransformation cornerTransformLarge = new RoundedCornersTransform((int) UiHelper.getResources().getDimension(R.dimen.corner_radius_large));
 
-    public static final BitmapTransformation cornerTransformMedium = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(R.dimen.corner_radius_medium), 3);
-    public static final BitmapTransformation cornerTransformSmall = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(R.dimen.corner_radius_small), 3);
-    public static final BitmapTransformation cornerTransformPlain = new RoundedCornersTransform((int) UiHelper.getResources2().getDimension(R.dimen.corner_radius_medium));
+    public static final BitmapTransformation cornerTransformMedium = new RoundedCornersTransform((int) UiHelper.getResources().getDimension(R.dimen.corner_radius_medium), 3);
+    public static final BitmapTransformation cornerTransformSmall = new RoundedCornersTransform((int) UiHelper.getResources().getDimension(R.dimen.corner_radius_small), 3);
+    public static final BitmapTransformation cornerTransformPlain = new RoundedCornersTransform((int) UiHelper.getResources().getDimension(R.dimen.corner_radius_medium));
     public static final CenterCrop centerCropTransform = new CenterCrop();
 
     @BindingAdapter(value = {"url_no_default", "imgWidth", "imgHeight", "glideRoundTransform", "placeHolderImg"}

@@ -112,7 +112,7 @@ public class TextBindings {
                 t.setText(UiHelper.getStringSafe(R.string.home_fun_ends_in_today));
                 return;
             }
-            String oldStr = UiHelper.getResources2().getQuantityString(R.plurals.fun_days, day, day);
+            String oldStr = UiHelper.getResources().getQuantityString(R.plurals.fun_days, day, day);
             int len = oldStr.length();
             int s, e;
             // The colored range uses fixed character offsets into the plural string. They differ
@@ -154,7 +154,7 @@ public class TextBindings {
         } else if (type == 1) {
             // Type 1 colors from a build-dependent fixed offset up to, but not including, the
             // title's last character.
-            String title = UiHelper.getResources2().getString(R.string.home_fun_promote_product, text);
+            String title = UiHelper.getResources().getString(R.string.home_fun_promote_product, text);
             SpannableString ss = new SpannableString(title);
             ss.setSpan(new ForegroundColorSpan(UiHelper.getColorRes(R.color.default_orange_1)),
                     AppState.isArabic ? 19 : 24, title.length() - 1,
@@ -175,7 +175,7 @@ public class TextBindings {
         }
         SpannableStringBuilder ssb = new SpannableStringBuilder(start != 0 ? " [icon] " : "");
         if (start != 0) {
-            Drawable sDrawable = UiHelper.getResources2().getDrawable(start);
+            Drawable sDrawable = UiHelper.getResources().getDrawable(start);
             sDrawable.setBounds(0, 0, sDrawable.getIntrinsicWidth(), sDrawable.getIntrinsicHeight()); // 此处一定要做此操作，否则会不显示
             ssb.setSpan(new IconSpan(sDrawable, ImageSpan.ALIGN_BASELINE), 0, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -184,7 +184,7 @@ public class TextBindings {
         if (end != 0) {
             int len = ssb.length();
             ssb.append(" [icon] ");
-            Drawable eDrawable = UiHelper.getResources2().getDrawable(end);
+            Drawable eDrawable = UiHelper.getResources().getDrawable(end);
             eDrawable.setBounds(0, 0, eDrawable.getIntrinsicWidth(), eDrawable.getIntrinsicHeight());
             ssb.setSpan(new IconSpan(eDrawable, ImageSpan.ALIGN_BASELINE), len + 1, ssb.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }

@@ -37,11 +37,11 @@ public class CountDownDataFormatBean extends CountDownBean {
     public String getDayText(long day) {
         if (AppState.isArabic) {
             if (day < 3) {
-                return UiHelper.getResources2().getQuantityString(R.plurals.days, (int) day);
+                return UiHelper.getResources().getQuantityString(R.plurals.days, (int) day);
             }
-            return UiHelper.getResources2().getQuantityString(R.plurals.days, (int) day) + " " + day;
+            return UiHelper.getResources().getQuantityString(R.plurals.days, (int) day) + " " + day;
         } else {
-            return day + " " + UiHelper.getResources2().getQuantityString(R.plurals.days, (int) day);
+            return day + " " + UiHelper.getResources().getQuantityString(R.plurals.days, (int) day);
         }
 
     }

@@ -32,9 +32,9 @@ public class ShareHelper {
 	public static void showShareDialog(FragmentManager fragmentManager, CustomShareDialog.ShareItemClickListener listener, Refreshable dismissListener, boolean includeNoApp) {
 		List<ShareBean> listApps = getShareTargets();
 		// Facebook is always the first entry and has an empty package name.
-		listApps.add(0, new ShareBean(UiHelper.getResources2().getDrawable(R.drawable.fb), "facebook", ""));
+		listApps.add(0, new ShareBean(UiHelper.getResources().getDrawable(R.drawable.fb), "facebook", ""));
 		// "copy" is added last, and only when includeNoApp is set.
-		if(includeNoApp) listApps.add(new ShareBean(UiHelper.getResources2().getDrawable(R.drawable.icon_copy), "copy", ""));
+		if(includeNoApp) listApps.add(new ShareBean(UiHelper.getResources().getDrawable(R.drawable.icon_copy), "copy", ""));
 		CustomShareDialog shareDialog = CustomShareDialog.newInstance(listApps, listener);
 
 		if (dismissListener != null) {

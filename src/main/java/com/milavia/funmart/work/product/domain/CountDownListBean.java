@@ -25,12 +25,12 @@ public class CountDownListBean {
     public String getDayText(long day) {
         if (AppState.isArabic) {
             if (day < 3) {
-                return UiHelper.getResources2().getQuantityString(R.plurals.day_text, (int) day );
+                return UiHelper.getResources().getQuantityString(R.plurals.day_text, (int) day );
             } else {
-                return UiHelper.getResources2().getQuantityString(R.plurals.day_text, (int) day ) + " " + day;
+                return UiHelper.getResources().getQuantityString(R.plurals.day_text, (int) day ) + " " + day;
             }
         } else {
-            return day + " " + UiHelper.getResources2().getQuantityString(R.plurals.day_text, (int) day );
+            return day + " " + UiHelper.getResources().getQuantityString(R.plurals.day_text, (int) day );
         }
     }
 }
