@@ -509,7 +509,7 @@ public class UiHelper {
         // AppState.versionName holds the version name once it is read. While package info is
         // unavailable it stays empty, and each call retries.
         if (TextUtils.isEmpty(AppState.versionName)) {
-            PackageInfo packageInfo = getPackageInfo2();
+            PackageInfo packageInfo = getPackageInfo();
             if (packageInfo != null) {
                 AppState.versionName = packageInfo.versionName;
             }
@@ -517,7 +517,7 @@ public class UiHelper {
         return AppState.versionName;
     }
 
-    public static PackageInfo getPackageInfo2() {
+    public static PackageInfo getPackageInfo() {
         PackageInfo packageInfo = null;
         try {
             // Any failure returns null.

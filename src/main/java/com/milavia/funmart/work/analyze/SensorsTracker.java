@@ -155,7 +155,7 @@ public class SensorsTracker {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("platformType", "Android");
             jsonObject.put("characterType", "online");
-            PackageInfo pi = UiHelper.getPackageInfo2();
+            PackageInfo pi = UiHelper.getPackageInfo();
             // App version, device model and OS version are sent only when package info is
             // available. Keep the key spellings as they are, since they are the names that get
             // reported; Divce_Manufacturer carries Build.MODEL.

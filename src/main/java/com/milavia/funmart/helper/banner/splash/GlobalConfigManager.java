@@ -238,7 +238,7 @@ public class GlobalConfigManager {
         stringBuffer.append(" Date:");
         stringBuffer.append(str);
 
-        PackageInfo packageInfo = UiHelper.getPackageInfo2();
+        PackageInfo packageInfo = UiHelper.getPackageInfo();
         if (packageInfo != null) {
             stringBuffer.append(" version:");
             stringBuffer.append(packageInfo.versionName);

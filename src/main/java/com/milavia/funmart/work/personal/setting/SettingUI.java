@@ -310,7 +310,7 @@ public class SettingUI extends BaseUI<UiSettingBinding> {
     protected void afterContentSet() {
         initToolbar(binding.toolbar);
         currencyText.set(AppState.currencyCode.get());
-        PackageInfo packageInfo = UiHelper.getPackageInfo2();
+        PackageInfo packageInfo = UiHelper.getPackageInfo();
         if (packageInfo != null) {
             String versionName = packageInfo.versionName;
             if (!TextUtils.isEmpty(versionName)) {
