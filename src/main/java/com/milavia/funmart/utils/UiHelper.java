@@ -8,6 +8,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -521,7 +522,7 @@ public class UiHelper {
         PackageInfo packageInfo = null;
         try {
             // Any failure returns null.
-            packageInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 16384);
+            packageInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), PackageManager.GET_CONFIGURATIONS);
         } catch (Exception e) {
             e.printStackTrace();
         }
