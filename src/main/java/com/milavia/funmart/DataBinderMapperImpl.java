@@ -984,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 401 through 449 all fall in group 8, because (401 - 1) / 50 = 8 and (449 - 1) / 50 = 8,
-   * and group 8 is sent to createBindingFromLayoutId. An id above 450 would fall in group 9, which
+   * and group 8 is sent to internalGetViewDataBinding8. An id above 450 would fall in group 9, which
    * getDataBinder has no case for, so it would return null.
    */
   private static final int LAYOUT_UISPLASH = 401;
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * reused between calls.
  */
   // Picks and builds the generated binding for an internal layout id, checking the view's tag.
-  private final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // Case numbers run from 1 to 50 with no gaps, in alphabetical order of the layout names, from
     // a_t1 to fl_color. A number outside that range skips every case and reaches the null return
@@ -1433,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * from another layout is rejected before any binding code touches it.
  */
   // Creates the binding for layout ids 51..100 after checking the root view's tag; null for other ids.
-  private final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     // Every case either returns a binding or throws, and none falls through to the next. A wrong
     // tag for a known index is therefore an exception, and a null result only ever means the index
@@ -1769,7 +1769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * when its tag names the same layout as its id.
  */
   // Maps layout ids 101..150 to their generated binding, checking the root view's tag.
-  private final ViewDataBinding createBindingForLayout2(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // Each case pairs one number with one tag string and one binding class. Change any of the
     // three without the others and a view is either sent to the wrong constructor or rejected with
@@ -2118,7 +2118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * the view came from that layout. Both must agree before any constructor runs.
  */
   // Builds the binding for layout ids 151 to 200; the view's tag must name the matching layout.
-  private final ViewDataBinding createLayoutBinding5(DataBindingComponent bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent,
       View view, final int layoutId, final Object tag) {
     // Each id maps to exactly one layout and one binding class. A view whose tag names a different
     // layout is refused, never bound with a mismatched class. Renumbering a case without changing
@@ -2472,7 +2472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * match; a known id with the wrong tag throws instead of returning null. Each call builds a new
    * binding around the given view and passes bindingComponent through unchanged.
    */
-  private final ViewDataBinding createLayoutBinding2(DataBindingComponent bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
     // The ids run in the alphabetical order of the layout names, from item_fun_catalog9 at 201 to
     // item_rating_product at 250. The id alone does not choose the binding: the tag on the view
@@ -2816,7 +2816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  */
   // Takes a layout id and its tag, checks the tag against the expected layout name and builds
   // the matching binding; ids outside this range give null.
-  private final ViewDataBinding createLayoutBinding3(DataBindingComponent bindingComponent, View view,
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
     // Only ids 251 through 300 are handled here, one binding per id with no gaps. An id outside
     // that run falls through to the null return below.
@@ -3146,7 +3146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the switch and returns null rather than throwing. The component and root are handed
      * unchanged to the binding constructor. The tag is only checked and is never passed on.
      */
-    private final ViewDataBinding createLayoutBinding4(DataBindingComponent dataBindingComponent, View root, int layoutId, Object tag) {
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent dataBindingComponent, View root, int layoutId, Object tag) {
         // Each case number is tied to one layout name, which appears in both the tag literal and
         // the error message, and to one binding class. If one of these changes without the others,
         // that layout either fails its tag check or builds the wrong binding.
@@ -3427,7 +3427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * fails when it is bound.
  */
   // Creates the binding for layout ids 351 to 400; the view's tag must match the layout.
-  private final ViewDataBinding createBindingForLayout3(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // Only ids 351 through 400 are handled here. Any other id skips every case and reaches the
     // null return at the end. Each case either returns or throws, so no case ever falls through
@@ -3764,7 +3764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and is already checked to be non-null. Within a case, a tag that does not match throws, while
    * an id with no case returns null.
    */
-  private final ViewDataBinding createBindingFromLayoutId(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // Cases are keyed by the internal id from layoutIdByBrId, not by the layoutId the caller
     // passed to getDataBinder.
@@ -4106,32 +4106,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Bindings are split into groups of 50 internal ids per factory method
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
-          return createLayoutBinding(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
-          return createBindingForLayout(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
         case 2: {
-          return createBindingForLayout2(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
         case 3: {
-          return createLayoutBinding5(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
         case 4: {
-          return createLayoutBinding2(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         }
         case 5: {
-          return createLayoutBinding3(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         }
         case 6: {
-          return createLayoutBinding4(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
         }
         case 7: {
-          return createBindingForLayout3(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
         }
-        // This is the group for ids 401–450, handled by createBindingFromLayoutId above.
+        // This is the group for ids 401–450, handled by internalGetViewDataBinding8 above.
         case 8: {
-          return createBindingFromLayoutId(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
         }
       }
     }
