@@ -12,8 +12,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
  * Binds the empty-cart header. The root's visibility follows fragment.cartItemCount, and
- * secondButton's visibility follows AppState.isGuest. Dirty bits: 0x1 is the isGuest value, 0x2
- * the cartItemCount value, 0x4 a replaced fragment, 0x8 a full invalidate.
+ * secondButton's visibility follows AppState.isLoggedIn. Dirty bits: 0x1 is the isLoggedIn value,
+ * 0x2 the cartItemCount value, 0x4 a replaced fragment, 0x8 a full invalidate.
  */
 public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  {
 
@@ -39,7 +39,7 @@ public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HeadCartEmptyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 holds AppState.isGuest and 1 holds fragment.cartItemCount.
+        // Two observable slots: 0 holds AppState.isLoggedIn and 1 holds fragment.cartItemCount.
         super(bindingComponent, root, 2
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -145,7 +145,7 @@ public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int stateIsGuestViewGONEViewVISIBLE = 0;
+        int stateIsLoggedInViewGONEViewVISIBLE = 0;
         int fragmentCartItemCountViewVISIBLEViewGONE = 0;
         FirstClickListener fragmentFirstClickListener = null;
         SecondClickListener fragmentSecondClickListener = null;
@@ -193,16 +193,16 @@ public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // isGuest is a static observable, so every bound header updates when it changes.
-            androidx.databinding.ObservableBoolean stateIsGuest = AppState.isLoggedIn;
-            updateRegistration(0, stateIsGuest);
-            boolean stateIsGuestValue = false;
-            if (stateIsGuest != null) {
-                // read state.isGuest
-                stateIsGuestValue = stateIsGuest.get();
+            // isLoggedIn is a static observable, so every bound header updates when it changes.
+            androidx.databinding.ObservableBoolean stateIsLoggedIn = AppState.isLoggedIn;
+            updateRegistration(0, stateIsLoggedIn);
+            boolean stateIsLoggedInValue = false;
+            if (stateIsLoggedIn != null) {
+                // read state.isLoggedIn
+                stateIsLoggedInValue = stateIsLoggedIn.get();
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(stateIsGuestValue) {
+                if(stateIsLoggedInValue) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -210,8 +210,8 @@ public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  
                 }
             }
 
-                // read state.isGuest ? View.GONE : View.VISIBLE
-                stateIsGuestViewGONEViewVISIBLE = ((stateIsGuestValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read state.isLoggedIn ? View.GONE : View.VISIBLE
+                stateIsLoggedInViewGONEViewVISIBLE = ((stateIsLoggedInValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.rootLayout.setVisibility(fragmentCartItemCountViewVISIBLEViewGONE);
@@ -221,9 +221,9 @@ public class HeadCartEmptyLayoutBindingImpl extends HeadCartEmptyLayoutBinding  
             this.secondButton.setOnClickListener(fragmentSecondClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // The second button is hidden while isGuest is true. It is shown otherwise, including
-            // when isGuest is null.
-            this.secondButton.setVisibility(stateIsGuestViewGONEViewVISIBLE);
+            // The second button is hidden while the user is logged in. It is shown for a guest,
+            // including when AppState.isLoggedIn is null.
+            this.secondButton.setVisibility(stateIsLoggedInViewGONEViewVISIBLE);
         }
     }
     /**

@@ -21,8 +21,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Binds the account header: greeting, last message, coupon tip and click targets. It is driven by
- * a FourFragment, its ClickEvents and static AppState observables.
+ * Binds the account header: first name, bound mobile, coupon tip and click targets. It is driven
+ * by a FourFragment, its ClickEvents and static AppState observables.
  */
 public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
 
@@ -62,7 +62,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
     @NonNull
     private final android.view.View mboundView9;
     // Dirty flags: 0x1 AppState.boundMobile, 0x2 AppState.firstName, 0x4 fragment.verifiedUser,
-    // 0x8 AppState.isGuest, 0x10 fragment.showCouponTip, 0x20 fragment.couponCount,
+    // 0x8 AppState.isLoggedIn, 0x10 fragment.showCouponTip, 0x20 fragment.couponCount,
     // 0x40 fragment, 0x80 clickEvent, 0x100 invalidate all
     private long mDirtyFlags = -1L;
 
@@ -190,7 +190,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the updateRegistration calls in executeBindings: 0 boundMobile, 1
-        // greeting, 2 verifiedUser, 3 isGuest, 4 showCouponTip, 5 couponCount.
+        // firstName, 2 verifiedUser, 3 isLoggedIn, 4 showCouponTip, 5 couponCount.
         switch (localFieldId) {
             case 0 :
                 return onKeywordChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -235,7 +235,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         }
         return false;
     }
-    private boolean onFlagChanged(androidx.databinding.ObservableBoolean AppState_isGuest, int fieldId) {
+    private boolean onFlagChanged(androidx.databinding.ObservableBoolean AppState_isLoggedIn, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -301,7 +301,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
                 loginClickListener = null;
             }
             // boundMobile (0x1) is in this mask because messageView takes the service listener
-            // together with the empty-message flag, so both must be computed in the same pass.
+            // together with the empty-mobile flag, so both must be computed in the same pass.
             if ((dirtyFlags & 0x141L) != 0 && fragment != null) {
                 if (mFragmentOnServiceClickListener == null) {
                     mFragmentOnServiceClickListener = new FragmentBClickListener();
@@ -411,8 +411,8 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
                 }
             }
             if ((dirtyFlags & 0x101L) != 0) {
-                // An empty message shows mboundView21 and picks the first color. A non-empty
-                // message hides it and picks the second.
+                // An empty bound mobile shows mboundView21 and picks the first color. A
+                // non-empty bound mobile hides it and picks the second.
                 mboundView21Visibility = appStateBoundMobileEmpty ? View.VISIBLE : View.GONE;
                 mboundView20TextColor = getColorFromResource(mboundView20,
                         appStateBoundMobileEmpty ? R.color.accent_main : R.color.text_dark_33);
@@ -439,28 +439,28 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         int mboundView1Visibility;
         int greetingViewVisibility;
         if ((dirtyFlags & 0x108L) != 0) {
-            ObservableBoolean appStateIsGuest = AppState.isLoggedIn;
-            updateRegistration(3, appStateIsGuest);
-            boolean appStateIsGuestGet = false;
-            if (appStateIsGuest != null) {
-                appStateIsGuestGet = appStateIsGuest.get();
+            ObservableBoolean appStateIsLoggedIn = AppState.isLoggedIn;
+            updateRegistration(3, appStateIsLoggedIn);
+            boolean appStateIsLoggedInGet = false;
+            if (appStateIsLoggedIn != null) {
+                appStateIsLoggedInGet = appStateIsLoggedIn.get();
             }
-            if (appStateIsGuestGet) {
+            if (appStateIsLoggedInGet) {
                 dirtyFlags |= 0x4000L | 0x40000L;
             } else {
                 dirtyFlags |= 0x2000L | 0x20000L;
             }
-            // A guest sees greetingView but not mboundView1, which carries the login listener;
-            // anyone else sees the reverse. A null field counts as not a guest.
-            mboundView1Visibility = appStateIsGuestGet ? View.GONE : View.VISIBLE;
-            greetingViewVisibility = appStateIsGuestGet ? View.VISIBLE : View.GONE;
+            // A logged-in user sees greetingView but not mboundView1, which carries the login
+            // listener; a guest sees the reverse. A null field counts as a guest.
+            mboundView1Visibility = appStateIsLoggedInGet ? View.GONE : View.VISIBLE;
+            greetingViewVisibility = appStateIsLoggedInGet ? View.VISIBLE : View.GONE;
         } else {
             greetingViewVisibility = 0;
             mboundView1Visibility = 0;
         }
 
         if ((dirtyFlags & 0x101L) != 0) {
-            // an empty message shows a hint text instead
+            // an empty bound mobile shows a hint text instead
             mboundView20Text = appStateBoundMobileEmpty
                     ? mboundView20.getResources().getString(R.string.go_binding_k478)
                     : appStateBoundMobileGet;
@@ -490,7 +490,7 @@ public class HeadMeLayoutBindingImpl extends HeadMeLayoutBinding  {
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // The third argument is the clickable state, so messageView reacts to clicks only
-            // while the message is empty.
+            // while the bound mobile is empty.
             ViewBindingAdapter.setOnClick(this.messageView, serviceClickListener, appStateBoundMobileEmpty);
         }
         if ((dirtyFlags & 0x108L) != 0) {

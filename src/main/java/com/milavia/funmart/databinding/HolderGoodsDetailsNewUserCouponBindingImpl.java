@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Dirty bits: 0x1 is AppState.isNewUserGuest, 0x2 the listener, 0x4 goodsDetails and 0x8 a full
+ * Dirty bits: 0x1 is AppState.isLoggedIn, 0x2 the listener, 0x4 goodsDetails and 0x8 a full
  * rebind. Bits 0x10 to 0x80 only record which branch a pass took.
  */
 public class HolderGoodsDetailsNewUserCouponBindingImpl extends HolderGoodsDetailsNewUserCouponBinding {
@@ -107,14 +107,14 @@ public class HolderGoodsDetailsNewUserCouponBindingImpl extends HolderGoodsDetai
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the only registered observable, AppState.isNewUserGuest.
+        // Slot 0 is the only registered observable, AppState.isLoggedIn.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsNewUserGuest((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeIsLoggedIn((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsNewUserGuest(androidx.databinding.ObservableBoolean IsNewUserGuest, int fieldId) {
+    private boolean onChangeIsLoggedIn(androidx.databinding.ObservableBoolean IsLoggedIn, int fieldId) {
         // field id 0 stands for "all properties"
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -136,23 +136,23 @@ public class HolderGoodsDetailsNewUserCouponBindingImpl extends HolderGoodsDetai
         }
         GoodsDetailPresenter.DetailActionHandler listener = mListener;
         GoodsDetailsBean goodsDetails = mGoodsDetails;
-        boolean isNewUserGuest = false;
+        boolean isLoggedIn = false;
         boolean goodsDetailsRegisterCouponTipIsEmpty = false;
         CouponClickListenerImpl androidViewViewOnClickListener = null;
         int goodsDetailsRegisterCouponTipIsEmptyBooleanGoneViewGONEViewVISIBLE = 0;
         java.lang.String goodsDetailsRegisterCouponTip = null;
 
-        // 0xd = 0x1 | 0x4 | 0x8, because visibility depends on both the guest flag and the tip.
+        // 0xd = 0x1 | 0x4 | 0x8, because visibility depends on both the logged-in flag and the tip.
         if ((dirtyFlags & 0xdL) != 0) {
-                // read AppState.isNewUserGuest
-                ObservableBoolean isNewUserGuestObservable = AppState.isLoggedIn;
+                // read AppState.isLoggedIn
+                ObservableBoolean isLoggedInObservable = AppState.isLoggedIn;
                 // Watching the shared flag in slot 0 re-runs visibility when it changes. If the
                 // field is null, the flag reads as false and the button can still show.
-                updateRegistration(0, isNewUserGuestObservable);
-                if (isNewUserGuestObservable != null) {
-                    isNewUserGuest = isNewUserGuestObservable.get();
+                updateRegistration(0, isLoggedInObservable);
+                if (isLoggedInObservable != null) {
+                    isLoggedIn = isLoggedInObservable.get();
                 }
-                if(isNewUserGuest) {
+                if(isLoggedIn) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -174,7 +174,7 @@ public class HolderGoodsDetailsNewUserCouponBindingImpl extends HolderGoodsDetai
                     goodsDetailsRegisterCouponTip = goodsDetails.register_coupon_tip;
                 }
         }
-        // The tip is read again here because a guest-flag change alone (0x1) skips the 0xc read
+        // The tip is read again here because a logged-in-flag change alone (0x1) skips the 0xc read
         // but still needs the emptiness test.
         if ((dirtyFlags & 0x10L) != 0) {
                 if (goodsDetails != null) {
@@ -185,8 +185,8 @@ public class HolderGoodsDetailsNewUserCouponBindingImpl extends HolderGoodsDetai
                 goodsDetailsRegisterCouponTipIsEmpty = TextUtils.isEmpty(goodsDetailsRegisterCouponTip);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                // hidden for new-user guests or when there is no tip
-                if (isNewUserGuest) {
+                // hidden for logged-in users or when there is no tip
+                if (isLoggedIn) {
                     goodsDetailsRegisterCouponTipIsEmpty = true;
                 }
                 if(goodsDetailsRegisterCouponTipIsEmpty) {
@@ -195,8 +195,8 @@ public class HolderGoodsDetailsNewUserCouponBindingImpl extends HolderGoodsDetai
                 else {
                         dirtyFlags |= 0x40L;
                 }
-                // Example: a guest always gets GONE. A non-guest with a null or "" tip gets GONE,
-                // and one with any other tip gets VISIBLE.
+                // Example: a logged-in user always gets GONE. A guest with a null or "" tip gets
+                // GONE, and one with any other tip gets VISIBLE.
                 goodsDetailsRegisterCouponTipIsEmptyBooleanGoneViewGONEViewVISIBLE = ((goodsDetailsRegisterCouponTipIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -20,8 +20,8 @@ import com.milavia.funmart.R;
 import com.milavia.funmart.a.AppState;
 
 /**
- * The header text follows two static observables on AppState: isGuest picks the message and end
- * drawable, and greeting fills the message.
+ * The header text follows two static observables on AppState: isLoggedIn picks the text (sign-in
+ * prompt or greeting) and the end drawable, and firstName fills the greeting.
  */
 public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
 
@@ -45,8 +45,8 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
 
   private NavLeftHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Two local fields: slot 0 is AppState.isGuest and slot 1 is AppState.firstName, matching the
-    // updateRegistration calls and the onFieldChange switch.
+    // Two local fields: slot 0 is AppState.isLoggedIn and slot 1 is AppState.firstName, matching
+    // the updateRegistration calls and the onFieldChange switch.
     super(bindingComponent, root, 2
         , (LinearLayout) bindings[0]
         , (FrameLayout) bindings[2]
@@ -123,15 +123,15 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
     boolean boolInLogin = false;
     ObservableBoolean BoolInLogin = null;
     ObservableField<String> Field = null;
-    String greeting = null;
+    String firstName = null;
     String androidResourcesStringAppGreeting = null;
     Drawable textViewAndroidDrawableRightJavaLangObjectNull = null;
     String textViewText = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
       BoolInLogin = AppState.isLoggedIn;
-      // Registering on each pass keeps slot 0 tied to whatever AppState.isGuest holds now. A null
-      // observable reads as false.
+      // Registering on each pass keeps slot 0 tied to whatever AppState.isLoggedIn holds now. A
+      // null observable reads as false.
       updateRegistration(0, BoolInLogin);
 
       if (BoolInLogin != null) {
@@ -139,7 +139,7 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
       }
 
       if ((dirtyFlags & 0x7L) != 0) {
-        // 0x10 records that isGuest is true, and only then is greeting read below.
+        // 0x10 records that isLoggedIn is true, and only then is firstName read below.
         if(boolInLogin) {
             dirtyFlags |= 0x10L;
         }
@@ -159,30 +159,30 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
           }
         }
         if (!notInLogin) {
-          // The end drawable is loaded only when isGuest is true. Otherwise it stays null, which
+          // The end drawable is loaded only when isLoggedIn is true. Otherwise it stays null, which
           // clears any drawable set earlier.
           textViewAndroidDrawableRightJavaLangObjectNull = ViewDataBinding.getDrawableFromResource(textView, R.drawable.vector_next_white_ic);
         }
       }
     }
-    // greeting is registered and read only on this branch. A null field or value is passed to the
+    // firstName is registered and read only on this branch. A null field or value is passed to the
     // format string as null.
     if ((dirtyFlags & 0x10L) != 0) {
       Field = AppState.firstName;
       updateRegistration(1, Field);
 
       if (Field != null) {
-        greeting = Field.get();
+        firstName = Field.get();
       }
 
-      androidResourcesStringAppGreeting = textView.getResources().getString(R.string.hi_k139, greeting);
+      androidResourcesStringAppGreeting = textView.getResources().getString(R.string.hi_k139, firstName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        // When isGuest is false the fixed string is shown; when it is true, the formatted greeting
-        // is shown.
+        // When isLoggedIn is false the fixed string is shown; when it is true, the formatted
+        // greeting is shown.
         textViewText = !boolInLogin ? textView.getResources().getString(R.string.sign_in_sign_up_k132) : androidResourcesStringAppGreeting;
     }
-    // The drawable depends only on isGuest, so a greeting-only change (0x2) skips it.
+    // The drawable depends only on isLoggedIn, so a firstName-only change (0x2) skips it.
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setDrawableEnd(this.textView, textViewAndroidDrawableRightJavaLangObjectNull);
     }
@@ -193,12 +193,12 @@ public class NavLeftHeaderBindingImpl extends NavLeftHeaderBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): AppState.isGuest
+      flag 0 (0x1L): AppState.isLoggedIn
       flag 1 (0x2L): AppState.firstName
       flag 2 (0x4L): invalidate all
-      flag 3 (0x8L): isGuest is false
-      flag 4 (0x10L): isGuest is true
-      flag 5 (0x20L): !isGuest is false
-      flag 6 (0x40L): !isGuest is true
+      flag 3 (0x8L): isLoggedIn is false
+      flag 4 (0x10L): isLoggedIn is true
+      flag 5 (0x20L): !isLoggedIn is false
+      flag 6 (0x40L): !isLoggedIn is true
     flag mapping end*/
 }

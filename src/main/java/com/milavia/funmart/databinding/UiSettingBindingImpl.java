@@ -182,7 +182,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the index given to updateRegistration: 0 isGuest, 1 canSetPassword, 2
+        // localFieldId is the index given to updateRegistration: 0 isLoggedIn, 1 canSetPassword, 2
         // currencyText, 3 hasPasswordSet, 4 countryName. An unknown id returns false and causes no
         // rebind.
         switch (localFieldId) {
@@ -300,7 +300,7 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
         CountryClickListener countryListener;
         String switchTextValue;
         String currencyTextValue;
-        // 0x6e is 0x40, 0x20 and the ui-owned fields 0x8, 0x4 and 0x2. The static isGuest and
+        // 0x6e is 0x40, 0x20 and the ui-owned fields 0x8, 0x4 and 0x2. The static isLoggedIn and
         // countryName fields are handled further down.
         if ((dirtyFlags & 0x6eL) != 0L) {
             // Listeners depend only on the ui object, so they are rebuilt only on 0x20 or 0x40.
@@ -445,29 +445,29 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
             changePasswordListener = null;
             clearCacheListener = null;
         }
-        // isGuest is a static field on AppState, so only 0x1 or a full rebind re-reads it. Setting
+        // isLoggedIn is a static field on AppState, so only 0x1 or a full rebind re-reads it. Setting
         // a new ui does not.
-        long guestFlags = dirtyFlags & 0x41L;
-        int guestVisibility;
-        if (guestFlags != 0L) {
-            ObservableBoolean isGuest = AppState.isLoggedIn;
-            updateRegistration(0, isGuest);
-            boolean isGuestValue;
-            if (isGuest != null) {
-                isGuestValue = isGuest.get();
+        long loggedInFlags = dirtyFlags & 0x41L;
+        int loggedInVisibility;
+        if (loggedInFlags != 0L) {
+            ObservableBoolean isLoggedIn = AppState.isLoggedIn;
+            updateRegistration(0, isLoggedIn);
+            boolean isLoggedInValue;
+            if (isLoggedIn != null) {
+                isLoggedInValue = isLoggedIn.get();
             } else {
-                isGuestValue = false;
+                isLoggedInValue = false;
             }
-            if (guestFlags != 0L) {
-                dirtyFlags |= isGuestValue ? 0x1000L : 0x800L;
+            if (loggedInFlags != 0L) {
+                dirtyFlags |= isLoggedInValue ? 0x1000L : 0x800L;
             }
-            // Example: isGuest true gives VISIBLE and false gives GONE, for both the edit-profile
+            // Example: isLoggedIn true gives VISIBLE and false gives GONE, for both the edit-profile
             // text and the logout button.
-            guestVisibility = isGuestValue ? View.VISIBLE : View.GONE;
+            loggedInVisibility = isLoggedInValue ? View.VISIBLE : View.GONE;
         } else {
             // 0 equals View.VISIBLE, but it is never applied, because the visibility calls also
             // require 0x41.
-            guestVisibility = 0;
+            loggedInVisibility = 0;
         }
         String countryNameValue;
         // countryName is read through the class rather than settingUI. So only 0x10 and 0x40 track
@@ -531,8 +531,8 @@ public class UiSettingBindingImpl extends UiSettingBinding implements PositionCl
             this.switchText.setOnClickListener(changePasswordListener);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
-            this.editProfileText.setVisibility(guestVisibility);
-            this.logoutButton.setVisibility(guestVisibility);
+            this.editProfileText.setVisibility(loggedInVisibility);
+            this.logoutButton.setVisibility(loggedInVisibility);
         }
         // The PositionClickListener instances are fixed for the life of this binding, so they are
         // attached only on a full rebind.
