@@ -249,7 +249,7 @@ public class PrefsUtils {
         LogUtils.logDebug("\u795e\u7b56\u516c\u5171\u5c5e\u6027: \u767b\u51fa ");
 
         SensorsTracker.registerUserProperties();
-        // "token_user" is overwritten with the current phone number, not removed.
+        // "token_user" is overwritten with the current token, not removed.
         PrefsUtils.putDefaultValue("token_user", AppState.token);
         // The login type must be read before it is reset to "0" at the end. Its default here is
         // "1".

@@ -176,7 +176,7 @@ public class FirstFragment extends BaseFragment<FragFirstBinding> implements Tab
      * 获取并保存token
      */
     private void loadUserToken() {
-        // A token is fetched only when no phone number is known.
+        // A token is fetched only when none is stored yet.
         if (TextUtils.isEmpty(AppState.token)) {
             ApiServiceProvider.getApiService().generateToken("")
                     .observeOn(AndroidSchedulers.mainThread())

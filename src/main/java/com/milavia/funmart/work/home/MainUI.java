@@ -202,8 +202,8 @@ public class MainUI extends DrawerBaseUI<UiMainBinding> {
      */
     @Subscribe(tags = @Tag("login_success"), thread = EventThread.MAIN_THREAD)
     public void loginSuccess(String MobileNo) {
-        // An empty argument falls back to the stored phone number. The number only decides whether
-        // to continue; the cart request does not carry it.
+        // An empty argument falls back to the stored token. The value only decides whether to
+        // continue; the cart request does not carry it.
         if (TextUtils.isEmpty(MobileNo)) {
             MobileNo = AppState.token;
         }

@@ -133,7 +133,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
         super.onStart();
         if (!isHidden()){
             SensorsTracker.trackPageView("S分类页面");
-            // Reload only when the phone number differs from the one stored by the last successful
+            // Reload only when the token differs from the one stored by the last successful
             // response, so a user change refetches the categories.
             if (TextUtils.equals(lastRequestKey, AppState.token)){
                 //说明已成功请求过接口了
@@ -640,7 +640,7 @@ public class SecondFragment extends BaseFragment<FragSecondBinding>implements Sp
         GlobalConfigManager.requestGlobalConfigIfNeeded(SecondFragment.class.getSimpleName());
         if (loading)return;
         // Nothing runs while a load is in flight. Otherwise it reloads when there is no data yet
-        // or the phone number has changed since the last response.
+        // or the token has changed since the last response.
         if (!ListUtils.isNotEmpty(categoryList) || !TextUtils.equals(lastRequestKey, AppState.token)){
             super.onUserVisibilityChanged(userVisible);
             loadCategories();
