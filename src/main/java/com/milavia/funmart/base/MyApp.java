@@ -222,7 +222,7 @@ public class MyApp extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        // "isFirstOpen" defaults to true and is set to false right after being read, so isAgreed
+        // "isFirstOpen" defaults to true and is set to false right after being read, so isFirstOpen
         // is true only in the first onCreate that ever runs.
         AppState.isFirstOpen = (Boolean) PrefsUtils.getValue("isFirstOpen", true);
         if (AppState.isFirstOpen) {

@@ -73,7 +73,7 @@ public class FragFunBindingImpl extends FragFunBinding {
     }
 
     private FragFunBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observable slots are reserved: 0 toolbarDark, 1 refreshing, 2 messageNum, 3
+        // 4 observable slots are reserved: 0 toolbarDark, 1 isSignedInToday, 2 messageNum, 3
         // globalConfig, matching the cases in onFieldChange.
         super(bindingComponent, root, 4
             , (ConstraintLayout) bindings[5]
@@ -219,7 +219,7 @@ public class FragFunBindingImpl extends FragFunBinding {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
-                        // Slot 1 is AppState.refreshing, which feeds the hot-search visibility
+                        // Slot 1 is AppState.isSignedInToday, which feeds the hot-search visibility
                         // (mask 0x282).
                         mDirtyFlags |= 0x2L;
                 }
@@ -507,11 +507,12 @@ public class FragFunBindingImpl extends FragFunBinding {
             noMessageDrawable = null;
         }
         boolean showHotSearch;
-        // 0x80000 is set only when enabledValue is true, so refreshing is read only while enabled.
+        // 0x80000 is set only when enabledValue is true, so isSignedInToday is read only while
+        // enabled.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            ObservableBoolean refreshing = AppState.isSignedInToday;
-            updateRegistration(1, refreshing);
-            showHotSearch = !(refreshing != null ? refreshing.get() : false);
+            ObservableBoolean signedInToday = AppState.isSignedInToday;
+            updateRegistration(1, signedInToday);
+            showHotSearch = !(signedInToday != null ? signedInToday.get() : false);
         } else {
             showHotSearch = false;
         }
@@ -524,7 +525,7 @@ public class FragFunBindingImpl extends FragFunBinding {
         long visibilityFlags = dirtyFlags & 0x282L;
         int hotSearchVisibility;
         if (visibilityFlags != 0L) {
-            // shown only when enabled and not refreshing
+            // shown only when enabled and not signed in today
             if (!enabledValue) {
                 showHotSearch = false;
             }

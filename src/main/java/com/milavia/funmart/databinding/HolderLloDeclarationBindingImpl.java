@@ -96,11 +96,11 @@ public class HolderLloDeclarationBindingImpl extends HolderLloDeclarationBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAppStateIsSearching((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeAppStateIsCodAvailable((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppStateIsSearching(androidx.databinding.ObservableBoolean AppStateIsSearching, int fieldId) {
+    private boolean onChangeAppStateIsCodAvailable(androidx.databinding.ObservableBoolean AppStateIsCodAvailable, int fieldId) {
         // field id 0 stands for "all properties"
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -126,12 +126,12 @@ public class HolderLloDeclarationBindingImpl extends HolderLloDeclarationBinding
         java.lang.String declarationText = null;
         Drawable declarationBackground = null;
 
-        // 0x5 = 0x1 | 0x4, because the text depends only on the search flag.
+        // 0x5 = 0x1 | 0x4, because the text depends only on the COD flag.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read AppState.isCodAvailable
                 ObservableBoolean appStateIsCodAvailableObservable = AppState.isCodAvailable;
                 // Registering slot 0 rebinds the text when the shared flag changes. A null field
-                // reads as not searching.
+                // reads as COD not available.
                 updateRegistration(0, appStateIsCodAvailableObservable);
                 if (appStateIsCodAvailableObservable != null) {
                     appStateIsCodAvailable = appStateIsCodAvailableObservable.get();

@@ -157,8 +157,8 @@ public class ItemCompareListBindingImpl extends ItemCompareListBinding  {
             // read (AppState.currencyCode.get()) + (message.price)
             AppStateCurrencyCodeMessagePrice = AppStateCurrencyCodeGet + MessagePrice;
         }
-        // Retailer depends on message (bit 1) or a full rebind (bit 2). A notice change alone
-        // leaves it untouched.
+        // Retailer depends on message (bit 1) or a full rebind (bit 2). A currency-code change
+        // alone leaves it untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
 

@@ -193,7 +193,7 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         }
         return false;
     }
-    private boolean onFavoriteChanged(androidx.databinding.ObservableBoolean adminIsSearching, int fieldId) {
+    private boolean onFavoriteChanged(androidx.databinding.ObservableBoolean appStateIsCodAvailable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -337,9 +337,9 @@ public class VsGoodsDetailsNormalHeaderBindingImpl extends VsGoodsDetailsNormalH
         // imageView is visible only while AppState.isCodAvailable is true. Slot 3 makes a change to
         // that static flag trigger a rebind.
         if ((dirtyFlags & 0x108L) != 0L) {
-            ObservableBoolean searching = AppState.isCodAvailable;
-            updateRegistration(3, searching);
-            boolean isCodAvailable = searching != null && searching.get();
+            ObservableBoolean codAvailable = AppState.isCodAvailable;
+            updateRegistration(3, codAvailable);
+            boolean isCodAvailable = codAvailable != null && codAvailable.get();
             dirtyFlags |= isCodAvailable ? 0x10000L : 0x8000L;
             imageVisibility = isCodAvailable ? View.VISIBLE : View.GONE;
         } else {

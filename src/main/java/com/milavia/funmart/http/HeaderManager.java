@@ -43,8 +43,8 @@ public class HeaderManager {
     }
 
     public static void updateLanguage() {
-        // pageIndex 2 forces Arabic, pageIndex 0 follows the RTL layout, and any other value gives
-        // English.
+        // languageIndex 2 forces Arabic, languageIndex 0 follows the RTL layout, and any other
+        // value gives English.
         if (AppState.languageIndex == 2 || (AppState.languageIndex == 0 && UiHelper.isRtlLayout())) {
             AppState.languageCode = "ar";
         } else {

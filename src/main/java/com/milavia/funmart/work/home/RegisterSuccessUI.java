@@ -95,7 +95,7 @@ public class RegisterSuccessUI extends BaseUI<UiRegisterSuccessBinding> {
 
     //同一批次的优惠券只弹出一次
     public static void showIfNotSent(Activity activity, HomeCouponBean couponBean) {
-        // The key includes the nickname, so each nickname remembers its own last batch.
+        // The key includes the user id, so each user id remembers its own last batch.
         String KEY_COUPON_SEND_TIMES = AppState.userId + "_couponSendTimes";
         String sendTimes = (String) PrefsUtils.getValue(KEY_COUPON_SEND_TIMES, "");
         if (TextUtils.equals(String.valueOf(couponBean.send_times), sendTimes)) {
@@ -107,7 +107,7 @@ public class RegisterSuccessUI extends BaseUI<UiRegisterSuccessBinding> {
         activity.overridePendingTransition(R.anim.ui_push_in_bottom, 0);
 
         // Stored right after launching, so a given send_times value opens this screen at most once
-        // per nickname.
+        // per user id.
         PrefsUtils.putDefaultValue(KEY_COUPON_SEND_TIMES, String.valueOf(couponBean.send_times));
         CouponPopupHelper.setMode(1);
     }

@@ -156,7 +156,7 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
             overridePendingTransition(0, 0);
         } else {
             // Prefetch only when the delayed branch will go to main or to a push target. The
-            // agreed path goes to gender selection and doesn't use the data.
+            // first-open path goes to gender selection and doesn't use the data.
             if (!AppState.isFirstOpen) fetchCategoryList();
             binding.rootLayout.postDelayed(new Runnable() {
                 @Override

@@ -131,7 +131,7 @@ Tel1RegisterUI extends BaseUI<UiTelRegister1Binding> {
         String countryCode = AppState.countryCode.get();
         String[] areaShortNames = getResources().getStringArray(R.array.area_country_codes);
         // Picks the default country by matching countryCode against the short names, then
-        // reads the zone code at the same index. US and EG are never matched. Those hints, no
+        // reads the zone code at the same index. US and EG are never matched. Those codes, no
         // match, or a short zone array all fall back to SA and 966.
         int index=-1;
         for (int i = 0; i < areaShortNames.length; i++) {

@@ -108,7 +108,7 @@ public class WithdrawSubmitter {
     }
 
     /**
-     * 解析AppState.lastMessage中的手机号
+     * 解析AppState.boundMobile中的手机号
      * zone格式是纯数字，不带+号
      * mobile格式是不带区号的手机号
      */

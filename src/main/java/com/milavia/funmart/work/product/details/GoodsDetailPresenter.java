@@ -361,8 +361,8 @@ public class GoodsDetailPresenter implements GoodsDetailsLoader {
         requestParams.put("page_size", pageSize);
         if (AppState.userId.length() > 0) {
             // the parity of the last digit picks the share-purchase A/B group
-            String nick = AppState.userId;
-            String lastChar = nick.substring(nick.length() - 1);
+            String userId = AppState.userId;
+            String lastChar = userId.substring(userId.length() - 1);
             oddPriceGroup = CommonUtils.safeParseInt(lastChar) % 2 != 0;
         }
         loadRealTimeInventory(productId);
