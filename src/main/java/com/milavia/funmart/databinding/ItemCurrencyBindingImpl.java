@@ -13,8 +13,8 @@ import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.binding.callback.PositionClickListener;
 
 /**
- * Binds a currency name and colours it by whether it equals the shared AppState.colorId value.
- * Clicks report the name.
+ * Binds a currency name and colours it by whether it equals the shared AppState.currencyCode
+ * value. Clicks report the name.
  */
 public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements PositionClickListener.OnItemClickCallback {
 
@@ -36,7 +36,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements Posi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCurrencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 1: AppState.colorId is observed under local id 0.
+        // The local field count is 1: AppState.currencyCode is observed under local id 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
@@ -52,7 +52,8 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements Posi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bits: 0x10 full rebind, 0x1 AppState.colorId changed, 0x2 name, 0x8 listener.
+                // Bits: 0x10 full rebind, 0x1 AppState.currencyCode changed, 0x2 name,
+                // 0x8 listener.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -109,11 +110,11 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements Posi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeColorId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCurrencyCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeColorId(androidx.databinding.ObservableField<java.lang.String> ColorId, int fieldId) {
+    private boolean onChangeCurrencyCode(androidx.databinding.ObservableField<java.lang.String> CurrencyCode, int fieldId) {
         // 0 means any property of the observed field changed
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -134,19 +135,20 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding implements Posi
         java.lang.String currencyName = mCurrencyName;
         int currencyTextColor = 0;
         boolean currencySelected = false;
-        androidx.databinding.ObservableField<java.lang.String> colorId = null;
+        androidx.databinding.ObservableField<java.lang.String> currencyCode = null;
 
         // 0x13 covers the observed field, the name and a full rebind, because the colour depends
         // on both values.
         if ((dirtyFlags & 0x13L) != 0) {
 
-                // read AppState.colorId
-                colorId = AppState.currencyCode;
-                // Registering on every pass ties change callbacks to the current AppState.colorId
-                // object. Its changes then set 0x1 through onChangeColorId and trigger a rebind.
-                updateRegistration(0, colorId);
-                // read TextUtils.equals(currencyName, AppState.colorId.get())
-                currencySelected = android.text.TextUtils.equals(currencyName, (colorId != null) ? colorId.get() : null);
+                // read AppState.currencyCode
+                currencyCode = AppState.currencyCode;
+                // Registering on every pass ties change callbacks to the current
+                // AppState.currencyCode object. Its changes then set 0x1 through
+                // onChangeCurrencyCode and trigger a rebind.
+                updateRegistration(0, currencyCode);
+                // read TextUtils.equals(currencyName, AppState.currencyCode.get())
+                currencySelected = android.text.TextUtils.equals(currencyName, (currencyCode != null) ? currencyCode.get() : null);
             if((dirtyFlags & 0x13L) != 0) {
                 if(currencySelected) {
                         dirtyFlags |= 0x40L;

@@ -46,8 +46,9 @@ public class SelectCountryCodeUI extends BaseUI<UiSelectCounrtyCodeBinding> {
 
     @Override
     public void initViews() {
-        // The code in countryCode and the currency in currencyCode are kept as the starting
-        // values. saveCountrySelection compares against them to skip unchanged writes.
+        // AppState.countryCode and AppState.currencyCode are copied into this screen's own
+        // countryCode and currencyCode fields as the starting values. saveCountrySelection
+        // compares against them to skip unchanged writes.
         countryCode = AppState.countryCode.get();
         currencyCode = AppState.currencyCode.get();
 

@@ -92,7 +92,7 @@ public class GoodsQuickViewPresenter {
         // new state.
         goodsBean.isCollect.set(collectState.get());
 
-        // Which WishlistHelper calls run depends on AppState.isLoggedIn. Only the loading branch
+        // Which WishlistHelper calls run depends on AppState.isLoggedIn. Only the logged-in branch
         // also sends the change through syncWishlistRemote.
         if (!AppState.isLoggedIn.get()) {
             if (!goodsBean.isCollect.get()) {

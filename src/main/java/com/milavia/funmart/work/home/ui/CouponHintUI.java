@@ -60,9 +60,9 @@ public class CouponHintUI extends BaseUI<UiCouponHintBinding> {
 
     @Override
     public void initViews() {
-        // Login opens only when not a guest and no LoginUI is already in the stack, so no second
-        // login screen stacks up. The hint closes either way without passing through
-        // onBackPressed, so mode 3 is not set on this path.
+        // Login opens only for a guest (not logged in) and only when no LoginUI is already in the
+        // stack, so no second login screen stacks up. The hint closes either way without passing
+        // through onBackPressed, so mode 3 is not set on this path.
         binding.clickListener2.setOnClickListener(v -> {
             if (!AppState.isLoggedIn.get() && !ActivityStack.hasActivity(LoginUI.class)) {
                 LoginUI.start(currentActivity, true);
