@@ -194,7 +194,7 @@ public class ProductClickHandler implements ListItemMarker {
 
     public void toggleWishlist(View view, BaseListItemBean item) {
         if (UiHelper.isNotDoubleClick() && WishlistHelper.isAnimEnd()) { // 不可以双击收藏
-            // When isGuest is false the helper's collect calls are used. Otherwise the state is
+            // When isLoggedIn is false the helper's collect calls are used. Otherwise the state is
             // marked in the helper and the server request is sent from here.
             if (!AppState.isLoggedIn.get()) {
                 if (item.isCollect.get()) { // 当前是已经收藏了的，那么取消收藏

@@ -74,7 +74,7 @@ public class CashBackUI extends BaseUI<UiCashBackBinding> {
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(currentActivity, R.color.recyclerview_item_divider));
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(transactionAdapter);
-        // Only when isGuest is set is a request made. Otherwise the empty view is shown straight
+        // Only when isLoggedIn is set is a request made. Otherwise the empty view is shown straight
         // away and no data is loaded.
         if (AppState.isLoggedIn.get()) {
             loadCashBack();

@@ -205,7 +205,7 @@ public class BestNewFragment extends BaseFragment<FragBestBinding> implements Co
             if (!WishlistHelper.isAnimEnd()) {
                 return;
             }
-            // With isGuest false the helper's collect and cancel calls are used. Otherwise the
+            // With isLoggedIn false the helper's collect and cancel calls are used. Otherwise the
             // item is only marked or unmarked, then synced through syncWishlist.
             if (!AppState.isLoggedIn.get()) {
                 //已收藏执行取消收藏

@@ -178,7 +178,7 @@ public class CartController {
             @Override
             public void accept(Boolean aBoolean) {
                 Observable<Object> request = null;
-                // isGuest 未置位时，移到收藏夹改为直接删除
+                // isLoggedIn 未置位时，移到收藏夹改为直接删除
                 int effectiveType = (type == 1 && !AppState.isLoggedIn.get()) ? 0 : type;
                 buildRequestParams(effectiveType);
                 if (effectiveType == 0) {
