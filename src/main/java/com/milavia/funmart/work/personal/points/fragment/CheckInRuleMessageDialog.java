@@ -71,7 +71,6 @@ public class CheckInRuleMessageDialog extends DialogFragment implements View.OnC
                 textView.setTextColor(UiHelper.getColorRes(R.color.gray_999999));
                 // Rows are numbered from 1, for example "1. " followed by the first rule.
                 textView.setText((i + 1) + ". " + rules.get(i));
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 textView.setPaddingRelative(UiHelper.dpToPx(20), 0, UiHelper.dpToPx(20), UiHelper.dpToPx(12));
                 textView.setLayoutParams(layoutParams);
