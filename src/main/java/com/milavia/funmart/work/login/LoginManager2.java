@@ -790,7 +790,7 @@ public class LoginManager2 {
         }
 
         // Posted after the shared state above is set, so subscribers see the logged-in header and
-        // greeting.
+        // first name.
         RxBus.get().post("login_success", loginBean);
 
         FourFragment.firstLoad = true;
