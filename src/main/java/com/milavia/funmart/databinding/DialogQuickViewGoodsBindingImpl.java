@@ -278,7 +278,7 @@ public class DialogQuickViewGoodsBindingImpl extends DialogQuickViewGoodsBinding
                     }
                 }
 
-                    // read fragment.loadingState.get() ? drawable R.drawable.icon_add_to_wish_selected : drawable R.drawable.icon_add_to_wish
+                    // read fragment.loadingState.get() ? R.drawable.icon_add_to_wish_selected : R.drawable.icon_add_to_wish
                     fragmentLoadingStateFavoriteTextDrawableTop = ((fragmentLoadingStateGet) ? (getDrawableFromResource(favoriteText, R.drawable.icon_add_to_wish_selected))
                             : (getDrawableFromResource(favoriteText, R.drawable.icon_add_to_wish)));
             }

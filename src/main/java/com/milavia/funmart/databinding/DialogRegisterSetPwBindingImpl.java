@@ -277,7 +277,7 @@ public class DialogRegisterSetPwBindingImpl extends DialogRegisterSetPwBinding  
                     }
                 }
 
-                    // read dialog.isPasswordVisible.get() ? string R.string.show_k573 : string R.string.hide_k574
+                    // read dialog.isPasswordVisible.get() ? R.string.show_k573 : R.string.hide_k574
                     dialogIsPasswordVisibleIntEtPasswordAndroidInputTypeTextPasswordOrEtPasswordAndroidInputTypeTextVisiblePasswordHelpLoginBtnHintPassword = ((dialogIsPasswordVisibleGet) ? (hintText.getResources().getString(R.string.show_k573))
                             : (hintText.getResources().getString(R.string.hide_k574)));
             }

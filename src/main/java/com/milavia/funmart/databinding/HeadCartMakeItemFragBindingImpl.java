@@ -135,7 +135,7 @@ public class HeadCartMakeItemFragBindingImpl extends HeadCartMakeItemFragBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // A null status reads as 0, so firstText gets the R.drawable.sp_bg_white_stroke_c1_r8 drawable.
+                // A null status reads as 0, so firstText gets R.drawable.sp_bg_white_stroke_c1_r8.
                 if (status != null) {
                     // read status.intValue
                     statusIntValue2 = status.get();

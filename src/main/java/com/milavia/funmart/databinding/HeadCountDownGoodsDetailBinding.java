@@ -44,7 +44,7 @@ public abstract class HeadCountDownGoodsDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HeadCountDownGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Inflates layout R.layout.head_count_down_goods_detail and returns its binding typed as
+        // Inflates R.layout.head_count_down_goods_detail and returns its binding typed as
         // HeadCountDownGoodsDetailBinding.
         return ViewDataBinding.<HeadCountDownGoodsDetailBinding>inflateInternal(inflater, R.layout.head_count_down_goods_detail, root, attachToRoot, component);
     }
