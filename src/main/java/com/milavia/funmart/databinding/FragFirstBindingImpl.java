@@ -29,8 +29,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Dirty bits: 0x1 viewMode, 0x2 config, 0x4 fragment, 0x8 config property 163, 0x10 all. 0x20/0x40
- * record the viewMode branch and 0x80/0x100 the placeholder branch.
+ * Dirty bits: 0x1 messageNum, 0x2 config, 0x4 fragment, 0x8 config property 163, 0x10 all. 0x20/0x40
+ * record the messageNum branch and 0x80/0x100 the placeholder branch.
  */
 public class FragFirstBindingImpl extends FragFirstBinding  {
 
@@ -64,7 +64,7 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: slot 0 is AppState.viewMode and slot 1 is AppState.globalConfig.
+        // Two local fields: slot 0 is AppState.messageNum and slot 1 is AppState.globalConfig.
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[4]
             , (FrameLayout) bindings[7]
@@ -195,7 +195,7 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
         Drawable countDrawable;
         if (countFlags != 0) {
             // Global state, not fragment state. Registering it makes every bound instance react
-            // when viewMode changes.
+            // when messageNum changes.
             ObservableInt count = AppState.messageNum;
             updateRegistration(0, count);
             // read (count.get() == 0)
@@ -203,7 +203,7 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
             if (countFlags != 0) {
                 dirtyFlags |= countIsZero ? 0x40L : 0x20L;
             }
-            // Example: viewMode 0 picks R.drawable.icon_message. Any other value, such as 1 or -1, picks
+            // Example: messageNum 0 picks R.drawable.icon_message. Any other value, such as 1 or -1, picks
             // R.drawable.icon_message_unread.
             countDrawable = ViewDataBinding.getDrawableFromResource(this.imageView, countIsZero ? R.drawable.icon_message : R.drawable.icon_message_unread);
         } else {
@@ -242,7 +242,7 @@ public class FragFirstBindingImpl extends FragFirstBinding  {
             this.tvKeyWord.setOnClickListener(fragmentOnEmptyClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // The drawable is replaced only when viewMode changes or on a full rebind.
+            // The drawable is replaced only when messageNum changes or on a full rebind.
             ImageViewBindingAdapter.setImageDrawable(this.imageView, countDrawable);
         }
         if (searchHintFlags != 0) {

@@ -451,17 +451,17 @@ public class UiAdLandingPageBindingImpl extends UiAdLandingPageBinding  {
                 thirdTextDrawableStart = getDrawableFromResource(thirdText, viewModelBestSelectedGet ? R.drawable.list_all_selected_icon : R.drawable.list_all_unselected_icon);
             }
         }
-        // 0x410 is the everything bit plus the cartCount bit. AppState.cartCount is a static
+        // 0x410 is the everything bit plus the cartNum bit. AppState.cartNum is a static
         // field, so it is watched through local field 4 rather than through a setter.
         if ((dirtyFlags & 0x410L) != 0) {
-                // read AppState.cartCount
+                // read AppState.cartNum
                 ObservableInt appStateCartCount = AppState.cartNum;
                 updateRegistration(4, appStateCartCount);
                 int cartCount = 0;
                 if (appStateCartCount != null) {
                     cartCount = appStateCartCount.get();
                 }
-                // read AppState.cartCount.get() < 1
+                // read AppState.cartNum.get() < 1
                 boolean cartCountLessThan1 = cartCount < 1;
                 // The count text is set even when the badge is hidden.
                 cartCountString = java.lang.String.valueOf(cartCount);
