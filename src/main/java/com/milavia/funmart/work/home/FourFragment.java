@@ -690,7 +690,7 @@ public class FourFragment extends BaseFragment<FragFourBinding> implements TabPa
 
                             couponCount.set(TextUtils.isEmpty(data.my_coupon) ? "0" : data.my_coupon);
                             verifiedUser.set(!TextUtils.isEmpty(data.verified_user) && "1".equals(data.verified_user));
-                            if (!AppState.boundMobile.get().equals(data.bind_mobile)) {
+                            if (!TextUtils.equals(AppState.boundMobile.get(), data.bind_mobile)) {
                                 AppState.boundMobile.set(data.bind_mobile);
                             }
                             if ("0".equals(couponCount.get()) || CommonUtils.getCurrentDate().equals(PrefsUtils.getValue("pre_open_coupon_ui_data", ""))) {

@@ -127,6 +127,17 @@ public class AccountTest {
     }
 
     @Test
+    public void mePageLoadsAfterABindScreenReturnedNoPhone() {
+        customer.addProperty("zone", "966");
+        customer.addProperty("mobile", "512300022");
+        // What a bind or points screen leaves when it returns RESULT_OK without its "data" extra.
+        AppState.boundMobile.set(new Intent().getStringExtra("data"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomBar.selectTab(4);
+        assertTrue(AppDriver.until(() -> "+966512300022".equals(AppState.boundMobile.get())));
+    }
+
+    @Test
     public void editNameAndEmail() {
         ProfileUserInfoUI profile = Robolectric.buildActivity(ProfileUserInfoUI.class).setup().get();
         assertTrue(AppDriver.until(() -> !profile.loading.get()));
