@@ -65,8 +65,8 @@ public class RegisterSuccessUI extends BaseUI<UiRegisterSuccessBinding> {
         HomeCouponBean couponBean = getIntent().getParcelableExtra("data");
         // With no data or an empty coupon list, the screen shows no list and no titles.
         if (couponBean == null || !ListUtils.isNotEmpty(couponBean.coupon_list)) return;
-        binding.setSubtitle(couponBean.title);
-        binding.setTitle(couponBean.content);
+        binding.setSubtitle(couponBean.content);
+        binding.setTitle(couponBean.title);
 
         SimpleAdapter adapter = RecyclerSetup.setupAdapter(currentActivity, recyclerView, 1, R.layout.item_coupon, null, 0);
         recyclerView.setAdapter(adapter);

@@ -85,7 +85,7 @@ public class HomeMarketingTest {
             assertEquals(2, HomeArea.coupons(store, s).size());
             RegisterSuccessUI ui = Robolectric.buildActivity(RegisterSuccessUI.class, shown).setup().get();
             AppDriver.settle(java.time.Duration.ofMillis(300));
-            assertEquals(List.of("Welcome! Your sign-up coupons are in My Coupons", "Coupons sent to your account",
+            assertEquals(List.of("Coupons sent to your account", "Welcome! Your sign-up coupons are in My Coupons",
                     "SAR 10.00", "SAR 10 off orders over SAR 99", "Orders over SAR 99.00",
                     "SAR 5.00", "SAR 5 off your first order", "No minimum", "Go shopping"), AppDriver.visibleTexts(ui));
             ((ViewGroup) ui.binding.getRoot()).getChildAt(1).performClick();
