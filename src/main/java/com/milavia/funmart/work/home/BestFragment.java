@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseFragment;
 import com.milavia.funmart.base.BaseUI;
+import com.milavia.funmart.base.helper.RecyclerSetup;
 import com.milavia.funmart.base.adapter.ListItemMarker;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.databinding.FragBestBinding;
@@ -229,5 +230,7 @@ public class BestFragment extends BaseFragment<FragBestBinding> {
     }
 
     private void initRecycler() {
+        adapter = RecyclerSetup.setupAdapter(activity, binding.recyclerView, 99, R.layout.item_best_fragment_list, null, 1);
+        binding.recyclerView.setAdapter(adapter);
     }
 }

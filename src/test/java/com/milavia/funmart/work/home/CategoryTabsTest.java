@@ -45,6 +45,21 @@ public class CategoryTabsTest {
         assertEquals("20", shoes.getParentCategoryId());
     }
 
+    @Test
+    public void bestTabListsTheCategorysGoods() {
+        MainActivity main = HomeKit.openMain();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", "202");
+        args.putBoolean("is_request", true);
+        BestFragment best = new BestFragment();
+        best.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, best).commitNow();
+        // Both shoes of category 202 (SAR 89 and SAR 119) show in the list.
+        androidx.recyclerview.widget.RecyclerView list = best.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
+        assertTrue(AppDriver.until(() -> list.getChildCount() == 2));
+        assertTrue(AppDriver.visibleTexts(main).containsAll(List.of("SAR 89.00", "SAR 119.00")));
+    }
+
     /** The clearance list showing now (the tab selected in the clearance page). */
     private static ClearanceGoodsListFragment shownList(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
