@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funmart.DataBinderMapperImpl;
 import com.milavia.funmart.R;
+import com.milavia.funmart.base.adapter.SimpleHeadFootAdapter;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 
@@ -79,6 +81,22 @@ public class BindingLayoutsTest {
         assertTrue(shipping.setVariable(com.milavia.funmart.BR.goodsDetails, details));
         shipping.executePendingBindings();
         assertEquals(context.getString(R.string.return_or_exchange_k405), returnText.getText().toString());
+    }
+
+    @Test
+    public void headFootAdapterBindsItsRowsBetweenHeadAndFoot() {
+        SimpleHeadFootAdapter<String> adapter = new SimpleHeadFootAdapter<>(context, R.layout.item_login_email_hint);
+        View head = new View(context), foot = new View(context);
+        adapter.setHeadView(head);
+        adapter.getItems().addAll(java.util.List.of("@gmail.com", "@yahoo.com"));
+        adapter.setFootView(foot);
+        FrameLayout parent = new FrameLayout(context);
+        assertEquals(4, adapter.getItemCount());
+        assertSame(head, adapter.createViewHolder(parent, adapter.getItemViewType(0)).itemView);
+        assertSame(foot, adapter.createViewHolder(parent, adapter.getItemViewType(3)).itemView);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(parent, adapter.getItemViewType(2));
+        adapter.bindViewHolder(row, 2);
+        assertEquals("@yahoo.com", ((TextView) row.itemView).getText().toString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.milavia.funmart.base.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,8 +26,17 @@ public class SimpleHeadFootAdapter<T> extends BaseViewAdapter<T> {
      */
     private View footView;
 
-    protected SimpleHeadFootAdapter(){
-        super(null);
+    public SimpleHeadFootAdapter(Context context, int layoutResId){
+        super(context);
+        this.layoutResId = layoutResId;
+    }
+
+    public void setHeadView(View headView){
+        this.headView = headView;
+    }
+
+    public void setFootView(View footView){
+        this.footView = footView;
     }
 
     private boolean hasFootView(){
