@@ -89,6 +89,8 @@ public class BindingLayoutsTest {
         View head = new View(context), foot = new View(context);
         adapter.setHeadView(head);
         adapter.getItems().addAll(java.util.List.of("@gmail.com", "@yahoo.com"));
+        assertEquals(1, adapter.getHeadCount());
+        assertEquals(0, adapter.getFootCount());
         adapter.setFootView(foot);
         FrameLayout parent = new FrameLayout(context);
         assertEquals(4, adapter.getItemCount());

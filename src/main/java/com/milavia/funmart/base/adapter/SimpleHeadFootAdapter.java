@@ -49,11 +49,11 @@ public class SimpleHeadFootAdapter<T> extends BaseViewAdapter<T> {
 
 
     public int getHeadCount() {
-        return hasFootView() ? 1 : 0;
+        return hasHeadView() ? 1 : 0;
     }
 
     public int getFootCount() {
-        return hasHeadView() ? 1 : 0;
+        return hasFootView() ? 1 : 0;
     }
 
     public int getDataCount(){
@@ -82,10 +82,10 @@ public class SimpleHeadFootAdapter<T> extends BaseViewAdapter<T> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Only data rows are bound. The position is shifted by getFootCount() before it is passed
+        // Only data rows are bound. The position is shifted by getHeadCount() before it is passed
         // to the base class.
         if (getItemViewType(position) != 111 && getItemViewType(position) != 113) {
-            super.onBindViewHolder(holder, position-getFootCount());
+            super.onBindViewHolder(holder, position-getHeadCount());
         }
     }
 
