@@ -40,8 +40,8 @@ public class DialogCheckOutAddItemsBindingImpl extends DialogCheckOutAddItemsBin
         super(bindingComponent, root, 1,
             (android.widget.Button)bindings[2],
             (android.widget.Button)bindings[3],
-            (androidx.constraintlayout.widget.ConstraintLayout)bindings[5],
             (androidx.constraintlayout.widget.ConstraintLayout)bindings[0],
+            (androidx.constraintlayout.widget.ConstraintLayout)bindings[5],
             (android.widget.ImageButton)bindings[4],
             (android.widget.TextView)bindings[1]);
         this.addButton.setTag(null);

@@ -102,6 +102,12 @@ public class BindingLayoutsTest {
     }
 
     @Test
+    public void checkoutAddItemsBindingHoldsItsContentLayout() {
+        View addItems = inflater.inflate(R.layout.dialog_check_out_add_items, null);
+        assertSame(addItems.findViewById(R.id.contentLayout), DataBindingUtil.<DialogCheckOutAddItemsBinding>bind(addItems).contentLayout);
+    }
+
+    @Test
     @Config(qualifiers = "ar")
     public void arabicVariantOfALayoutGetsItsOwnBinding() {
         HolderLloDeclarationBinding declaration = DataBindingUtil.inflate(inflater, R.layout.holder_llo_declaration, null, false);
