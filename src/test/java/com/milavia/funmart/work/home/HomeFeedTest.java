@@ -20,6 +20,10 @@ import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 import com.milavia.funmart.work.product.list.VirtualTabListUI;
 import com.milavia.funmart.databinding.FunFragGridTwoImgBinding;
+import com.milavia.funmart.databinding.ItemFunBanner7Binding;
+import com.milavia.funmart.work.analyze.SensorsTracker;
+import com.milavia.funmart.work.widget.banner.UltraViewPagerParent;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.milavia.funmart.databinding.ItemFunFourImgGroupRowItem18Binding;
 import com.milavia.funmart.databinding.ItemFunHorizontalListBinding;
 import com.milavia.funmart.databinding.ItemFunShareImg9Binding;
@@ -97,6 +101,24 @@ public class HomeFeedTest {
         assertEquals(2, row(fun, FunOneYuanBuyVo.class).goodsList.size());
         assertEquals(1002L, row(fun, Fun9ShareBean.class).product_id);
         assertEquals("Share and Earn", row(fun, Fun18FourImgGroupRowChildBean.class).imgBean4.cat_name);
+    }
+
+    @Test
+    public void bannerPagesReportTheirExposureOnce() throws Exception {
+        // SensorsTracker reports to the SDK instance of the context it first read (see PushTest).
+        java.lang.reflect.Field context = SensorsTracker.class.getDeclaredField("appContext");
+        context.setAccessible(true);
+        List<String> slots = new java.util.concurrent.CopyOnWriteArrayList<>();
+        SensorsDataAPI.sharedInstance((Context) context.get(null)).setTrackEventCallBack((event, p) ->
+                !"PitPositionExposure".equals(event) || !"SowingMap".equals(p.optString("mkt_type")) || slots.add(p.optString("mkt_location")));
+        FunFragment fun = home(HomeKit.openMain());
+        UltraViewPagerParent pager = bound(fun, Fun1BannerBean.class, ItemFunBanner7Binding.class).ultraViewPager;
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(1, false);
+        assertTrue(slots.toString(), AppDriver.until(() -> slots.contains("2")));
+        AppDriver.settle(Duration.ofMillis(200));
+        assertEquals(slots.toString(), 1, java.util.Collections.frequency(slots, "2"));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class Fun1BannerBinder extends ItemBinder<Fun1BannerBean> {
     private BaseFragment fragment;
     private UltraPagerAdapter pagerAdapter;
 
-    private ObjectTracker exposureRecorder;
+    private ObjectTracker exposureRecorder = new ObjectTracker();
     private StatisticsDataDto statisticsDto;
     private SparseArray<String> statsParams;
 
