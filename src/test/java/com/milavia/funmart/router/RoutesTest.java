@@ -73,6 +73,8 @@ public class RoutesTest {
         assertTrue(AppDriver.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
         Intent toMain = shadowOf(splash).getNextStartedActivity();
         assertEquals("funmartlink://applink/goods/1001", toMain.getParcelableExtra("dp_path").toString());
+        // It closes as it hands over, so Back from the main screen does not return to it.
+        assertTrue(splash.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         assertSeen("GoodsDetailsUI product=1001 preseat=deeplink", main);
         assertTrue(AppDriver.until(() -> !TextUtils.isEmpty((String) PrefsUtils.getValueFrom("h5_whitelist", "", 1))));

@@ -376,6 +376,7 @@ public class SplashUI extends BaseUI<UiSplashBinding> {
                             if (mediaSource == 2)
                                 intent.putExtra("dp_campaign", data.getQueryParameter("campaign"));
                             startActivity(intent);
+                            finish();
                             disposeCategoryRequest();
                             LogUtils.logDebug("测试appsflyer上报与关闭的关系 此处 跳转 22222");
                             overridePendingTransition(0, R.anim.nav_fade_out);
