@@ -55,11 +55,10 @@ public class LinearLayoutFlashSale extends LinearLayout {
   }
 
   /**
-   * A ViewGroup calls onDraw only when it draws itself, for example when it has a background.
-   * Children are painted after this, so they cover the label.
+   * Drawn after the children, with or without a background, so the label sits on top of them.
    */
-  @Override protected void onDraw(Canvas canvas) {
-    super.onDraw(canvas);
+  @Override protected void dispatchDraw(Canvas canvas) {
+    super.dispatchDraw(canvas);
     labelDrawer.draw(canvas, getMeasuredWidth(), getMeasuredHeight());
   }
 

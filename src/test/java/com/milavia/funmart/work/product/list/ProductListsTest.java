@@ -20,7 +20,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -38,6 +43,7 @@ import com.milavia.funmart.a.AppState;
 import com.milavia.funmart.b.DbManager;
 import com.milavia.funmart.base.adapter.LoadMoreFooter;
 import com.milavia.funmart.base.adapter.SimpleAdapter;
+import com.milavia.funmart.base.binding.TextBindings;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
@@ -45,6 +51,7 @@ import com.milavia.funmart.work.login.ui.LoginUI;
 import com.milavia.funmart.work.pay.ui.ShopCartUI;
 import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
+import com.milavia.funmart.work.product.view.LinearLayoutFlashSale;
 import com.milavia.funmart.work.widget.fl.AttrDrawerFrameLayout;
 
 import org.junit.After;
@@ -52,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -143,6 +151,27 @@ public class ProductListsTest {
         RuntimeEnvironment.setQualifiers("+land");
         drawer.measure(any, any);
         assertEquals(app.getResources().getDisplayMetrics().widthPixels * 85 / 100, drawer.getMeasuredWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void flashSaleLabel_isPaintedOverTheCardWithoutABackground() {
+        Context app = RuntimeEnvironment.getApplication();
+        FrameLayout card = new FrameLayout(app);
+        LinearLayoutFlashSale labelled = new LinearLayoutFlashSale(app);
+        View image = new View(app);
+        image.setBackgroundColor(Color.BLUE);
+        labelled.addView(image, new LinearLayout.LayoutParams(-1, -1));
+        card.addView(labelled);
+        TextBindings.bindPrimaryText(labelled, "-50%");
+        labelled.setLabelBackgroundColor(Color.RED);
+        card.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        card.layout(0, 0, 200, 200);
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(bitmap));
+        // The corner band (40 to 60 dp from the top-left corner) covers the image there.
+        float dp = app.getResources().getDisplayMetrics().density;
+        assertEquals(Color.RED, bitmap.getPixel((int) (3 * dp), (int) (45 * dp)));
     }
 
     /** The Women list with its filter drawer open (price, Color and Size groups expanded). */
