@@ -91,6 +91,25 @@ public class SearchTest {
         assertFalse(AppDriver.visibleTexts(ui).contains("Dresses"));
     }
 
+    @Test
+    public void search_aLaterSearchWithFewHitsRecommendsItsOwnCategory() {
+        Activity ui = searchPage("dress");
+        assertTrue(click(ui, "Search"));
+        assertTrue(AppDriver.until(() -> scrollToEnd(ui) > 3)); // Women recommended
+        // Two Men's shoes (Women's recommendations still shown), four hits (none recommended), the shoes again.
+        for (String word : new String[] {"shoes", "women", "shoes"}) {
+            ((EditText) ui.findViewById(R.id.search_edit_text)).setText(word);
+            assertTrue(click(ui, "Search"));
+            AppDriver.settle(Duration.ofSeconds(1));
+            if (word.equals("women")) continue;
+            // Men is recommended, down to the shoes, not Women down to the crop top.
+            scrollToEnd(ui);
+            AppDriver.settle(Duration.ofSeconds(1));
+            assertShows(ui, "SAR 119.00");
+            assertFalse(AppDriver.visibleTexts(ui).contains("SAR 19.00"));
+        }
+    }
+
     /** Scrolls the longest list to its end; returns its length. */
     private static int scrollToEnd(Activity ui) {
         RecyclerView list = longest(ui.getWindow().getDecorView(), null);

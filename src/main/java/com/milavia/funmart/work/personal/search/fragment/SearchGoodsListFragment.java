@@ -252,11 +252,12 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
         }
         recommendRequesting = true;
 
-        // The map is built once and reused for every page; only page_index changes between calls.
+        // The map is built once and reused for every page; each call sets the category of the
+        // latest search's recommend_id and the page.
         if (null == requestParams) {
             requestParams = new HashMap<>();
-            requestParams.put("category_id", recommendId);
         }
+        requestParams.put("category_id", recommendId);
         requestParams.put("page_index", recommendPage);
 
         ApiServiceProvider.getApiService().getProductListWithTags(requestParams, recommendId, null)
@@ -496,9 +497,12 @@ public class SearchGoodsListFragment extends BaseFragment<FragSearchGoodsListBin
             loadMoreAdapter.updateGroup(0, 0, items);
             if (isFewItems) {
                 if (!TextUtils.isEmpty(recommendId)) {
-                    // If the recommendation group is already shown, only the load-more target
-                    // switches to it instead of fetching page 1 again.
-                    if (loadMoreAdapter.findGroupIndex(1) == -1) {
+                    // If the recommendation group is already shown for this recommend_id, only the
+                    // load-more target switches to it instead of fetching page 1 again; another
+                    // id fetches its own page 1.
+                    if (loadMoreAdapter.findGroupIndex(1) == -1
+                            || !TextUtils.equals(recommendId, (String) requestParams.get("category_id"))) {
+                        recommendPage = 1;
                         loadRecommendList();
                     } else {
                         loadMode = 1;
