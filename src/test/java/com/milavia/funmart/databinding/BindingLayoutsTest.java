@@ -6,9 +6,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milavia.funmart.DataBinderMapperImpl;
 import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.SimpleHeadFootAdapter;
+import com.milavia.funmart.base.binding.ImageBindingAdapters;
+import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.product.details.domain.GoodsDetailsBean;
 
@@ -99,6 +105,15 @@ public class BindingLayoutsTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(parent, adapter.getItemViewType(2));
         adapter.bindViewHolder(row, 2);
         assertEquals("@yahoo.com", ((TextView) row.itemView).getText().toString());
+    }
+
+    @Test
+    public void ratioImageGivenItsWidthGetsTheHeightTheRatioSays() {
+        // "w,3:4": 300 wide is 400 high; the image is fitted into that size.
+        ImageView view = new ImageView(context);
+        ImageBindingAdapters.loadRatioImage(view, Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888), new ColorDrawable(0), 300, "w,3:4");
+        assertTrue(AppDriver.until(() -> view.getDrawable() instanceof BitmapDrawable));
+        assertEquals(400, ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight());
     }
 
     @Test

@@ -258,9 +258,9 @@ public class ImageBindingAdapters {
                         w = (int) ((h) * v);
                     } else if ("w".equalsIgnoreCase(split[0])) {
                         w = widthOrHeight;
-                        // "w,3:4" with 300 gives a height of (int) 225.0 = 225. The cast
+                        // "w,3:4" with 300 gives a height of 300 / 0.75 = 400. The cast
                         // truncates, so results below 1 become 0.
-                        h = (int) (w * v);
+                        h = (int) (w / v);
                     }
                 }
             }
