@@ -1,5 +1,6 @@
 package com.milavia.funmart.work.login;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,10 +19,10 @@ public class LoginGridAdapter<T> extends BaseViewAdapter<T> {
     private int itemHeight;
 
     /**
-     * The base adapter gets null instead of a data list; binding here never reads items.
+     * The base adapter builds its inflater from the context; binding here never reads items.
      */
-    protected LoginGridAdapter() {
-        super(null);
+    protected LoginGridAdapter(Context context) {
+        super(context);
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
