@@ -11,6 +11,7 @@ import com.milavia.funmart.R;
 import com.milavia.funmart.base.adapter.BaseViewAdapter;
 import com.milavia.funmart.base.adapter.BindingViewHolder;
 import com.milavia.funmart.databinding.ItemLoginGrid2Binding;
+import com.milavia.funmart.utils.UiHelper;
 
 /**
  * 登录页的网格列表
@@ -20,9 +21,11 @@ public class LoginGridAdapter<T> extends BaseViewAdapter<T> {
 
     /**
      * The base adapter builds its inflater from the context; binding here never reads items.
+     * Rows are as high as item_login_grid2 lays them out (120dp).
      */
     protected LoginGridAdapter(Context context) {
         super(context);
+        itemHeight = UiHelper.dpToPx(120);
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -83,6 +83,15 @@ public class LoginTest {
     }
 
     @Test
+    public void loginGridRowsAreTallEnoughToShowTheirImages() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LoginGridAdapter<Object> grid = new LoginGridAdapter<>(host);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = grid.createViewHolder(new android.widget.FrameLayout(host), 0);
+        grid.bindViewHolder(row, 5);
+        assertTrue(row.itemView.getLayoutParams().height > 0);
+    }
+
+    @Test
     public void emailRegisterNudgeOnlyForGuests() {
         LoginEmailUI host = Robolectric.buildActivity(LoginEmailUI.class).setup().get();
         android.net.Uri link = android.net.Uri.parse("funmartlink://applink?target=emailregister");
