@@ -116,8 +116,7 @@ public class NewShopHomeUI extends BaseUI<UiNewShopHomeBinding> {
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                pageNumber = 1;
-                loadGoods();
+                reloadGoods();
             }
         });
         showProgressBar(true);

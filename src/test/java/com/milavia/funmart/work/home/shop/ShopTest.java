@@ -14,9 +14,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.material.tabs.TabLayout;
 
 import com.milavia.funmart.a.AppState;
+import com.milavia.funmart.base.adapter.LoadMoreFooter;
+import com.milavia.funmart.base.adapter.SimpleAdapter;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
@@ -26,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
 
@@ -58,6 +64,23 @@ public class ShopTest {
         assertTrue(click(ui, "Following"));
         assertTrue(AppDriver.until(() -> !store().bag(s.owner(), "shop_follows", HashSet::new).contains("s1")));
         assertShows(ui, "Follow");
+    }
+
+    @Test
+    public void shopPage_refreshWhileLoadingMoreShowsPageOne() throws Exception {
+        Activity ui = open(h -> NewShopHomeUI.start(h, "s1", 1, new StatisticsDataDto()));
+        assertShows(ui, "Sunny Closet", "SAR 79.00");
+        View root = ui.getWindow().getDecorView();
+        SimpleAdapter<?> adapter = (SimpleAdapter<?>) find(root, RecyclerView.class).getAdapter();
+        // The list's end asks for page 2 (empty: the shop has 3 goods); a pull to refresh comes while it is out.
+        Field more = SimpleAdapter.class.getDeclaredField("loadMoreListener");
+        more.setAccessible(true);
+        ((LoadMoreFooter.LoadMoreListener) more.get(adapter)).onLoadMore();
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(find(root, SwipeRefreshLayout.class))).onRefresh();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals(3, adapter.getDataCount());
     }
 
     @Test
