@@ -347,7 +347,7 @@ public class AddAddressPresenter {
             }
         }
 
-        private void applyRegionSelection(CountryInfo selectedCountry, RegionInfoBean selectedRegion, CityInfoBean selectedCity, DistrictInfoBean selectedDistrict) {
+        public void applyRegionSelection(CountryInfo selectedCountry, RegionInfoBean selectedRegion, CityInfoBean selectedCity, DistrictInfoBean selectedDistrict) {
             // The country block runs only when the country actually changes; picking the same
             // country again keeps the current location type and fields.
             if (selectedCountry != null && !selectedCountry.country_id.equals(addressInfo.country_id)) {

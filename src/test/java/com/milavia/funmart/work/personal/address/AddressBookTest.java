@@ -29,6 +29,7 @@ import com.milavia.funmart.work.personal.address.domain.RegionInfoBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -115,20 +116,7 @@ public class AddressBookTest {
 
         // The region picker: country, region, city, district.
         ui.binding.remarkEdit.performClick();
-        assertTrue(AppDriver.until(() -> ui.getSupportFragmentManager().findFragmentByTag("selector_address") != null));
-        View picker = ((DialogFragment) ui.getSupportFragmentManager().findFragmentByTag("selector_address")).getDialog().getWindow().getDecorView();
-        // The city "Riyadh" shows after the region "Riyadh" and its tab: wait for its third sighting.
-        String[] places = {"Saudi Arabia", "Riyadh", "Riyadh", "Olaya"};
-        int[] sightings = {1, 1, 3, 1};
-        for (int i = 0; i < places.length; i++) {
-            String place = places[i];
-            int n = sightings[i];
-            assertTrue(place, AppDriver.until(() -> count(picker, place) >= n));
-            View v = last(picker, place);
-            while (!v.hasOnClickListeners()) v = (View) v.getParent();
-            v.performClick();
-        }
-        assertTrue(AppDriver.until(() -> "Olaya".equals(ui.addressInfo.district)));
+        pickRiyadhOlaya(ui);
         ui.binding.districtEdit.setText("Mona");
         ui.binding.streetEdit.setText("Saleh");
         ui.binding.mobileEdit.setText("0501234568");
@@ -144,6 +132,35 @@ public class AddressBookTest {
         assertEquals("0", addresses(c).get(0).get("is_default_shipping").getAsString());
         shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(ui).getResultIntent());
         assertTrue(AppDriver.until(() -> AppDriver.visibleTexts(list).contains("Mona Saleh")));
+    }
+
+    /** Picks Saudi Arabia / Riyadh / Riyadh / Olaya in the open region picker and waits for the form to take it. */
+    private static void pickRiyadhOlaya(AddAddressUI ui) throws Exception {
+        assertTrue(AppDriver.until(() -> ui.getSupportFragmentManager().findFragmentByTag("selector_address") != null));
+        View picker = ((DialogFragment) ui.getSupportFragmentManager().findFragmentByTag("selector_address")).getDialog().getWindow().getDecorView();
+        // The city "Riyadh" shows after the region "Riyadh" and its tab: wait for its third sighting.
+        String[] places = {"Saudi Arabia", "Riyadh", "Riyadh", "Olaya"};
+        int[] sightings = {1, 1, 3, 1};
+        for (int i = 0; i < places.length; i++) {
+            String place = places[i];
+            int n = sightings[i];
+            assertTrue(place, AppDriver.until(() -> count(picker, place) >= n));
+            View v = last(picker, place);
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+        }
+        assertTrue(AppDriver.until(() -> "Olaya".equals(ui.addressInfo.district)));
+    }
+
+    @Test
+    public void regionPickerOpenAcrossARecreateStillFillsTheForm() throws Exception {
+        Customer.signIn("501110033");
+        ActivityController<AddAddressUI> screen = Robolectric.buildActivity(AddAddressUI.class, new Intent()).setup();
+        screen.get().binding.remarkEdit.performClick();
+        assertTrue(AppDriver.until(() -> screen.get().getSupportFragmentManager().findFragmentByTag("selector_address") != null));
+        // A rotation: the system recreates the screen and the open picker.
+        screen.recreate();
+        pickRiyadhOlaya(screen.get());
     }
 
     private static int count(View v, String text) {

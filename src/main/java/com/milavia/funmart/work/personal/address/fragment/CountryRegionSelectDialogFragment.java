@@ -15,6 +15,7 @@ import com.milavia.funmart.R;
 import com.milavia.funmart.base.BaseSupportDialogFragment;
 import com.milavia.funmart.utils.StatusBarUtils;
 import com.milavia.funmart.utils.UiHelper;
+import com.milavia.funmart.work.personal.address.AddAddressUI;
 import com.milavia.funmart.work.personal.address.domain.CityInfoBean;
 import com.milavia.funmart.work.personal.address.domain.CountryInfo;
 import com.milavia.funmart.work.personal.address.domain.DistrictInfoBean;
@@ -90,6 +91,15 @@ public class CountryRegionSelectDialogFragment extends BaseSupportDialogFragment
         // defaults only on that first build.
         if (selector == null) {
             selector = new AddressSelector(hostActivity);
+            // A dialog the system recreated (rotation, process restore) comes through the empty
+            // constructor without the listener newInstance was given: the selection then goes to
+            // the add-address screen hosting it, as that listener does.
+            if (addressData == null && hostActivity instanceof AddAddressUI) {
+                addressData = (country, region, city, district) -> {
+                    ((AddAddressUI) hostActivity).addressViewModel.clickHandler.applyRegionSelection(country, region, city, district);
+                    dismiss();
+                };
+            }
             selector.setListeners(addressData, () -> dismiss());
             Bundle bundle = getArguments();
             if (bundle != null) {
