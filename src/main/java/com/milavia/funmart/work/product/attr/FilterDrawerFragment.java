@@ -335,14 +335,14 @@ public class FilterDrawerFragment extends BaseFragment<FragFilterAttrDrawerBindi
                                             if (flowLayout.getChildCount() > j) {
                                                 View item = flowLayout.getChildAt(j);
                                                 // getLocalVisibleRect returns false when the chip is
-                                                // fully clipped. Example: chip top 300, flow top 50
-                                                // and list height 800 give an offset of 300 + 50 -
-                                                // 400 = -50.
+                                                // fully clipped. The offset places the row's top, so
+                                                // chip top 300 and list height 800 give an offset of
+                                                // 400 - 300 = 100, putting the chip at the middle.
                                                 if (!item.getLocalVisibleRect(new Rect()) && layoutPosition >= 0) {
                                                     // 选中项不可见时，把它滚动到列表中部
                                                     linearLayoutManager.scrollToPositionWithOffset(
                                                             layoutPosition,
-                                                            item.getTop() + flowLayout.getTop() - (recyclerView.getMeasuredHeight() / 2));
+                                                            (recyclerView.getMeasuredHeight() / 2) - item.getTop());
                                                 }
                                             }
                                             // Stops at the first chip whose value matches.

@@ -26,11 +26,13 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,9 +51,11 @@ import com.milavia.funmart.testing.FunMartTestRunner;
 import com.milavia.funmart.work.analyze.StatisticsDataDto;
 import com.milavia.funmart.work.login.ui.LoginUI;
 import com.milavia.funmart.work.pay.ui.ShopCartUI;
+import com.milavia.funmart.work.product.attr.FilterDrawerFragment;
 import com.milavia.funmart.work.product.active.ActiveNSelectNListUI;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 import com.milavia.funmart.work.product.view.LinearLayoutFlashSale;
+import com.milavia.funmart.work.widget.FlowLayout;
 import com.milavia.funmart.work.widget.fl.AttrDrawerFrameLayout;
 
 import org.junit.After;
@@ -140,6 +144,29 @@ public class ProductListsTest {
         } finally {
             for (int i = 0; i < stock.length; i++) skus.get(i).getAsJsonObject().addProperty("stock", stock[i]);
         }
+    }
+
+    @Test
+    public void filterDrawer_aTappedChipPushedOutOfSightComesBackToTheMiddle() {
+        GotoActivityPageParamsDto dto = new GotoActivityPageParamsDto();
+        dto.setParentCategoryId("10");
+        Activity ui = open(h -> VirtualTabListUI.start(h, dto, new StatisticsDataDto()));
+        assertShows(ui, "SAR 29.50");
+        assertTrue(click(ui, "Filter"));
+        find(ui.getWindow().getDecorView(), DrawerLayout.class).openDrawer(GravityCompat.END, false);
+        AppDriver.settle(Duration.ofSeconds(1));
+        Fragment drawer = ((FragmentActivity) ui).getSupportFragmentManager().findFragmentByTag(FilterDrawerFragment.class.getName());
+        RecyclerView list = drawer.getView().findViewById(R.id.recyclerView);
+        // Pink, the last colour, shows at the drawer's bottom edge; once tapped, the Color header
+        // names it and grows, pushing the chip out of sight until the filter answers.
+        list.scrollBy(0, 300);
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertTrue(click(list, "Pink"));
+        AppDriver.settle(Duration.ofSeconds(2));
+        FlowLayout colors = find(list, FlowLayout.class);
+        View pink = colors.getChildAt(5);
+        assertEquals("Pink", ((TextView) pink).getText().toString());
+        assertEquals(list.getHeight() / 2, colors.getTop() + pink.getTop());
     }
 
     @Test
