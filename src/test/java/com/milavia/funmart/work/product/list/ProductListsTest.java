@@ -64,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -261,6 +262,7 @@ public class ProductListsTest {
         Store.Session s = logIn("p4-activity");
         assertTrue(click(ui, "Get"));
         assertTrue(AppDriver.until(() -> couponsOf(s, "c2") == 1));
+        assertTrue(AppDriver.until(() -> "You got a 30.00 off coupon".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         // The card now says so and a tap on it no longer asks the server.
         assertShows(ui, "Already received");
         assertTrue(click(ui, "Already received"));

@@ -416,7 +416,7 @@ public class SpecialActivitiesPresenter {
                             // The callback gets rule_id so the coupon list can grey out the
                             // matching card. The toast is shown only when a callback was given.
                             callback.accept(bean.rule_id);
-                            UiHelper.showShortToastText(String.format(UiHelper.getStringSafe(R.string.coupon_take_fail), bean.amount));
+                            UiHelper.showShortToastText(String.format(UiHelper.getStringSafe(R.string.you_got_a_off_coupon_kk24), bean.amount));
                         }
                         clearRedeemCallback();
                     }
