@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.milavia.funmart.databinding.ItemBestNewCatelogTextBinding;
 import com.milavia.funmart.testing.AppDriver;
 import com.milavia.funmart.testing.FunMartTestRunner;
+import com.milavia.funmart.work.home.binder.CatalogController;
+import com.milavia.funmart.work.home.fundomain.FunCatalogItemBean;
 import com.milavia.funmart.work.product.domain.GotoActivityPageParamsDto;
 import com.milavia.funmart.work.product.list.VirtualTabListUI;
 
@@ -58,6 +63,34 @@ public class CategoryTabsTest {
         androidx.recyclerview.widget.RecyclerView list = best.getView().findViewById(com.milavia.funmart.R.id.recyclerView);
         assertTrue(AppDriver.until(() -> list.getChildCount() == 2));
         assertTrue(AppDriver.visibleTexts(main).containsAll(List.of("SAR 89.00", "SAR 119.00")));
+    }
+
+    @Test
+    public void catalogItemClickMovesTheCheckCentresItAndTellsTheListener() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        List<FunCatalogItemBean> chosen = new java.util.ArrayList<>();
+        int[] scrolledTo = {-1};
+        LinearLayoutManager layout = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
+            @Override
+            public void scrollToPositionWithOffset(int position, int offset) {
+                scrolledTo[0] = position;
+            }
+        };
+        CatalogController controller = new CatalogController(layout, chosen::add);
+        ItemBestNewCatelogTextBinding row = DataBindingUtil.inflate(android.view.LayoutInflater.from(context),
+                com.milavia.funmart.R.layout.item_best_new_catelog_text, null, false);
+        row.setVariable(com.milavia.funmart.BR.listener, controller.new CatalogSelectHandler());
+        FunCatalogItemBean dresses = new FunCatalogItemBean(), shoes = new FunCatalogItemBean();
+        shoes.position = 3;
+        for (FunCatalogItemBean item : List.of(dresses, shoes)) {
+            row.setVariable(com.milavia.funmart.BR.item, item);
+            row.executePendingBindings();
+            row.getRoot().performClick();
+        }
+        assertEquals(List.of(dresses, shoes), chosen);
+        assertFalse(dresses.isChecked.get());
+        assertTrue(shoes.isChecked.get());
+        assertEquals(3, scrolledTo[0]);
     }
 
     /** The clearance list showing now (the tab selected in the clearance page). */

@@ -16,11 +16,16 @@ public class CatalogController {
     private LinearLayoutManager layoutManager;
     private Consumer<FunCatalogItemBean> selectListener;
 
+    public CatalogController(LinearLayoutManager layoutManager, Consumer<FunCatalogItemBean> selectListener) {
+        this.layoutManager = layoutManager;
+        this.selectListener = selectListener;
+    }
+
     public class CatalogSelectHandler implements ListItemMarker {
         /**
-         * Must be set before the first click, since onItemClick dereferences it with no check.
+         * The controller that created this handler, whose selection, list and listener a click uses.
          */
-        CatalogController owner;
+        CatalogController owner = CatalogController.this;
 
         public void onItemClick(View view, FunCatalogItemBean item) {
             // Re-clicking the selected item does nothing, so the listener fires only when the
